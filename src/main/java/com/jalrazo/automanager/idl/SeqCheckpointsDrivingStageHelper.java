@@ -1,0 +1,84 @@
+package com.jalrazo.automanager.idl;
+
+/**
+ * Marshals SeqCheckpointsDrivingStage as an int element count followed by each
+ * CheckpointsDrivingStage in order. An empty array writes only the count 0.
+ */
+public final class SeqCheckpointsDrivingStageHelper {
+    private static org.omg.CORBA.ORB _orb() {
+        return org.omg.CORBA.ORB.init();
+    }
+
+    public static com.jalrazo.automanager.idl.CheckpointsDrivingStage[] read(
+            final org.omg.CORBA.portable.InputStream istream) {
+        com.jalrazo.automanager.idl.CheckpointsDrivingStage[] value = null;
+        // The count read from the stream sizes the array directly. A negative count makes the
+        // allocation throw NegativeArraySizeException.
+        final int _length0 = istream.read_long();
+
+        value = new com.jalrazo.automanager.idl.CheckpointsDrivingStage[_length0];
+        for (int _o0 = 0; _o0 < value.length; ++_o0) {
+            value[_o0] = com.jalrazo.automanager.idl.CheckpointsDrivingStageHelper.read(istream);
+        }
+        return value;
+    }
+
+    public static void write(final org.omg.CORBA.portable.OutputStream ostream,
+            final com.jalrazo.automanager.idl.CheckpointsDrivingStage[] value) {
+        // A null element throws BAD_PARAM only after the count and the earlier elements have been
+        // written.
+        ostream.write_long(value.length);
+        for (int _i0 = 0; _i0 < value.length; ++_i0) {
+            if (value[_i0] == null) {
+                throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
+            }
+            com.jalrazo.automanager.idl.CheckpointsDrivingStageHelper.write(ostream, value[_i0]);
+        }
+    }
+
+    public static void insert(final org.omg.CORBA.Any any,
+            final com.jalrazo.automanager.idl.CheckpointsDrivingStage[] value) {
+        // Sets the alias TypeCode on the Any before storing the holder.
+        any.type(type());
+        any.insert_Streamable(new SeqCheckpointsDrivingStageHolder(value));
+    }
+
+    public static com.jalrazo.automanager.idl.CheckpointsDrivingStage[] extract(final org.omg.CORBA.Any any) {
+        com.jalrazo.automanager.idl.CheckpointsDrivingStage[] value;
+
+        if (any instanceof com.inprise.vbroker.CORBA.Any) {
+            final SeqCheckpointsDrivingStageHolder holder = new SeqCheckpointsDrivingStageHolder();
+            ((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(holder);
+            value = holder.value;
+        } else {
+            value = SeqCheckpointsDrivingStageHelper.read(any.create_input_stream());
+        }
+        return value;
+
+    }
+
+    private static boolean _initializing = false;
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    public static org.omg.CORBA.TypeCode type() {
+        if (_type == null) {
+            synchronized (org.omg.CORBA.TypeCode.class) {
+                if (_type == null) {
+                    org.omg.CORBA.TypeCode _type_elem;
+
+                    _type_elem = com.jalrazo.automanager.idl.CheckpointsDrivingStageHelper.type();
+                    // Bound 0 makes the sequence unbounded. The alias gives it this type's
+                    // repository id.
+                    final org.omg.CORBA.TypeCode originalType = _orb().create_sequence_tc(0, _type_elem);
+                    _type = _orb().create_alias_tc(com.jalrazo.automanager.idl.SeqCheckpointsDrivingStageHelper.id(),
+                            "SeqCheckpointsDrivingStage", originalType);
+                }
+            }
+        }
+        return _type;
+    }
+
+    public static String id() {
+        return "IDL:automanager/idl/SeqCheckpointsDrivingStage:1.0";
+    }
+}

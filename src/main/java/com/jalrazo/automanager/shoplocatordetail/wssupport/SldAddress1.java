@@ -1,0 +1,15 @@
+package com.jalrazo.automanager.shoplocatordetail.wssupport;
+
+import javax.xml.bind.Element;
+
+/**
+ * Element that wraps one text value, read and written through getValue and setValue.
+ */
+public interface SldAddress1
+  extends Element {
+  
+  String getValue();
+  
+  void setValue(String value);
+  
+}

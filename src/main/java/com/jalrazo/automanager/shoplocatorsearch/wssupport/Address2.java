@@ -1,0 +1,34 @@
+package com.jalrazo.automanager.shoplocatorsearch.wssupport;
+
+import javax.xml.bind.Element;
+
+/**
+ * A JAXB Element whose whole content is one String value. Nothing in this interface rules out null
+ * or empty text.
+ */
+public interface Address2 
+    extends Element
+{
+
+
+    /**
+     * Obtém o valor da propriedade value.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String}
+     *     
+     */
+    String getValue();
+
+    /**
+     * Define o valor da propriedade value.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     *     
+     */
+    void setValue(String value);
+
+}

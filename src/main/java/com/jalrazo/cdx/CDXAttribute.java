@@ -1,0 +1,68 @@
+package com.jalrazo.cdx;
+
+public interface CDXAttribute{
+
+	// ATTRIBUTES
+	public final static String membershipNumber = "membershipNumber";
+	public final static String title = "title";
+	public final static String firstName = "firstName";
+	public final static String middleInitial = "middleInitial";
+	public final static String lastName = "lastName";
+	public final static String nameSuffix = "nameSuffix";
+	public final static String sex = "sex";
+	public final static String dob = "dob";
+	public final static String membershipType = "membershipType";
+	public final static String homePhone = "homePhone";
+	public final static String businessPhone = "businessPhone";
+	public final static String businessPhoneExt = "businessPhoneExt";
+	public final static String cellularPhone = "cellPhone";
+	public final static String email = "email";
+	public final static String relationship = "relationship";
+	public final static String componentAmount = "componentAmount";
+	public final static String componentCode = "componentCode";
+	public final static String componentDescription = "componentDescription";
+	public final static String componentCurrency = "componentCurrency";
+	public final static String autoRenew = "autoRenew";
+	public final static String creditCard = "requiresCreditCard";
+	public final static String componentPricing = "pricing";
+	public final static String cardType = "type";
+	public final static String cardNumber = "cardNumber";
+	public final static String expirationDate = "expDate";
+	public final static String expirationMonth = "expMonth";
+	public final static String expirationYear = "expYear";
+	public final static String cardholderName = "cardHolderName";
+	public final static String amount = "amount";
+	public final static String currencyType = "currencyType";
+	public final static String approvalCode = "approvalCode";
+	public final static String paymentType = "paymentType";
+	public final static String creditDescription = "creditDescription";
+	public final static String creditAmount = "creditAmount";
+	public final static String autoApply = "autoApply";
+	public final static String renewalStatus = "renewalStatus";
+	public final static String comments = "comments";
+	public final static String requestType = "type";
+	public final static String branchCode = "branch";
+	public final static String clubCode = "club";
+	public final static String partnerCode = "groupCode";
+	public final static String partnerName = "groupName";
+	public final static String confirmationEmail = "confirmationEmail";
+	public final static String promotionalCode = "promotionalCode";
+	public final static String returnCode = "returnCode";
+	public final static String errorNumber = "errorNumber";
+	public final static String errorText = "errorText";
+	public final static String success = "success";
+	public final static String failure = "failure";
+	public final static String receipt = "receipt";
+	public final static String userMessage = "userMessage";
+	public final static String offerId = "offerId";
+	public final static String offerName = "offerName";
+	public final static String offerDesc = "offerDescription";
+	public final static String defaultChecked = "selectOptionByDefault";
+	public final static String rtIndicator = "processedRealTime";
+	public final static String operand = "operand";
+	public final static String value = "value";
+	public final static String renewed = "renewed";
+	public final static String associatesAdded = "nbrAssociatesAdded";
+	public final static String upgraded = "upgraded";
+	public final static String contactInfoUpdated = "contactInfoUpdated";
+}

@@ -1,0 +1,116 @@
+package com.jalrazo.cdx.idl;
+
+/**
+ * Static helpers that marshal MembershipCredit through CORBA streams and Anys and build its
+ * TypeCode.
+ */
+public final class MembershipCreditHelper
+{
+  private static boolean _inited = false;
+  private static boolean _initing = false;
+  private static org.omg.CORBA.ORB _orb() {
+    return org.omg.CORBA.ORB.init();
+  }
+  private static org.omg.CORBA.TypeCode _type = null;
+  public static void insert (org.omg.CORBA.Any a, com.jalrazo.cdx.idl.MembershipCredit that)
+  {
+    a.insert_Streamable (new com.jalrazo.cdx.idl.MembershipCreditHolder (that));
+  }
+
+  public static com.jalrazo.cdx.idl.MembershipCredit extract (org.omg.CORBA.Any a)
+  {
+    org.omg.CORBA.portable.InputStream in = null;
+    // The ORB's own Any can return the stored Streamable directly. Any other Any is decoded again
+    // from its input stream.
+    if (a instanceof com.inprise.vbroker.CORBA.Any) {
+      com.jalrazo.cdx.idl.MembershipCreditHolder holder = new com.jalrazo.cdx.idl.MembershipCreditHolder();
+      ((com.inprise.vbroker.CORBA.Any)a).extract_Streamable(holder);
+      return holder.value;
+    }
+    in = a.create_input_stream ();
+    return read (in);
+  }
+
+  private static boolean _initializing = false;
+  /**
+   * The TypeCode is built once under a lock on TypeCode.class. A nested request for the same id
+   * during construction gets a recursive TypeCode instead of looping.
+   */
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null) {
+      synchronized(org.omg.CORBA.TypeCode.class) {
+        if (_type == null)
+        {
+          if (_initializing) {
+            return _orb().create_recursive_tc(id());
+          }
+          _initializing = true;
+          // Member order and kinds must match read and write: double, string, string, string,
+          // boolean.
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = _orb ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "creditAmount",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = _orb ().get_primitive_tc (org.omg.CORBA.TCKind.tk_string);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "creditPaymentType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = _orb ().get_primitive_tc (org.omg.CORBA.TCKind.tk_string);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "creditCurrencyType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = _orb ().get_primitive_tc (org.omg.CORBA.TCKind.tk_string);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "creditDescription",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = _orb ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "autoApply",
+            _tcOf_members0,
+            null);
+          _type = _orb().create_struct_tc(id(), "MembershipCredit", _members0);
+          _initializing = false;
+        }
+      }
+    }
+    return _type;
+  }
+
+  public static String id ()
+  {
+    // Repository id for this struct. Peers must use the same id for an Any or TypeCode to match.
+    return "IDL:cdx/idl/MembershipCredit:1.0";
+  }
+
+  /**
+   * Fields are read in the exact order write emits them. Reordering either side misreads every
+   * field after the change.
+   */
+  public static com.jalrazo.cdx.idl.MembershipCredit read (org.omg.CORBA.portable.InputStream istream)
+  {
+    com.jalrazo.cdx.idl.MembershipCredit value = new com.jalrazo.cdx.idl.MembershipCredit ();
+    value.creditAmount = istream.read_double ();
+    value.creditPaymentType = istream.read_string ();
+    value.creditCurrencyType = istream.read_string ();
+    value.creditDescription = istream.read_string ();
+    value.autoApply = istream.read_boolean ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, com.jalrazo.cdx.idl.MembershipCredit value)
+  {
+    ostream.write_double (value.creditAmount);
+    ostream.write_string (value.creditPaymentType);
+    ostream.write_string (value.creditCurrencyType);
+    ostream.write_string (value.creditDescription);
+    ostream.write_boolean (value.autoApply);
+  }
+
+}

@@ -1,0 +1,92 @@
+package com.jalrazo.contentmanager.idl;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+
+public final class clubPageAttributesHelper {
+
+  private static boolean _inited = false;
+  private static boolean _initing = false;
+
+  private static ORB _orb() {
+    return ORB.init();
+  }
+
+  private static TypeCode _type;
+  private static boolean _initializing = false;
+
+  /**
+   * Fields are read in exactly the order write emits them: assocCode, clubID, officeID, then the
+   * attributes sequence. Change both methods together, or the stream falls out of step.
+   */
+  public static clubPageAttributes read(org.omg.CORBA.portable.InputStream _input) {
+    clubPageAttributes _result = new clubPageAttributes();
+    _result.assocCode = _input.read_string();
+    _result.clubID = _input.read_long();
+    _result.officeID = _input.read_long();
+    _result.attributes = seqPageAttributesHelper.read(_input);
+    return _result;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _output,
+      clubPageAttributes _vis_value) {
+    _output.write_string(_vis_value.assocCode);
+    // IDL long is 32 bits, which matches the Java int fields.
+    _output.write_long(_vis_value.clubID);
+    _output.write_long(_vis_value.officeID);
+    seqPageAttributesHelper.write(_output, _vis_value.attributes);
+  }
+
+  public static void insert(org.omg.CORBA.Any any, clubPageAttributes _vis_value) {
+    any.insert_Streamable(new com.jalrazo.contentmanager.idl.clubPageAttributesHolder(
+        _vis_value));
+  }
+
+  public static clubPageAttributes extract(org.omg.CORBA.Any any) {
+    clubPageAttributes _vis_value;
+    // A vbroker Any can hand over its held value through a Holder. Any other Any is decoded from
+    // its input stream with read.
+    if (any instanceof com.inprise.vbroker.CORBA.Any) {
+      clubPageAttributesHolder _vis_holder = new clubPageAttributesHolder();
+      ((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(_vis_holder);
+      _vis_value = _vis_holder.value;
+    } else {
+      _vis_value = read(any.create_input_stream());
+    }
+    return _vis_value;
+  }
+
+  public static TypeCode type() {
+    if (_type == null) {
+      // Java monitors are reentrant, so a nested type() call on this thread reaches the
+      // _initializing check instead of blocking.
+      synchronized (org.omg.CORBA.TypeCode.class) {
+        if (_type == null) {
+          // the test-and-initialize needs to be atomic
+          if (_initializing) {
+            return _orb().create_recursive_tc(id()); // handle recursion
+          }
+          _initializing = true;
+          // Member names and order must match read and write.
+          StructMember[] members = new StructMember[4];
+          members[0] =
+              new StructMember("assocCode", _orb().get_primitive_tc(TCKind.tk_string), null);
+          members[1] = new StructMember("clubID", _orb().get_primitive_tc(TCKind.tk_long), null);
+          members[2] =
+              new StructMember("officeID", _orb().get_primitive_tc(TCKind.tk_long), null);
+          members[3] = new StructMember("attributes", seqPageAttributesHelper.type(), null);
+          _type = _orb().create_struct_tc(id(), "clubPageAttributes", members);
+          _initializing = false;
+        }
+      }
+    }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:contentmanager/idl/clubPageAttributes:1.0";
+  }
+
+}

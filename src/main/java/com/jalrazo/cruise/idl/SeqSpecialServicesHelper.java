@@ -1,0 +1,83 @@
+package com.jalrazo.cruise.idl;
+
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals, types and wraps in an Any the IDL sequence of SpecialServices. The element count is
+ * written first, then each element in order.
+ */
+public final class SeqSpecialServicesHelper {
+    /**
+     * The no-argument ORB.init returns the shared singleton ORB, used only to build TypeCodes.
+     */
+    private static ORB orb() {
+        return ORB.init();
+    }
+
+    public static SpecialServices[] read(InputStream in) {
+        // A negative count makes the allocation below throw NegativeArraySizeException.
+        int len0 = in.read_long();
+        SpecialServices[] result;
+        result =  new SpecialServices[len0];
+        for(int i = 0; i < len0; i++) {
+          result[i] = (SpecialServicesHelper.read(in));
+        }
+        return result;
+    }
+
+    public static void write(OutputStream out, SpecialServices[] value) {
+        out.write_long(value.length);
+        for (SpecialServices _i : value) {
+          // The count and earlier elements are already written when this throws.
+          if (_i == null)
+            throw new BAD_PARAM("Invalid array length");
+          SpecialServicesHelper.write(out, _i);
+        }
+    }
+
+    private static boolean initializing = false;
+    private static org.omg.CORBA.TypeCode typeCode;
+
+    public static void insert(org.omg.CORBA.Any any, SpecialServices[] value) {
+        any.type(type());
+        any.insert_Streamable(new SeqSpecialServicesHolder(value));
+    }
+
+    public static SpecialServices[] extract(org.omg.CORBA.Any any) {
+        // A com.inprise.vbroker Any yields its stored holder directly; any other Any is decoded
+        // from its stream.
+        if (any instanceof com.inprise.vbroker.CORBA.Any) {
+            SeqSpecialServicesHolder _h = new SeqSpecialServicesHolder();
+            ((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(_h);
+            return _h.value;
+        } else {
+            return read(any.create_input_stream());
+        }
+    }
+
+    public static org.omg.CORBA.TypeCode type() {
+        if (typeCode == null) {
+            synchronized (org.omg.CORBA.TypeCode.class) {
+                if (typeCode == null) {
+                    org.omg.CORBA.TypeCode _ptc0;
+                    _ptc0 = SpecialServicesHelper.type();
+                    // Bound 0 makes the sequence unbounded.
+                    _ptc0 = orb().create_sequence_tc(0, _ptc0);
+                    typeCode = orb().create_alias_tc(
+id(),
+"SeqSpecialServices",
+_ptc0);
+                }
+            }
+        }
+        return typeCode;
+    }
+
+    public static String id() {
+        return "IDL:cruise/idl/SeqSpecialServices:1.0";
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalrazo.diagnostic;
+
+/**
+ * Has no fields or methods.
+ */
+public class SmartAgentTest {
+}

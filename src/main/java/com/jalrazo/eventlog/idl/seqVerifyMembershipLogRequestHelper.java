@@ -1,0 +1,114 @@
+package com.jalrazo.eventlog.idl;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Marshals a seqVerifyMembershipLogRequest: a 4-byte length, then each element through
+ * VerifyMembershipLogRequestHelper, in array order.
+ */
+public final class seqVerifyMembershipLogRequestHelper
+{
+    private static TypeCode _type;
+    private static ORB _orb()
+    {
+        return ORB.init();
+    }
+
+    private static boolean _initializing = false;
+
+    public static VerifyMembershipLogRequest[] read(org.omg.CORBA.portable.InputStream in)
+    {
+        VerifyMembershipLogRequest[] value;
+        int _len;
+
+        // The length comes first. Zero yields an empty array, and a negative value makes the
+        // allocation throw.
+        _len = in.read_long();
+        value = new VerifyMembershipLogRequest[_len];
+        for (int i = 0; i < value.length; i++)
+        {
+            value[i] = VerifyMembershipLogRequestHelper.read(in);
+        }
+
+        return value;
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream out, VerifyMembershipLogRequest[] value)
+    {
+        // A null array fails here on value.length before anything is written.
+        out.write_long(value.length);
+        for (int i = 0; i < value.length; i++)
+        {
+            // A null element throws BAD_PARAM after the length and earlier elements are already on
+            // the stream.
+            if (value[i] == null)
+            {
+                throw new BAD_PARAM("Invalid array length");
+            }
+            else
+            {
+                VerifyMembershipLogRequestHelper.write(out, value[i]);
+            }
+        }
+    }
+
+    public static void insert(Any any, VerifyMembershipLogRequest[] value)
+    {
+        any.type(type());
+        seqVerifyMembershipLogRequestHolder h = new seqVerifyMembershipLogRequestHolder(value);
+        any.insert_Streamable(h);
+    }
+
+    public static VerifyMembershipLogRequest[] extract(Any any)
+    {
+        VerifyMembershipLogRequest[] value;
+        // This Any type returns the holder's value directly. Any other Any is decoded from its
+        // stream by read.
+        if (any instanceof com.inprise.vbroker.CORBA.Any)
+        {
+            seqVerifyMembershipLogRequestHolder h = new seqVerifyMembershipLogRequestHolder();
+            com.inprise.vbroker.CORBA.Any a = (com.inprise.vbroker.CORBA.Any)any;
+            a.extract_Streamable(h);
+            value = h.value;
+        }
+
+        else
+        {
+            org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+            value = read(in);
+        }
+
+        return value;
+    }
+
+    public static TypeCode type()
+    {
+        if (_type == null)
+        {
+            synchronized (TypeCode.class)
+            {
+                if (_type == null)
+                {
+                    {
+                        // Bound 0 makes the sequence unbounded. The alias carries the repository
+                        // id from id().
+                        TypeCode _seq = (_orb().create_sequence_tc(0,
+                                                                   VerifyMembershipLogRequestHelper.type()));
+                        _type = _orb().create_alias_tc(id(),
+                                                       "seqVerifyMembershipLogRequest",
+                                                       _seq);
+                    }
+                }
+            }
+        }
+        return _type;
+    }
+
+    public static String id()
+    {
+        return "IDL:eventlog/idl/seqVerifyMembershipLogRequest:1.0";
+    }
+}

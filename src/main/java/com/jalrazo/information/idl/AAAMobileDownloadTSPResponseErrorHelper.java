@@ -1,0 +1,94 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public final class AAAMobileDownloadTSPResponseErrorHelper
+{
+  private static boolean _inited = false;
+
+  private static boolean _initing = false;
+
+  private static ORB _orb()
+  {
+    return ORB.init();
+  }
+
+  /**
+   * Fields go out in declaration order. read must take them back in the same order, error then
+   * recoverable.
+   */
+  public static void write(OutputStream os, AAAMobileDownloadTSPResponseError value)
+  {
+    os.write_string(value.error);
+    os.write_string(value.recoverable);
+  }
+
+  public static AAAMobileDownloadTSPResponseError read(InputStream is)
+  {
+    AAAMobileDownloadTSPResponseError result = new AAAMobileDownloadTSPResponseError();
+    result.error = is.read_string();
+    result.recoverable = is.read_string();
+    return result;
+  }
+
+  private static TypeCode _type;
+
+  // Set while the type code is being built, so a nested request gets a recursive type code
+  private static boolean _initializing;
+
+  public static TypeCode type()
+  {
+    // The type code is built once and shared. It is checked again under the TypeCode class lock so
+    // only one thread builds it.
+    if (_type == null) {
+      synchronized (TypeCode.class) {
+        if (_type == null) {
+          // A nested call on the same thread during the build gets a recursive type code for this
+          // id instead of starting a second build.
+          if (_initializing) {
+              return _orb().create_recursive_tc(id());
+          }
+          _initializing = true;
+          StructMember[] _members = new StructMember[2];
+
+          _members[0] = new StructMember("error", ORB.init().get_primitive_tc(TCKind.tk_string), null);
+          _members[1] = new StructMember("recoverable", ORB.init().get_primitive_tc(TCKind.tk_string), null);
+          _type = ORB.init().create_struct_tc( id(), "AAAMobileDownloadTSPResponseError", _members);
+          _initializing = false;
+        }
+      }
+    }
+    return _type;
+  }
+
+  public static String id()
+  {
+   return "IDL:information/idl/AAAMobileDownloadTSPResponseError:1.0";
+  }
+
+  public static void insert(Any any, AAAMobileDownloadTSPResponseError val)
+  {
+    any.insert_Streamable(new AAAMobileDownloadTSPResponseErrorHolder(val));
+  }
+
+  public static AAAMobileDownloadTSPResponseError extract(Any any)
+  {
+    AAAMobileDownloadTSPResponseError value;
+    // A com.inprise.vbroker Any hands the value back through a holder. Any other Any is decoded
+    // from its stream with read.
+    if (any instanceof com.inprise.vbroker.CORBA.Any) {
+      AAAMobileDownloadTSPResponseErrorHolder holder = new AAAMobileDownloadTSPResponseErrorHolder();
+      ((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(holder);
+      value = holder.value;
+    } else {
+      value = read(any.create_input_stream());
+    }
+    return value;
+  }
+}

@@ -1,0 +1,96 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals seqCountry as a 32-bit count followed by each Country, in order.
+ */
+public final class seqCountryHelper
+{
+    
+    private static ORB _orb()
+    {
+        return org.omg.CORBA.ORB.init();
+    }
+    
+    public static Country[] read(InputStream inputStream)
+    {
+        // A negative count makes the allocation throw; a count of zero gives an empty array.
+        int length = inputStream.read_long();
+        Country[] result = new Country[length];
+        for (int index = 0; index < length; index++)
+            result[index] = CountryHelper.read(inputStream);
+        return result;
+    }
+    
+    public static void write(OutputStream outputStream, Country[] values)
+    {
+        outputStream.write_long(values.length);
+        for (int i = 0; i < values.length; i++)
+        {
+            // The count is already written when this throws, so the stream is left partly written.
+            if (values[i] == null)
+                throw new BAD_PARAM("Invalid array length");
+            CountryHelper.write(outputStream, values[i]);
+        }
+        
+    }
+    
+    public static void insert(Any value, Country[] that)
+    {
+        value.type(type());
+        value.insert_Streamable(new seqCountryHolder(that));
+    }
+    
+    public static Country[] extract(Any value)
+    {
+        Country[] that;
+        // The broker's own Any returns its stored holder; any other Any is decoded from its
+        // stream.
+        if (value instanceof com.inprise.vbroker.CORBA.Any)
+        {
+            seqCountryHolder holder = new seqCountryHolder();
+            ((com.inprise.vbroker.CORBA.Any)value).extract_Streamable(holder);
+            that = holder.value;
+        }
+        else
+        {
+            that = read(value.create_input_stream());
+        }
+        return that;
+    }
+    
+    private static TypeCode _type;
+    
+    public static TypeCode type()
+    {
+        // Built once, then cached for later calls.
+        if (_type == null)
+            synchronized(TypeCode.class)
+            {
+                if (_type == null)
+                {
+                    TypeCode _memberType = CountryHelper.type();
+                    // A bound of 0 declares an unbounded sequence.
+                    TypeCode _tmp = _orb().create_sequence_tc(0, _memberType);
+                    _type = _orb().create_alias_tc(seqCountryHelper.id(),"seqCountry",_tmp);
+                    
+                }
+            }
+        return _type;
+    }
+    
+    public static String id()
+    {
+        return "IDL:information/idl/seqCountry:1.0"; 
+    }
+    
+    private static boolean _initializing = false;
+    
+    
+}

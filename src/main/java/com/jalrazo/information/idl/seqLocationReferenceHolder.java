@@ -1,0 +1,41 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Carries the array for out and inout parameters. value stays null until assigned or read, and
+ * _write needs it set.
+ */
+public final class seqLocationReferenceHolder
+	implements Streamable
+{
+
+	public LocationReference value[];
+
+	public seqLocationReferenceHolder()
+	{
+	}
+
+	public seqLocationReferenceHolder(LocationReference[] value)
+	{
+		this.value = value;
+	}
+
+	public void _read(InputStream i)
+	{
+		value = seqLocationReferenceHelper.read(i);
+	}
+
+	public void _write(OutputStream o)
+	{
+		seqLocationReferenceHelper.write(o, value);
+	}
+
+	public TypeCode _type()
+	{
+		return seqLocationReferenceHelper.type();
+	}
+}

@@ -1,0 +1,40 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Carries the array for out and inout parameters. value stays null until assigned or read.
+ */
+public final class seqLookupTypeHolder
+	implements Streamable
+{
+
+	public LookupType value[];
+
+	public seqLookupTypeHolder()
+	{
+	}
+
+	public seqLookupTypeHolder(LookupType[] value)
+	{
+		this.value = value;
+	}
+
+	public void _read(InputStream i)
+	{
+		value = seqLookupTypeHelper.read(i);
+	}
+
+	public void _write(OutputStream o)
+	{
+		seqLookupTypeHelper.write(o, value);
+	}
+
+	public TypeCode _type()
+	{
+		return seqLookupTypeHelper.type();
+	}
+}

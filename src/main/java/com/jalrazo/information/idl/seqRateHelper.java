@@ -1,0 +1,86 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+public final class seqRateHelper
+{
+  public static void insert (org.omg.CORBA.Any a, com.jalrazo.information.idl.Rate[] that)
+  {
+    a.type (type ());
+    a.insert_Streamable (new com.jalrazo.information.idl.seqRateHolder (that));
+  }
+
+  public static com.jalrazo.information.idl.Rate[] extract (org.omg.CORBA.Any a)
+  {
+    // The broker's own Any fills a holder directly; any other Any is decoded from its input
+    // stream.
+    if (a instanceof com.inprise.vbroker.CORBA.Any)
+    {
+      com.jalrazo.information.idl.seqRateHolder h = new com.jalrazo.information.idl.seqRateHolder ();
+      com.inprise.vbroker.CORBA.Any any = (com.inprise.vbroker.CORBA.Any)a;
+      any.extract_Streamable (h);
+      return h.value;
+    }
+    else
+      return read (a.create_input_stream ());
+  }
+
+  private static ORB orb()
+  {
+    return ORB.init();
+  }
+
+  private static boolean _initializing = false;
+  private static TypeCode _type = null;
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null)
+    { 
+      synchronized(TypeCode.class)
+      { 
+        if (_type == null)
+        { 
+          // Bound 0 means unbounded; the alias attaches the seqRate repository id.
+          org.omg.CORBA.TypeCode originalType = orb().create_sequence_tc(0, com.jalrazo.information.idl.RateHelper.type());
+          _type = orb().create_alias_tc(com.jalrazo.information.idl.seqRateHelper.id(), "seqRate", originalType);
+        }
+      }
+    }
+    return _type;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream out, com.jalrazo.information.idl.Rate[] that)
+  {
+    // The count goes first so read can size the array before the elements arrive.
+    out.write_long(that.length);
+    for (int i=0; i<that.length; i++) 
+    {
+      // Thrown after the count and earlier elements are already on the stream.
+      if (that[i] == null) {
+        throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
+      }
+      com.jalrazo.information.idl.RateHelper.write (out, that[i]);
+    }
+  }
+
+  public static com.jalrazo.information.idl.Rate[] read (org.omg.CORBA.portable.InputStream in)
+  {
+    com.jalrazo.information.idl.Rate myArray[] = null;
+
+    int _len0 = in.read_long ();
+    // A negative count throws NegativeArraySizeException.
+    myArray= new com.jalrazo.information.idl.Rate[_len0];
+    for (int i=0; i<_len0; i++)
+      myArray[i] = com.jalrazo.information.idl.RateHelper.read (in);
+    return myArray;
+  }
+
+  public static String id()
+  {
+    return "IDL:information/idl/seqRate:1.0";
+  }
+
+
+}

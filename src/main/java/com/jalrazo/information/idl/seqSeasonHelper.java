@@ -1,0 +1,96 @@
+package com.jalrazo.information.idl;
+
+/** 
+ * Helper class for : seqSeason
+ */ 
+public final class seqSeasonHelper
+{
+  private static org.omg.CORBA.TypeCode _type = null;
+  private static org.omg.CORBA.ORB _orb() 
+  {
+    // A no-argument init returns the singleton ORB, used here only to build type codes.
+    return org.omg.CORBA.ORB.init();
+  }
+
+  private static boolean _initializing = false;
+
+  // Read seqSeason from a marshalled stream
+  public static com.jalrazo.information.idl.Season[] read(org.omg.CORBA.portable.InputStream istream)
+  {
+    com.jalrazo.information.idl.Season value[] = null;
+    // Wire form: a 32-bit count, then each Season in order. A negative count throws
+    // NegativeArraySizeException when the array is allocated.
+    int _len0 = istream.read_long();
+    value = new com.jalrazo.information.idl.Season[_len0];      for (int _o1 = 0;_o1 < value.length; ++_o1)
+   value[_o1] = com.jalrazo.information.idl.SeasonHelper.read(istream);
+    return value;
+  }
+
+  // Write seqSeason into a marshalled stream
+  public static void write(org.omg.CORBA.portable.OutputStream ostream, com.jalrazo.information.idl.Season[] value)
+  {
+    // value must be non-null. The count goes first so read() can size its array before the
+    // elements arrive.
+    ostream.write_long(value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+    {
+      if (value[_i0] == null)
+        throw new org.omg.CORBA.BAD_PARAM("Invalid array length");;
+      com.jalrazo.information.idl.SeasonHelper.write(ostream, value[_i0]);
+    }
+  }
+
+  // Insert seqSeason into an any
+  public static void insert(org.omg.CORBA.Any any, com.jalrazo.information.idl.Season[] value)
+  {
+    any.type(type());
+    any.insert_Streamable(new com.jalrazo.information.idl.seqSeasonHolder(value));
+  }
+
+  // Extract seqSeason from an any
+  public static com.jalrazo.information.idl.Season[] extract(org.omg.CORBA.Any any)
+  {
+    com.jalrazo.information.idl.Season[] value;
+    // The broker's own Any hands over its stored streamable; any other Any is decoded from its
+    // input stream.
+    if (any instanceof com.inprise.vbroker.CORBA.Any)
+    {
+      com.jalrazo.information.idl.seqSeasonHolder holder = new com.jalrazo.information.idl.seqSeasonHolder();
+      ((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(holder);
+      value = holder.value;
+    }
+    else
+    {
+      org.omg.CORBA.portable.InputStream istream = any.create_input_stream();
+      value = read(istream);
+    }
+    return value;
+  }
+
+  // Return seqSeason type code
+  public static org.omg.CORBA.TypeCode type()
+  {
+    if (_type == null)
+    {
+      // type code not initialized yet
+
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        // make sure we didn't lose the race
+        if (_type == null)
+        {
+          // Bound 0 makes the sequence unbounded; the alias names it with id().
+          org.omg.CORBA.TypeCode seq_type = _orb().create_sequence_tc(0, com.jalrazo.information.idl.SeasonHelper.type());
+          _type = _orb().create_alias_tc(com.jalrazo.information.idl.seqSeasonHelper.id(), "seqSeason", seq_type);
+        }
+      }
+    }
+    return _type;
+  }
+
+  // Return seqSeason repository ID
+  public static String id()
+  {
+    return "IDL:information/idl/seqSeason:1.0";
+  }
+}

@@ -1,0 +1,43 @@
+package com.jalrazo.information.idl;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Container for out and inout TourbookHeader sequence parameters; value stays null until set or
+ * read.
+ */
+public final class seqTourbookHeaderHolder implements Streamable
+{
+    public TourbookHeader value[] = null;
+
+    public seqTourbookHeaderHolder ()
+    {
+    }
+
+    public seqTourbookHeaderHolder (TourbookHeader[] initial)
+    {
+        value = initial;
+    }
+
+        /**
+         * Replaces value with a newly read array rather than filling the existing one.
+         */
+        public void _read (InputStream in)
+        {
+            value = com.jalrazo.information.idl.seqTourbookHeaderHelper.read (in);
+        }
+
+      public void _write (OutputStream out)
+    {
+        com.jalrazo.information.idl.seqTourbookHeaderHelper.write (out, value);
+    }
+
+    public TypeCode _type ()
+    {
+        return com.jalrazo.information.idl.seqTourbookHeaderHelper.type ();
+    }
+
+}

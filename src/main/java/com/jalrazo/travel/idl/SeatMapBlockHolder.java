@@ -1,0 +1,29 @@
+package com.jalrazo.travel.idl;
+
+/**
+ * Carries one SeatMapBlock as an out or inout argument or inside an Any. _read replaces value with
+ * a newly read struct.
+ */
+public final class SeatMapBlockHolder implements org.omg.CORBA.portable.Streamable
+{
+  public com.jalrazo.travel.idl.SeatMapBlock value;
+  public SeatMapBlockHolder() 
+  {
+  }
+  public SeatMapBlockHolder(com.jalrazo.travel.idl.SeatMapBlock _ob_v)
+  {
+    value = _ob_v;
+  }
+  public void _read(org.omg.CORBA.portable.InputStream in)
+  {
+    value = com.jalrazo.travel.idl.SeatMapBlockHelper.read(in);
+  }
+  public void _write(org.omg.CORBA.portable.OutputStream out)
+  {
+    com.jalrazo.travel.idl.SeatMapBlockHelper.write(out, value);
+  }
+  public org.omg.CORBA.TypeCode _type()
+  {
+    return com.jalrazo.travel.idl.SeatMapBlockHelper.type();
+  }
+}

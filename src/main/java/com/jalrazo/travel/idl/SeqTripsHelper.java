@@ -1,0 +1,82 @@
+package com.jalrazo.travel.idl;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals Trip arrays as a 32-bit count followed by each element in order.
+ */
+public final class SeqTripsHelper {
+    private static TypeCode typeCode;
+    private static boolean _initializing;
+
+    private static ORB _orb() {
+        return (ORB) org.omg.CORBA.ORB.init();
+    }
+
+    public static Trip[] read(InputStream is) {
+        // A zero count yields an empty array, and a negative count throws
+        // NegativeArraySizeException.
+        int len6 = is.read_long();
+        Trip[] val6 = new Trip[len6];
+        for (int i6 = 0; i6 < len6; i6++) {
+            val6[i6] = com.jalrazo.travel.idl.TripHelper.read(is);
+        }
+        return val6;
+    }
+
+    public static void write(OutputStream os, Trip[] val6) {
+        // The count precedes the elements, so a null element leaves the stream partly written.
+        os.write_long(val6.length);
+        for (int i6 = 0; i6 < val6.length; i6++) {
+            if (val6[i6] == null) {
+                throw new BAD_PARAM("Invalid array length");
+            } {
+                com.jalrazo.travel.idl.TripHelper.write(os, val6[i6]);
+            }
+        }
+    }
+
+    public static void insert(Any any, Trip[] that) {
+        any.type (type());
+        any.insert_Streamable(new com.jalrazo.travel.idl.SeqTripsHolder(that));
+    }
+
+    public static Trip[] extract(Any any) {
+        Trip[] result;
+
+        if(any instanceof com.inprise.vbroker.CORBA.Any) {
+            SeqTripsHolder s6 = new SeqTripsHolder();
+            ((com.inprise.vbroker.CORBA.Any)any).extract_Streamable(s6);
+            result = s6.value;
+        }
+        else {
+            // Other Any implementations are decoded from their stream using the layout read
+            // expects.
+            result = read(any.create_input_stream());
+        }
+        return result;
+    }
+
+    public static TypeCode type() {
+        if(typeCode == null) {
+            synchronized (TypeCode.class) {
+                if(typeCode == null) {
+                    TypeCode _tc5 = null;
+                    // Bound 0 means unbounded; the alias is created once and reused.
+                    _tc5 = _orb().create_sequence_tc(0, TripHelper.type());
+                    typeCode = _orb().create_alias_tc(id(),"SeqTrips", _tc5);
+                }
+            }
+        }
+        return typeCode;
+    }
+
+    public static String id() {
+        return "IDL:travel/idl/SeqTrips:1.0";
+    }
+}

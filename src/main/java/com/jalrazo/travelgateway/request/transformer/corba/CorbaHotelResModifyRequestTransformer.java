@@ -1,0 +1,23 @@
+package com.jalrazo.travelgateway.request.transformer.corba;
+
+import com.jalrazo.gateway.idl.GatewayRequestBundle;
+import com.jalrazo.travelgateway.request.AbstractRequestTransformer;
+import com.jalrazo.travelgateway.request.ITravelRequestTransformer;
+import com.jalrazo.travelgateway.request.transformer.mapper.OTAHotelResModifyRQSaxMapper;
+
+import java.io.StringReader;
+
+public class CorbaHotelResModifyRequestTransformer extends AbstractRequestTransformer implements ITravelRequestTransformer {
+
+	/**
+	 * Each call builds its own mapper to parse the payload and returns the result of fromXML
+	 * unchanged.
+	 */
+	public Object transformRequest(GatewayRequestBundle pRequestObj) {
+		
+		OTAHotelResModifyRQSaxMapper saxMapper = new OTAHotelResModifyRQSaxMapper();
+		
+		return saxMapper.fromXML(new StringReader(pRequestObj.payload));
+	}
+
+}

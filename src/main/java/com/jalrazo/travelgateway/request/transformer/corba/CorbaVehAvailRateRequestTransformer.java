@@ -1,0 +1,22 @@
+package com.jalrazo.travelgateway.request.transformer.corba;
+
+import com.jalrazo.gateway.idl.GatewayRequestBundle;
+import com.jalrazo.travelgateway.request.AbstractRequestTransformer;
+import com.jalrazo.travelgateway.request.ITravelRequestTransformer;
+import com.jalrazo.travelgateway.request.transformer.mapper.OTAVehAvailRateRQSaxMapper;
+
+import java.io.StringReader;
+
+public class CorbaVehAvailRateRequestTransformer extends AbstractRequestTransformer implements ITravelRequestTransformer{
+	
+	/**
+	 * Each call builds its own mapper to parse the payload and returns the result of fromXML
+	 * unchanged.
+	 */
+	public Object transformRequest(GatewayRequestBundle request){
+		OTAVehAvailRateRQSaxMapper saxMapper = new OTAVehAvailRateRQSaxMapper();
+	
+		return saxMapper.fromXML(new StringReader(request.payload));
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.jalrazo.travelgateway.request.transformer.mapper;
+
+import com.jalrazo.travelgateway.util.TravelGatewaySaxMapper;
+
+import saxmapper.TagTracker;
+
+public class OTAHotelDescriptiveInfoRQSaxMapper extends TravelGatewaySaxMapper
+{
+	private static final String OTA_HOTEL_DESCRIPTIVE_INFO_RQ = "OTA_HotelDescriptiveInfoRQ";
+	private OTAHotelDescriptiveInfoRQTagTracker _hotelRequest;
+
+	public OTAHotelDescriptiveInfoRQSaxMapper()
+	{
+	}
+
+	/**
+	 * A new tracker is built for each network. getMappedObject returns the data of the latest one
+	 * and needs this method to have run first.
+	 */
+	@Override
+	public TagTracker createTagTrackerNetwork()
+	{
+		_hotelRequest = new OTAHotelDescriptiveInfoRQTagTracker();
+		TagTracker root = new TagTracker();
+		root.track(OTA_HOTEL_DESCRIPTIVE_INFO_RQ, _hotelRequest);
+		return root;
+	}
+
+	@Override
+	public Object getMappedObject()
+	{
+		return _hotelRequest.getData();
+	}
+}

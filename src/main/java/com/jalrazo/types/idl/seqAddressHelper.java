@@ -1,0 +1,96 @@
+package com.jalrazo.types.idl;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+public final class seqAddressHelper
+
+{
+
+	private static ORB _orb() {
+		return ORB.init();
+	}
+
+	
+	public static Address[]
+	read(org.omg.CORBA.portable.InputStream _input)
+	{
+		// The length prefix comes first, then that many elements. Zero yields an empty array, and
+		// a negative prefix makes the allocation throw NegativeArraySizeException.
+		int length = _input.read_long();
+		Address[] value = new Address[length];
+		
+		for(int i = 0; i < length; i++)
+			value[i] = AddressHelper.read(_input);
+		
+		return value;
+	}
+	
+	public static void
+	write(org.omg.CORBA.portable.OutputStream _output, Address[] value)
+	{
+		_output.write_long(value.length);
+		for(int i = 0; i < value.length; i++)
+		{
+			// The length and earlier elements are already written when a null element throws
+			// BAD_PARAM.
+			if(value[i] == null)
+				throw new org.omg.CORBA.BAD_PARAM("Invalid array length"); 
+			AddressHelper.write(_output, value[i]);
+		}
+	}
+	
+	public static void
+	insert(Any any, Address[] value)
+	{
+		any.type(type());
+		any.insert_Streamable(new seqAddressHolder(value));
+	}
+	
+	public static Address[]
+	extract(Any any)
+	{
+		Address[] value;
+		
+		if(any instanceof com.inprise.vbroker.CORBA.Any)
+		{
+			seqAddressHolder holder = new seqAddressHolder();
+			((com.inprise.vbroker.CORBA.Any) any).extract_Streamable(holder);
+			value = holder.value;
+		}
+		else
+		{
+			org.omg.CORBA.portable.InputStream input = any.create_input_stream();
+			value = read(input);
+		}
+		
+		return value;
+	}
+	
+	private static TypeCode _type;
+	public static TypeCode
+	type()
+	{
+		if(_type == null)
+			synchronized(TypeCode.class)
+			{
+				if(_type == null)
+				{
+					// Bound 0 makes the sequence unbounded.
+					TypeCode originalType = _orb().create_sequence_tc (0, AddressHelper.type());
+					_type = _orb().create_alias_tc (id (), "seqAddress", originalType);
+				}
+			}
+		
+		return _type;
+	}
+	
+	private static boolean _initializing;
+	public static String
+	id()
+	{
+		return "IDL:types/idl/seqAddress:1.0";
+	}
+
+}
