@@ -42,7 +42,7 @@ public final class AutomotiveCustomerHelper
     {
       // The field's starting value is never used; it is replaced by whatever the sequence helper
       // decodes.
-      com.jalrazo.automanager.idl.Contract[] enum_0 = value.contracts;
+      com.jalrazo.automanager.idl.ContractArray[] enum_0 = value.contracts;
       enum_0 = seqContractArrayHelper.read (in);
       value.contracts = enum_0;
     }
@@ -54,7 +54,7 @@ public final class AutomotiveCustomerHelper
     value.state = in.read_string();
     value.street = in.read_string();
     {
-      com.jalrazo.automanager.idl.Vehicle[] enum_0 = value.vehicles;
+      com.jalrazo.automanager.idl.VehicleArray[] enum_0 = value.vehicles;
       enum_0 = seqVehicleArrayHelper.read (in);
       value.vehicles = enum_0;
     }

@@ -35,7 +35,7 @@ public final class LocationInformationRequestHolder implements Streamable {
 
 	public TypeCode _type() {
 		return com
-			.aaa
+			.jalrazo
 			.information
 			.idl
 			.LocationInformationRequestHelper

@@ -14,7 +14,7 @@ public final class AccomDataHelper
 {
   private static boolean _inited = false;
   private static boolean _initing = false;
-  private static TypeCode _type;
+  private static org.omg.CORBA.TypeCode _type;
 
   /**
    * With no arguments ORB.init() returns the process-wide singleton ORB, so repeated calls here

@@ -48,7 +48,7 @@ public CarLocation(String _area, String _locationCode, String _locationName, com
 public String area;
 public String locationCode;
 public String locationName;
-public com. aaa. types. idl. Address address;
+public com.jalrazo.types.idl.Address address;
 public int distance;
 public String direction;
 public String referencePoint;

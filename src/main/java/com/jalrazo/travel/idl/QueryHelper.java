@@ -56,7 +56,7 @@ public final class QueryHelper
     com.jalrazo.types.idl.SvcTypeHelper.write (out, _vis_value.discriminator());
     // A default-state union carries only its discriminator. This matches read, which consumes
     // nothing more in that case.
-    if( _vis_value._defaultState)
+    if( _vis_value.defaultState)
       return;
 
         // A discriminator not listed here writes no body.

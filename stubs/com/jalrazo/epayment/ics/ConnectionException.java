@@ -1,0 +1,21 @@
+// Stand-in for the separate e-payment server's idl (module ics), written from what this project
+// calls; the payment server itself is not part of this code.
+package com.jalrazo.epayment.ics;
+
+public final class ConnectionException extends org.omg.CORBA.UserException
+{
+	public ConnectionException ()
+	{
+		super(ConnectionExceptionHelper.id());
+	}
+
+	public ConnectionException (String $reason)
+	{
+		super(ConnectionExceptionHelper.id() + " " + $reason);
+	}
+
+	public String toString ()
+	{
+		return "exception com.jalrazo.epayment.ics.ConnectionException {}";
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the separate e-payment server's idl (module ics), written from what this project
+// calls; the payment server itself is not part of this code.
+package com.jalrazo.epayment.ics;
+
+public final class ECPServiceManagerHelper
+{
+	public static ECPServiceManager narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		if (obj instanceof ECPServiceManager)
+			return (ECPServiceManager)obj;
+		if (!obj._is_a(id()))
+			throw new org.omg.CORBA.BAD_PARAM();
+		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		_ECPServiceManagerStub stub = new _ECPServiceManagerStub();
+		stub._set_delegate(delegate);
+		return stub;
+	}
+
+	public static String id()
+	{
+		return "IDL:ics/ECPServiceManager:1.0";
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the separate e-payment server's idl (module ics), written from what this project
+// calls; the payment server itself is not part of this code.
+package com.jalrazo.epayment.ics;
+
+public final class ProcessingExceptionHelper
+{
+	public static ProcessingException read(org.omg.CORBA.portable.InputStream in)
+	{
+		if (!in.read_string().equals(id()))
+			throw new org.omg.CORBA.MARSHAL("Mismatched repository id");
+		return new ProcessingException();
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, ProcessingException value)
+	{
+		out.write_string(id());
+	}
+
+	public static String id()
+	{
+		return "IDL:ics/ProcessingException:1.0";
+	}
+}
