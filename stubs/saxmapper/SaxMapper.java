@@ -1,7 +1,8 @@
 // Stand-in for the saxmapper library's SaxMapper (written from the project's calls): parses an
 // XML document with the JDK SAX parser and drives the TagTracker network that the subclass builds
-// in createTagTrackerNetwork() (the root tracker is active for the whole document and is
-// deactivated at its end); fromXML returns the subclass's getMappedObject() afterwards.
+// in createTagTrackerNetwork() (the root tracker is deactivated when the document element starts,
+// before any element is handed to a tracker); fromXML returns the subclass's getMappedObject()
+// afterwards.
 // Parse and read failures are thrown as IllegalStateException.
 package saxmapper;
 
@@ -10,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 public abstract class SaxMapper {
@@ -47,6 +50,14 @@ public abstract class SaxMapper {
     }
 
     public Object fromXML(InputStream in) {
+        return fromXML(new InputSource(in));
+    }
+
+    public Object fromXML(Reader in) {
+        return fromXML(new InputSource(in));
+    }
+
+    private Object fromXML(InputSource in) {
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -90,15 +101,15 @@ public abstract class SaxMapper {
             active.add(new Active(root, 0));
         }
 
-        public void endDocument() {
-            root.onDeactivate();
-        }
-
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
             String name = localName != null && localName.length() > 0 ? localName : qName;
             Open element = new Open(name);
             open.add(element);
             int depth = open.size();
+            // the root tracker is deactivated as the document element takes over (the callers set
+            // up their result holders in the root's onDeactivate before any element is handled)
+            if (depth == 1)
+                root.onDeactivate();
             int count = active.size();
             for (int i = 0; i < count; i++) {
                 Active a = active.get(i);

@@ -2,8 +2,8 @@
  * Replacement for Rogue Wave DBTools.J, written from the project's calls: steps through the
  * rows of a query. nextRow() moves to the next row; the getters read a column of that row by
  * its name (any case). An empty name reads the column after the one read last, so after
- * getString("b") of "SELECT a, b, c" getString("") gives c; a row starts before its first
- * column. wasNull() tells whether the value read last was SQL NULL.
+ * getString("b") of "SELECT a, b, c" getString("") gives c; a name that is not a column of
+ * the query reads the next column the same way. A row starts before its first column. wasNull() tells whether the value read last was SQL NULL.
  */
 package com.roguewave.dbtools.v2_2;
 
@@ -130,7 +130,12 @@ public class Reader {
         if (name == null || name.length() == 0) {
             column++;
         } else {
-            column = rows.findColumn(name);
+            try {
+                column = rows.findColumn(name);
+            } catch (SQLException notAColumn) {
+                // A name the query does not select reads the next column, as an empty name does.
+                column++;
+            }
         }
         return column;
     }

@@ -93,7 +93,19 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     
     conn = super.getDataBaseConnection( EVENTLOGDB_READ );
     
-    return DBEventSearch.getEvents( conn, requestDetails );
+    try
+    {
+      return DBEventSearch.getEvents( conn, requestDetails );
+    }
+    finally
+    {
+      try
+      {
+        conn.close();
+      } catch (Exception e)
+      {
+      }
+    }
   }
   
   
@@ -117,6 +129,17 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
       // was lost.
       System.out.println( "DBLoggedEventHandlerImpl.logEvent()...(" +eventContent.toString() + "): " + e.getMessage() );
       e.printStackTrace();
+    } finally
+    {
+      if (conn != null)
+      {
+        try
+        {
+          conn.close();
+        } catch (Exception e)
+        {
+        }
+      }
     }
   }
   

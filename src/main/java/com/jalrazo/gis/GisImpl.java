@@ -308,7 +308,7 @@ public class GisImpl extends DatabaseService
 				// AddressCandidates with at least one entry.
 				if (gissaxmapper.getCandidates().length > 0) {
 					com
-						.aaa
+						.jalrazo
 						.gis
 						.idl
 						.AddressCandidates e =

@@ -137,7 +137,7 @@ public class SYCSQueries {
 	 */
 	private static final String _SEARCH_BLOCKED_WHERE_ADD = " AND lcl_mrcht.lcl_mrcht_id NOT IN (SELECT lcl_mrcht_id FROM nat_prtnr_blk WHERE clb_id= '?' AND lcl_mrcht_loc_id=0) ";
 
-	private static final String _SEARCH_ORDER_BY = " ORDER BY lcl_mrcht.lcl_mrcht_id, lcl_mrcht_loc.lcl_mrcht_loc_id ";
+	private static final String _SEARCH_ORDER_BY = " ORDER BY 1, 7 ";
 
 	private static final String _DETAIL_MERCHANT_LOCS = "SELECT location.loc_name, location.st_provnc_cd, "
 			+ "lcl_mrcht_loc.lcl_mrcht_loc_nm, lcl_mrcht_loc.lcl_mrcht_loc_ad, "

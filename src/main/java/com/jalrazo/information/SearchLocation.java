@@ -410,7 +410,7 @@ public class SearchLocation extends Thread {
                 cityRow.aaaCode = dbReader.readString("cty_tnshp_aaa_cd");
                 cityRow.stateProvince = dbReader.readString("st_provnc_cd");
                 cityRow.countryCode = dbReader.readString("cntry_cd");
-                cityRow.continentCode = dbReader.readString("cont_cdregion_cd");
+                cityRow.continentCode = dbReader.readString("region_cd");
                 cityRow.geoLocation.latitude = dbReader.readInt("lat_dg");
                 cityRow.geoLocation.longitude = dbReader.readInt("lngtd_dg");
                 cityRow.geoLocation.captureLevel = dbReader.

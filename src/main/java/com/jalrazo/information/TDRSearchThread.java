@@ -131,7 +131,7 @@ public class TDRSearchThread extends Thread {
 		if (request.categoryID.length > 0) {
 			for (int i=0; i < request.categoryID.length; i++) {
 				if (i > 0) subClasses += ",";
-				subClasses += ("'" + DBUtils.cleanString(request.categoryID[i], '\'') + "'");
+				subClasses += ("'" + DBUtils.cleanString(String.valueOf(request.categoryID[i]), '\'') + "'");
 			}
 		}
 		else {

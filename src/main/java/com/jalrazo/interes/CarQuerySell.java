@@ -82,7 +82,6 @@ public class CarQuerySell implements Runnable {
     if (_t.isAlive()) {
       _t.stop();
       _t.stop();
-      _t.destroy();
     }
     _t = null;
     

@@ -76,6 +76,8 @@ public class PrivateFareImpl extends DatabaseService implements
 		setInitializationComplete(false);
 		try
 		{
+			// The Helper reads the office settings (okToUseOJ) through this proxy.
+			Helper.setProxy(_proxy);
 			// The lookup service must finish initializing before airports can be cached from the
 			// proxy.
 			if (privateFareAirCodes == null)

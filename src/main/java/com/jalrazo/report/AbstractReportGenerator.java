@@ -231,6 +231,7 @@ public abstract class AbstractReportGenerator implements IReportFileGenerator
             mailSender.setSubject(emailData.subject());
             mailSender.addToText(emailData.message());
             mailSender.sendMail();
+            mailSender.waitForCompletion();
         }
         catch(Exception ex)
         {

@@ -279,7 +279,7 @@ public class FacilityParser extends DefaultHandler
     {
         if(_captureData)
         {
-            _currentElementContent = new String(ch, start, length);
+            _currentElementContent = (_currentElementContent == null) ? new String(ch, start, length) : _currentElementContent + new String(ch, start, length);
         }
     }
 

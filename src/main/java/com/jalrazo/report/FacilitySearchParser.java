@@ -216,7 +216,7 @@ public class FacilitySearchParser extends DefaultHandler
         // Text is kept only while one of the four criteria elements is open.
         if(_captureRadius || _captureCity || _captureState || _captureType)
         {
-            _currentElementContent = new String(ch, start, length);
+            _currentElementContent = (_currentElementContent == null) ? new String(ch, start, length) : _currentElementContent + new String(ch, start, length);
         }
     }
 

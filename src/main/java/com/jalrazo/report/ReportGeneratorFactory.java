@@ -73,7 +73,7 @@ public class ReportGeneratorFactory
 		String pipeOutputSubDir = reportProducer.extendedConfiguration().getValue("ShopLocatorReporting", "PipeOutputFileSubdirectory");
 		String pipeOutputFileSuffix = reportProducer.extendedConfiguration().getValue("ShopLocatorReporting", "PipeOutputFileSuffix");
 
-		reportGenerator.setPipeFilePath(reportBaseDir);
+		reportGenerator.setPipeFilePath(pipeBaseDir);
 		reportGenerator.setPipeFileSubDirectory(pipeOutputSubDir);
 		reportGenerator.setPipeFileNameSuffix(pipeOutputFileSuffix);
 	

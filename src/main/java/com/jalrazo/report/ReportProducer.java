@@ -296,6 +296,7 @@ public class ReportProducer
 			// Expects argv[0] as the config file and argv[1] as W or M. With fewer than two
 			// arguments, the index exception is caught below and the process exits with 1.
 			ReportProducer reportProducer = new ReportProducer(argv[0], argv[1], orb);
+			reportProducer.initializeServer();
 			reportProducer.produceReports();
 			System.out.println("ReportProducer execution complete.");
 		}

@@ -303,6 +303,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                         }
 
                     });
+                    super.processLogConnection().commit();
                     //8.  clean up old log data -- done here so that process can first succeed before removing data
                     //remove DBLoggedEvents created before the processed end date minus the lifespan
                     Date dateCutoffForCleanup = new Date(lastProcessedDate.getInternal());
@@ -519,6 +520,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                             return 0;
                         }
                     });
+                    super.processLogConnection().commit();
                 }
                 catch(NoResourceAvail nra) {
                     nra.printStackTrace();

@@ -398,7 +398,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 						}
 					}
 							
-					isSystemAcct = dbReader.readStringBoolean("sys_acct_gen");
+					isSystemAcct = dbReader.readStringBoolean("sys_gen_acct");
 						if (isSystemAcct)   {
 							sysAcctStatus = SystemGeneratedStatus.isSystemGenerated;
 						}  else {

@@ -1,5 +1,6 @@
 package com.jalrazo.server;
 
+import com.jalrazo.interes.HostFactory;
 import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.travel.TravelServicesImpl;
 import com.jalrazo.travel.idl.TravelServicesPOATie;
@@ -56,6 +57,8 @@ public class TravelServices
 			ProxyImpl.displayORBServices(orb);
 
 			_proxy= new ProxyImpl(_cArg[0], orb);
+      // HostFactory retry count is taken from the configuration
+      HostFactory.setNumRetries(_configInfo);
 
       //create a TravelServices object 
 			clsName = _configInfo.getValue("Servers", "TravelServices");

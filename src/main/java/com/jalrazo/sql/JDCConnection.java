@@ -114,13 +114,48 @@ public class JDCConnection implements Connection
     /**
      * Gives the connection back to its pool; the physical connection stays open.
      */
-    public synchronized void close() throws SQLException
+    public void close() throws SQLException
     {
         _pool.returnConnection(this);
     }
 
-    public Statement createStatement() throws SQLException { return _conn.createStatement(); }
-    public PreparedStatement prepareStatement(String sql) throws SQLException { return _conn.prepareStatement(sql); }
+    public Statement createStatement() throws SQLException
+    {
+        // The statement's SQL text goes through toPostgreSQL too, as prepareStatement's does.
+        final Statement statement = _conn.createStatement();
+        return (Statement) java.lang.reflect.Proxy.newProxyInstance(Statement.class.getClassLoader(),
+            new Class[] { Statement.class }, (proxy, method, args) -> {
+                if (args != null && args.length > 0 && args[0] instanceof String && !method.getName().equals("setCursorName"))
+                    args[0] = toPostgreSQL((String) args[0]);
+                try {
+                    return method.invoke(statement, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+    }
+    public PreparedStatement prepareStatement(String sql) throws SQLException { return _conn.prepareStatement(toPostgreSQL(sql)); }
+
+    private static final java.util.regex.Pattern INSERT_WITHOUT_INTO =
+        java.util.regex.Pattern.compile("^(\\s*insert)(?!\\s+into\\b)\\s+", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern DELETE_WITHOUT_FROM =
+        java.util.regex.Pattern.compile("^(\\s*delete)(?!\\s+from\\b)\\s+", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern QUOTED_ALIAS =
+        java.util.regex.Pattern.compile("\\bAS\\s+'(\\w+)'", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern DATEDIFF_DATEPART =
+        java.util.regex.Pattern.compile("datediff\\s*\\(\\s*(day|month|year)\\s*,", java.util.regex.Pattern.CASE_INSENSITIVE);
+
+    /**
+     * The SQL Server forms the code is written in, as PostgreSQL takes them: insert without into,
+     * delete without from, a column alias in single quotes and the bare date part of datediff.
+     */
+    static String toPostgreSQL(String sql)
+    {
+        sql = INSERT_WITHOUT_INTO.matcher(sql).replaceFirst("$1 into ");
+        sql = DELETE_WITHOUT_FROM.matcher(sql).replaceFirst("$1 from ");
+        sql = QUOTED_ALIAS.matcher(sql).replaceAll("AS \"$1\"");
+        return DATEDIFF_DATEPART.matcher(sql).replaceAll("datediff('$1',");
+    }
     public CallableStatement prepareCall(String sql) throws SQLException { return _conn.prepareCall(sql); }
     public String nativeSQL(String sql) throws SQLException { return _conn.nativeSQL(sql); }
     public void setAutoCommit(boolean autoCommit) throws SQLException { _conn.setAutoCommit(autoCommit); }

@@ -107,6 +107,12 @@ public class TravelServicesImpl
 	 * of the constructor methods are completed.
 	 */
 	public void initializeServer() {
+		try {
+			Helper.setMessageManager(_messageManager);	// The Helper reports host errors through it.
+			Helper.setProxy(_proxy);
+		} catch (RunTime e) {
+			ExceptionLogger.log(e, "RunTime caught.", "com.jalrazo.TravelImpl.TravelServicesImpl.initializeServer()");
+		}
 		// Requests are only meant to be processed after this flag is set, which happens once
 		// construction is complete.
 		setInitializationComplete(true);

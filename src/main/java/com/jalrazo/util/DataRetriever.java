@@ -48,8 +48,13 @@ public abstract class DataRetriever extends Thread
     /**
      * What performWork threw, or null.
      */
-    public Object exception()
+    public Exception exception()
     {
         return _exception;
+    }
+
+    public void setException(Exception exception)
+    {
+        _exception = exception;
     }
 }

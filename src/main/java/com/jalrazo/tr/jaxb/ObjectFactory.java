@@ -32,9 +32,9 @@ public class ObjectFactory
 
     static {
         defaultImplementations.put(PropertyType.class, "com.jalrazo.tr.jaxb.impl.PropertyTypeImpl");
-        defaultImplementations.put(NodeType.class, "");
-        defaultImplementations.put(Node.class, "");
-        defaultImplementations.put(Property.class, "");
+        defaultImplementations.put(NodeType.class, "com.jalrazo.tr.jaxb.impl.NodeTypeImpl");
+        defaultImplementations.put(Node.class, "com.jalrazo.tr.jaxb.impl.NodeImpl");
+        defaultImplementations.put(Property.class, "com.jalrazo.tr.jaxb.impl.PropertyImpl");
         rootTagMap.put(new QName("", "Property"), Property.class);
         rootTagMap.put(new QName("", "Node"), Node.class);
     }

@@ -100,7 +100,7 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 			exceptionMessage = ((Datasource) exception).err.description;
 		} else if (exception instanceof IllegalValue) {
 			exceptionCode = "VAL";
-			exceptionMessage = ((Datasource) exception).err.description;
+			exceptionMessage = ((IllegalValue) exception).err.description;
 		} else if (exception instanceof IllegalArgumentException) {
 			exceptionCode = "ARG";
 			exceptionMessage = ((IllegalArgumentException) exception).getMessage();

@@ -105,7 +105,7 @@ public class TripMaintenenceRequestHandler extends AbstractRequestHandler {
                 try {
                     GatewayResponseType responseType = GatewayResponseType.Generic;
                     responseType.setMessage("Failed to process the trip maintenence request.");
-                    _responseBuilder.buildErrorResponse(responseType);
+                    handlerResponse.response = _responseBuilder.buildErrorResponse(responseType);
                 } catch (Exception buildResponseError) {
                     throw new HandleRequestException("Failed to build the proper travel log error response.", buildResponseError);
                 }

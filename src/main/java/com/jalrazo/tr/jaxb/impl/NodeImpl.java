@@ -174,7 +174,7 @@ public class NodeImpl
                     return ;
                 case  1 :
                     if (("javaType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((NodeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((NodeTypeImpl) NodeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -103,8 +103,8 @@ public class ShopLocatorDetailImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
                     return;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((ShopLocatorDetailImpl) ShopLocatorDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                    if (("SldName" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((ShopLocatorDetailTypeImpl) ShopLocatorDetailImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
                     break;

@@ -150,11 +150,11 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "SldName");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(_SldName, "");
+            context.text(_SldName, "SldName");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -177,11 +177,11 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "SldCity");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(_SldCity, "");
+            context.text(_SldCity, "SldCity");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -291,7 +291,7 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldName" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -312,7 +312,7 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
                     }
                     break;
                 case  9 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldCity" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 10;
                         return ;
@@ -403,7 +403,7 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldName" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -424,7 +424,7 @@ public class ShopLocatorDetailTypeImpl implements ShopLocatorDetailType, JAXBObj
                     }
                     break;
                 case  11 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldCity" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 12;
                         return ;

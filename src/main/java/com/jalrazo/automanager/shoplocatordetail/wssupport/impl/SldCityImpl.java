@@ -44,7 +44,7 @@ public class SldCityImpl implements SldCity, RIElement, JAXBObject, Unmarshallab
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "SldCity";
     }
 
     public String getValue() {
@@ -62,7 +62,7 @@ public class SldCityImpl implements SldCity, RIElement, JAXBObject, Unmarshallab
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "SldCity");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -118,7 +118,7 @@ public class SldCityImpl implements SldCity, RIElement, JAXBObject, Unmarshallab
         {
             switch (this.state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldCity" == ___local)&&("" == ___uri)) {
                         this.context.pushAttributes(__atts, true);
                         this.state = 1;
                         return ;
@@ -136,7 +136,7 @@ public class SldCityImpl implements SldCity, RIElement, JAXBObject, Unmarshallab
         {
             switch (this.state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldCity" == ___local)&&("" == ___uri)) {
                         this.context.popAttributes();
                         this.state = 3;
                         return ;

@@ -44,7 +44,7 @@ public class SldDayImpl implements SldDay, RIElement, JAXBObject, Unmarshallable
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "SldDay";
     }
 
     public String getValue() {
@@ -62,7 +62,7 @@ public class SldDayImpl implements SldDay, RIElement, JAXBObject, Unmarshallable
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "SldDay");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -118,7 +118,7 @@ public class SldDayImpl implements SldDay, RIElement, JAXBObject, Unmarshallable
         {
             switch (this.state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldDay" == ___local)&&("" == ___uri)) {
                         this.context.pushAttributes(__atts, true);
                         this.state = 1;
                         return ;
@@ -136,7 +136,7 @@ public class SldDayImpl implements SldDay, RIElement, JAXBObject, Unmarshallable
         {
             switch (this.state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SldDay" == ___local)&&("" == ___uri)) {
                         this.context.popAttributes();
                         this.state = 3;
                         return ;

@@ -51,14 +51,14 @@ public class SldServicesOfferedTypeImpl implements SldServicesOfferedType, JAXBO
             context.startElement("", "SldMechanicalService");
             int idx_0 = idx;
             try {
-                idx += 1;
+                idx_0 += 1;
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endNamespaceDecls();
             int idx_1 = idx;
             try {
-                idx += 1;
+                idx_1 += 1;
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }

@@ -1,0 +1,1 @@
+<#import "common.ftl" as c><#if error??><@c.errors "OTA_CancelRS"/><#else><OTA_CancelRS Version="1.0" Status="Cancelled"><Success/><UniqueID Type="14" ID="${(key.externalKey!"")?xml}" ID_Context="${TemplateUtils.translateHostTypeToOtaIdContext(key.hostType)?xml}"/><CancelInfoRS><UniqueID Type="15" ID="${(cancellation!"")?xml}"/></CancelInfoRS></OTA_CancelRS></#if>

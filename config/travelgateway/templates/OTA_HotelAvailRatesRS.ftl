@@ -1,0 +1,1 @@
+<#import "common.ftl" as c><#if error??><@c.errors "OTA_HotelAvailRS"/><#else><OTA_HotelAvailRS Version="1.0"><Success/><RoomStays><RoomStay><@c.roomRates fares/></RoomStay></RoomStays></OTA_HotelAvailRS></#if>

@@ -1,0 +1,212 @@
+package com.jalrazo.contentmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.adserver.AdPuller;
+import com.jalrazo.adserver.FoundCampaign;
+import com.jalrazo.contentmanager.idl.ApplicationLink;
+import com.jalrazo.contentmanager.idl.Campaign;
+import com.jalrazo.contentmanager.idl.CampaignFilterOptions;
+import com.jalrazo.contentmanager.idl.ClubUrlTagMapping;
+import com.jalrazo.contentmanager.idl.ContentManagerInterface;
+import com.jalrazo.contentmanager.idl.clubApplicationLink;
+import com.jalrazo.contentmanager.idl.clubKeyInformation;
+import com.jalrazo.contentmanager.idl.clubPageAttributes;
+import com.jalrazo.contentmanager.idl.configRequest;
+import com.jalrazo.contentmanager.idl.displayLocation;
+import com.jalrazo.contentmanager.idl.linkLocation;
+import com.jalrazo.contentmanager.idl.Publication;
+import com.jalrazo.security.idl.Identity;
+import com.jalrazo.util.DateTime;
+import com.jalrazo.zipcode.ZipCodeUtility;
+import com.jalrazo.zipcode.idl.DataStatus;
+import com.jalrazo.zipcode.idl.clubHomeURL;
+import com.jalrazo.zipcode.idl.customClubLink;
+import com.jalrazo.zipcode.idl.customClubLinkDefinition;
+import com.jalrazo.zipcode.idl.stateProvinceIPInterrogationParticipation;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The ContentManager server started by its own main with the shipped config, called over IIOP
+ * through the client's ProxyImpl; the answers come from the rows of sql/content.sql.
+ */
+public class ContentManagerServerTest {
+
+    private static ContentManagerInterface cm;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServers.start("Content");
+        cm = TestServers.await(() -> {
+            ContentManagerInterface c = TestServers.proxy().getContentManager();
+            c.waitForInitialization();
+            return c;
+        });
+    }
+
+    private static Identity identity(int club, int office) {
+        Identity id = com.jalrazo.security.Utility.cloneIdentity(null);
+        id.assoc = "AAA";
+        id.clubID = club;
+        id.officeID = office;
+        id.userid = "tester";
+        return id;
+    }
+
+    @Test
+    public void pages() throws Exception {
+        assertEquals(4, cm.getAllPageNames().length);
+        assertEquals(3, cm.getLinkablePageNames().length);
+        // linked pages other than those the national office (AAA 999) links
+        assertEquals(2, cm.getPageNames("AAA", 4, 0).length);
+    }
+
+    @Test
+    public void pageLinks() throws Exception {
+        clubApplicationLink[] home = cm.getPageLinks("AAA", 4, 0, 1);
+        assertEquals(1, home.length);
+        assertEquals(3, home[0].links.length);
+        ApplicationLink renew = null;
+        for (ApplicationLink l : home[0].links) {
+            if (l.desc.equals("Renew Membership")) {
+                renew = l;
+            }
+        }
+        assertEquals(2, renew.parameters.length);
+        assertEquals(1, cm.getPageLocationLinks("AAA", 4, 0, 1, linkLocation.Left)[0].links.length);
+        assertEquals(2, cm.getAllPageLinks("AAA", 57, 0)[0].links.length);
+    }
+
+    @Test
+    public void pageLocationsAndAttributes() throws Exception {
+        // office 0 stands for every office of the club
+        displayLocation[] areas = cm.getPageDisplayLocations("AAA", 4, 0, "HOME");
+        assertEquals(3, areas.length);
+        assertEquals(1, cm.getPageConfigurableLocations("AAA", 4, 1, 1).length);
+        clubPageAttributes[] attrs = cm.getPageAttributes("AAA", 4, 0, 0);
+        assertEquals(1, attrs.length);
+        assertEquals(2, attrs[0].attributes.length);
+        assertEquals("Standard style", attrs[0].attributes[0].styleSheetSubtypDesc);
+    }
+
+    @Test
+    public void configuration() throws Exception {
+        configRequest request = new configRequest("AAA", 4, 0, 20, 0);
+        clubKeyInformation[] info = cm.getConfigurationInformation(request);
+        assertEquals("Welcome to AAA club 004, office 0.", info[0].keyInfo[0].subKeys[0].value);
+        assertEquals(1, cm.getOfficeIdForIATA("AAA", 4, "10598765"));
+        assertEquals(998, cm.getClubsThatEnabledCDXWebService()[0].officeID);
+        assertEquals("Welcome text", cm.getMultipleConfigurationDetail(request)[0].keyDetail[0].typDesc);
+    }
+
+    @Test
+    public void publicationsAndPlaceNames() throws Exception {
+        Publication[] pubs = cm.searchPublications("AAA", 4, 0, "");
+        assertEquals(2, pubs.length);
+        assertEquals("California TourBook", cm.searchPublication("TB-200")[0].publicationDescription);
+        assertEquals(2, cm.searchPlaceNames("FL", "Or").length);
+        assertTrue(cm.getPublishStatus(identity(4, 0)));
+        assertFalse(cm.getPublishStatus(identity(57, 0)));
+        assertTrue(cm.getPublishShoppingCartStatus(identity(4, 0)));
+    }
+
+    @Test
+    public void campaignsAndKeywords() throws Exception {
+        assertEquals("Orlando Getaway", cm.getCampaign("AAA", 4, 998, "BANTOP", "ORLANDO").name);
+        CampaignFilterOptions active = new CampaignFilterOptions("", "", "", "ACT", "");
+        assertEquals(2, cm.getWebCampaigns("AAA", 4, 0, active).length);
+        assertEquals(2, cm.getWebCampaignKeywords("AAA", 4, 998, "CMP-004-ORLANDO").length);
+        assertEquals(3, cm.getCampaignFilter("TYPE").length);
+
+        DateTime today = new DateTime();
+        Campaign c = new Campaign("AAA", 57, 998, "", "Test Campaign", "<b>test</b>", today.getInternal(), today.getInternal());
+        String key = cm.setCampaign(c);
+        assertTrue(key.length() > 0);
+        assertEquals(1, cm.campaignDelete(key));
+    }
+
+    @Test
+    public void customClubLinks() throws Exception {
+        customClubLink[] links = cm.getClubCustomizableLinks();
+        assertEquals(3, links.length);
+        customClubLinkDefinition club4 = ZipCodeUtility.cloneCustomClubLinkDefinition(null);
+        club4.associationCode = "AAA";
+        club4.clubCode = 4;
+        assertEquals(2, cm.getCustomClubLinks(club4).length);
+        assertEquals(4, cm.getCustomClubLinks(ZipCodeUtility.cloneCustomClubLinkDefinition(null)).length);
+        assertEquals("http://www.club004.example/renew", cm.getClubCustomizableLink("AAA", 4, "RENEW"));
+        assertEquals(Arrays.asList("Emergency", "General", "Membership"), Arrays.asList(cm.getCustomLinkCategories()));
+
+        customClubLinkDefinition contact = new customClubLinkDefinition("AAA", 4, 3, "http://www.club004.example/contact", DataStatus.NEW);
+        cm.updateClubCustomizableLinks(identity(4, 0), new customClubLinkDefinition[] {contact});
+        assertEquals(3, cm.getCustomClubLinks(club4).length);
+        contact.status = DataStatus.DELETED;
+        cm.updateClubCustomizableLinks(identity(4, 0), new customClubLinkDefinition[] {contact});
+        assertEquals(2, cm.getCustomClubLinks(club4).length);
+    }
+
+    @Test
+    public void clubHomePages() throws Exception {
+        clubHomeURL all = ZipCodeUtility.cloneclubHomeURL(null);
+        all.clubCode = -1;
+        assertEquals(2, cm.getClubHomePages(all).length);
+        clubHomeURL club57 = ZipCodeUtility.cloneclubHomeURL(null);
+        club57.associationCode = "AAA";
+        club57.clubCode = 57;
+        assertEquals("http://www.club057.example/", cm.getClubHomePages(club57)[0].homePageURL);
+    }
+
+    @Test
+    public void ipInterrogation() throws Exception {
+        stateProvinceIPInterrogationParticipation[] states = cm.getIpInterrogationStateProvParticipation();
+        assertEquals(2, states.length);
+        assertEquals(Arrays.asList("08540", "08542"), Arrays.asList(cm.getIpInterrogationZipCode("NJ", "INCL")));
+    }
+
+    @Test
+    public void linkParameters() throws Exception {
+        assertEquals("MBRNO", cm.getLinkParameterList()[0].parameterName);
+    }
+
+    @Test
+    public void travelAdvisories() throws Exception {
+        assertEquals(2, cm.getTravelAdvisories("MCO").length);
+        assertEquals(0, cm.getTravelAdvisories("SFO").length);
+        assertEquals(3, cm.selectTravelAdvisories().length);
+        assertEquals(Arrays.asList("MCO", "MIA"), Arrays.asList(cm.selectTravelAdvisoryLocations(identity(4, 0), "ADV-004-STORM")));
+    }
+
+    @Test
+    public void clubUrlTags() throws Exception {
+        assertEquals(2, cm.getAllClubUrlTags().length);
+        ClubUrlTagMapping[] club57 = cm.getClubUrlTagMappings("AAA", (short) 57);
+        assertEquals(1, club57.length);
+        club57[0].value = "AAA Club 057 renamed";
+        cm.updateClubUrlTagMappings(club57);
+        assertEquals("AAA Club 057 renamed", cm.getClubUrlTagMappings("AAA", (short) 57)[0].value);
+    }
+
+    @Test
+    public void adPullerFindsCampaigns() throws Exception {
+        AdPuller ad = new AdPuller(TestServers.proxy());
+        ad.setAssociation("AAA");
+        ad.setClub(4);
+        ad.setType("BANTOP");
+        ad.setKeyword("orlando");
+        ad.setParameter("$79");
+        FoundCampaign found = ad.pullAd();
+        assertEquals("Orlando Getaway", found.campaign().name);
+        assertTrue(found.campaign().html.contains("ads.club4.example/AAA/998"));
+        assertTrue(found.campaign().html.contains("Orlando hotels from $79"));
+
+        ad.setKeyword("nowhere");
+        assertEquals("Club 4 General", ad.pullAd().campaign().name);
+    }
+}

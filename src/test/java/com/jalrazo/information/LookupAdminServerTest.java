@@ -1,0 +1,90 @@
+package com.jalrazo.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.exceptions.idl.Security;
+import com.jalrazo.information.idl.BookingInfo;
+import com.jalrazo.information.idl.Lookup;
+import com.jalrazo.information.idl.LookupAdmin;
+import com.jalrazo.information.idl.RtMembershipComponent;
+import com.jalrazo.information.idl.Rule;
+import com.jalrazo.security.idl.Identity;
+import com.jalrazo.security.idl.IdentityApplicationContext;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The LookupAdmin server (with the Lookup server to read back what it wrote, and the Security
+ * servers it asks for permissions) started by their own main with the shipped config, called
+ * over IIOP on the rows of sql/information.sql and sql/security.sql.
+ */
+public class LookupAdminServerTest {
+
+    static LookupAdmin admin;
+    static Lookup lookup;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        TestServers.start("LookupAdmin");
+        TestServers.start("Lookup");
+        admin = TestServers.await(() -> {
+            LookupAdmin a = TestServers.proxy().getLookupAdmin();
+            a.waitForInitialization();
+            return a;
+        });
+        lookup = TestServers.await(() -> {
+            Lookup l = TestServers.proxy().getLookup();
+            l.waitForInitialization();
+            return l;
+        });
+    }
+
+    static RtMembershipComponent component(RtMembershipComponent[] components, String code) {
+        for (RtMembershipComponent c : components)
+            if (c.componentCd.equals(code))
+                return c;
+        return null;
+    }
+
+    @Test
+    public void membershipComponentIsAddedChangedAndDeleted() throws Exception {
+        Identity office = LookupServerTest.identity(4, 1);
+        RtMembershipComponent gift = new RtMembershipComponent("GIFT", "Gift membership", 45.5, "USD", "FIXED",
+            false, false, new Rule[0]);
+        admin.addClubMembershipComponent(office, gift);
+        assertEquals(45.5, component(lookup.getClubMembershipComponents(office), "GIFT").amount, 0.001);
+
+        gift.amount = 40;
+        gift.componentDesc = "Gift membership (sale)";
+        admin.updateClubMembershipComponent(office, gift);
+        RtMembershipComponent stored = component(lookup.getClubMembershipComponents(office), "GIFT");
+        assertEquals(40.0, stored.amount, 0.001);
+        assertEquals("Gift membership (sale)", stored.componentDesc);
+
+        admin.deleteClubMembershipComponent(office, gift);
+        assertNull(component(lookup.getClubMembershipComponents(office), "GIFT"));
+    }
+
+    @Test
+    public void bookingInfoChangesNeedTheClubPermission() throws Exception {
+        TestServers.start("Security");
+        TestServers.start("SecurityAdmin");
+        Identity member = TestServers.await(() -> TestServers.proxy().getSecurity().authenticate("member1", "secret1",
+            "AAA", 4, 998, true, "session-info", IdentityApplicationContext.aaaDotCom));
+        BookingInfo info = new BookingInfo();
+        info.startTime = 900;
+        info.endTime = 1700;
+        info.day = 2;
+        try {
+            admin.addInternetBookingInfo(member, "AAA", 4, 2, info);
+            fail("a member changed an office's booking settings");
+        } catch (Security e) {
+            assertEquals(9000, e.err.errno);
+        }
+        assertEquals(1, lookup.searchBookingInfo("AAA", 4, 2).length);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the gateway booking schema binding's DateRangeType: reads its element of a gateway
+// document (see BindingNode).
+package com.AAA_Gateway_TravelBooking;
+
+import org.w3c.dom.Node;
+
+public class DateRangeType extends BindingNode {
+
+    public DateRangeType(Node node) {
+        super(node);
+    }
+
+    public SchemaDate getEnd() {
+        return new SchemaDate(child("End", 0));
+    }
+
+    public SchemaDate getStart() {
+        return new SchemaDate(child("Start", 0));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the gateway booking schema binding's GrossAmountType: reads its element of a gateway
+// document (see BindingNode).
+package com.AAA_Gateway_TravelBooking;
+
+import org.w3c.dom.Node;
+
+public class GrossAmountType extends BindingNode {
+
+    public GrossAmountType(Node node) {
+        super(node);
+    }
+
+    public SchemaDecimal getAmount() {
+        return new SchemaDecimal(child("Amount", 0));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the gateway booking schema binding's TelephoneType: reads its element of a gateway
+// document (see BindingNode).
+package com.AAA_Gateway_TravelBooking;
+
+import org.w3c.dom.Node;
+
+public class TelephoneType extends BindingNode {
+
+    public TelephoneType(Node node) {
+        super(node);
+    }
+
+    public SchemaString getAreaCityCode() {
+        return new SchemaString(child("AreaCityCode", 0));
+    }
+
+    public SchemaString getCountryAccessCode() {
+        return new SchemaString(child("CountryAccessCode", 0));
+    }
+
+    public SchemaString getExtension() {
+        return new SchemaString(child("Extension", 0));
+    }
+
+    public SchemaString getPhoneNumber() {
+        return new SchemaString(child("PhoneNumber", 0));
+    }
+
+    public SchemaInt getPhoneUseType() {
+        return new SchemaInt(child("PhoneUseType", 0));
+    }
+}

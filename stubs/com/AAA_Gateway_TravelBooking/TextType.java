@@ -1,0 +1,16 @@
+// Stand-in for the gateway booking schema binding's TextType: reads its element of a gateway
+// document (see BindingNode).
+package com.AAA_Gateway_TravelBooking;
+
+import org.w3c.dom.Node;
+
+public class TextType extends BindingNode {
+
+    public TextType(Node node) {
+        super(node);
+    }
+
+    public SchemaString getValue() {
+        return new SchemaString(element);
+    }
+}

@@ -1,0 +1,64 @@
+// Plain stand-in for the ITT (travel planner) web-service client, written from the project's
+// calls. The travel planner is a remote GIS service that is not to be had here: the client keeps
+// the club, system and addresses it is given, and with no planner behind it a location check finds
+// nothing (no error, the place does not exist, no candidates).
+package com.jalrazo.webservices.itt.client;
+
+import java.net.URL;
+
+public class ITTWebServiceAPIImpl
+{
+	private String association = "";
+	private String club = "";
+	private String branch = "";
+	private String system = "";
+	private URL service;
+	private URL lookup;  // the address lookup the planner would consult
+
+	public ITTWebServiceAPIImpl()
+	{
+	}
+
+	public ITTWebServiceAPIImpl(String association, String club, String branch)
+	{
+		setClub(club, association, branch);
+	}
+
+	/** The CLIENT element of a request, naming the club and system the request comes from. */
+	public String getClient()
+	{
+		return "<CLIENT><CLUB Code=\"" + ITTWebServiceUtils.escape(club) + "\" Association=\""
+			+ ITTWebServiceUtils.escape(association) + "\" Branch=\"" + ITTWebServiceUtils.escape(branch)
+			+ "\"/><SYSTEM_NAME System=\"" + ITTWebServiceUtils.escape(system) + "\"/></CLIENT>";
+	}
+
+	public boolean Initialize(URL service)
+	{
+		this.service = service;
+		return service != null;
+	}
+
+	public void setLookup(URL lookup)
+	{
+		this.lookup = lookup;
+	}
+
+	public void setClub(String club, String association, String branch)
+	{
+		this.club = club == null ? "" : club;
+		this.association = association == null ? "" : association;
+		this.branch = branch == null ? "" : branch;
+	}
+
+	public void setSystem(String system)
+	{
+		this.system = system == null ? "" : system;
+	}
+
+	public LocationResults LocationExists(Location location) throws ITTWebServiceAPIException
+	{
+		if (service == null)
+			throw new ITTWebServiceAPIException("client not initialized");
+		return new LocationResults(location, false, "");
+	}
+}

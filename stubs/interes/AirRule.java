@@ -1,0 +1,9 @@
+// Stand-in for the InteRes client's AirRule: holds what is set on it.
+package interes;
+
+public class AirRule {
+
+    public String ruleName = "";
+    public int ruleNo;
+    public SeqString rules;
+}

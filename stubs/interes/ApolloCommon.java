@@ -1,0 +1,13 @@
+// Stand-in for the InteRes client's ApolloCommon: the common part of the Apollo and Galileo
+// host sessions (see Host).
+package interes;
+
+public class ApolloCommon extends Host {
+
+    public ApolloCommon() {
+    }
+
+    ApolloCommon(String hostName) {
+        super(hostName);
+    }
+}

@@ -1,0 +1,968 @@
+// Stand-in for the InteRes client's Host: one session with a reservation system (airline, hotel
+// and car hosts). No reservation system is reachable from here, so this plain stand-in keeps the
+// records booked through it in memory, shared by every session in the process:
+// - a sell stores what was sent under a new record locator and returns it;
+// - retrieve, update, remarks, queue, cancel and ticketing work on those records, and a locator
+//   the stand-in never issued fails as the host fails it (error 4, NO RECORD);
+// - availability, schedule and information requests find nothing: empty answers (details carry
+//   only what the request named); a fare quote or a currency rate fails with error 32, NO DATA;
+// - a card check looks at the card itself (number check digit and expiry); a card approval is
+//   declined (error 1001), as no payment service stands behind it.
+// Host settings (commands, airline e-ticket data) come from interes.properties in the InteRes
+// home (see IBE).
+package interes;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Vector;
+
+import interes.oj.model.Pos;
+
+public class Host {
+
+    /** Key under which HostFactory files the host that handles reference points. */
+    public static String REFERENCE_POINT = "REFERENCE_POINT";
+    static final int NO_RECORD = 4;
+    static final int NO_DATA = 32;
+    static final int INVALID_CARD = 1000;
+    static final int CARD_DECLINED = 1001;
+
+    /** The records booked through the stand-in, by locator. */
+    private static final Hashtable<String, PNR> records = new Hashtable<>();
+    /** The locators placed on each queue, by "pcc/queue". */
+    private static final Hashtable<String, List<String>> queues = new Hashtable<>();
+    private static int lastLocator = 0;
+    private static int lastTicket = 0;
+    private final String hostName;
+    private String pcc = "";
+    private String psuedoCity = "";
+    private String travelProfileName = "";
+    private String sessionId = "";
+    private Pos pos;
+    private PNR current;
+    private SeqDevice linkedDevices = new SeqDevice();
+
+    public Host() {
+        this("");
+    }
+
+    Host(String hostName) {
+        this.hostName = (hostName == null || hostName.length() == 0) ? getClass().getSimpleName() : hostName;
+    }
+
+    // ---------------------------------------------------------------- session
+
+    public String beginSession() {
+        sessionId = MessageParse.getQueueID();
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    /** Works as the agency whose pseudo city is pcc. */
+    public void emulateAgency(String pcc) {
+        this.pcc = pcc == null ? "" : pcc.trim();
+    }
+
+    public void setPsuedoCity(String psuedoCity) {
+        this.psuedoCity = psuedoCity;
+    }
+
+    public void setTravelProfileName(String travelProfileName) {
+        this.travelProfileName = travelProfileName;
+    }
+
+    public void setPos(Pos pos) {
+        this.pos = pos;
+    }
+
+    public Pos getPos() {
+        return pos;
+    }
+
+    public HostConfig getHostConfig() {
+        HostConfig config = new HostConfig();
+        config.name = hostName;
+        return config;
+    }
+
+    /** Ends the session; the records stay. */
+    public void dispose() {
+        current = null;
+    }
+
+    /** Drops the record being worked on without saving changes. */
+    public void Ignore() {
+        current = null;
+    }
+
+    public boolean equals(Host other) {
+        return other != null && hostName.equals(other.hostName) && pcc.equals(other.pcc);
+    }
+
+    InteResException error(int number, String defaultText, String command) {
+        return new InteResException(number, Config.getErrorText(hostName, number, defaultText), command);
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    /** A command or message template of this host: setting "<host>.<name>" or "<name>". */
+    public String getCommand(String name) {
+        return IBE.getSetting(hostName + "." + name, IBE.getSetting(name, ""));
+    }
+
+    public int getETicketMaxSegments(String airline) {
+        return Integer.parseInt(IBE.getSetting("ETicketMaxSegments." + airline, IBE.getSetting("ETicketMaxSegments", "0")).trim());
+    }
+
+    public ISeqString getAirlineAcceptableCreditCards(String airline) {
+        return settingList("AcceptableCreditCards." + airline);
+    }
+
+    public ISeqString getInterlineEticketInfo(String airline) {
+        return settingList("InterlineETicket." + airline);
+    }
+
+    /** Whether ticketing for airline is set up in the host profile: setting "TicketingProfile.<airline>=Y". */
+    public boolean validateTicketingProfile(String airline) {
+        return IBE.getSetting("TicketingProfile." + airline, IBE.getSetting("TicketingProfile", "N")).trim().equalsIgnoreCase("Y");
+    }
+
+    /** Whether a sell comes back as the host recorded it; here the record is what was sent. */
+    public boolean validateAfterSell() {
+        return false;
+    }
+
+    public boolean setFullInformationOnQuery() {
+        return true;
+    }
+
+    public boolean pullCreditCards() {
+        return false;
+    }
+
+    private static ISeqString settingList(String key) {
+        SeqString list = new SeqString();
+        for (String item : IBE.getSetting(key, "").split(",")) {
+            if (item.trim().length() > 0) {
+                list.append(item.trim());
+            }
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- terminal
+
+    /**
+     * A terminal entry. The stand-in knows "I" (ignore, answered IGND) and "*<locator>" (display
+     * a record); any other entry is refused.
+     */
+    public ISeqString cmdSend(String command) {
+        String entry = command == null ? "" : command.trim();
+        SeqString screen = new SeqString();
+        if (entry.equals("I")) {
+            current = null;
+            screen.append("IGND");
+        } else if (entry.startsWith("*") && entry.length() > 1) {
+            PNR pnr = records.get(entry.substring(1).trim().toUpperCase());
+            if (pnr == null) {
+                screen.append("NO RECORD");
+            } else {
+                current = pnr;
+                screen.append(describe(pnr));
+            }
+        } else {
+            screen.append("INVALID ENTRY - NOT SUPPORTED BY THE STAND-IN HOST");
+        }
+        return screen;
+    }
+
+    // ---------------------------------------------------------------- bookings
+
+    private static synchronized String newLocator() {
+        if (lastLocator == 0) {
+            lastLocator = (int) ((System.currentTimeMillis() / 1000) % 1000000);
+        }
+        lastLocator++;
+        String digits = Integer.toString(lastLocator, 36).toUpperCase();
+        return ("000000" + digits).substring(digits.length());
+    }
+
+    /** Stores pnr as a new record; the PNR gets its file key and its segments their status. */
+    private PNR store(PNR pnr) {
+        if (pnr.names.isEmpty() && pnr.itin.activity.isEmpty()) {
+            throw error(5, "NEED NAME IN PNR", "ET");
+        }
+        if (pnr.itin.air.isEmpty() && pnr.itin.hotel.isEmpty() && pnr.itin.car.isEmpty() && pnr.itin.activity.isEmpty()
+                && pnr.itin.otherSegments == 0 && (pnr.pkg == null)) {
+            throw error(6, "NEED ITINERARY", "ET");
+        }
+        String locator = newLocator();
+        FileKey key = new FileKey(locator, pcc, "");
+        key.hostName = hostName;
+        key.sessionID = sessionId;
+        key.iataNum = psuedoCity;
+        key.status = "HK";
+        pnr.filekey = key;
+        for (int i = 0; i < pnr.itin.air.size(); i++) {
+            PNRLeg leg = pnr.itin.air.get(i);
+            leg.status = "HK";
+            leg.confirmationNumber = locator;
+        }
+        for (int i = 0; i < pnr.itin.hotel.size(); i++) {
+            PNRHotel hotel = pnr.itin.hotel.get(i);
+            hotel.status = "HK";
+            if (hotel.confirmationNumber == null || hotel.confirmationNumber.length() == 0) {
+                hotel.confirmationNumber = locator + "H" + (i + 1);
+            }
+        }
+        for (int i = 0; i < pnr.itin.car.size(); i++) {
+            PNRCar car = pnr.itin.car.get(i);
+            car.status = "HK";
+            if (car.confirmationNumber == null || car.confirmationNumber.length() == 0) {
+                car.confirmationNumber = locator + "C" + (i + 1) + "-" + (i + 1);
+            }
+        }
+        records.put(locator, (PNR) pnr.clone());
+        current = pnr;
+        return pnr;
+    }
+
+    private PNR find(FileKey fileKey) {
+        String locator = (fileKey == null || fileKey.getLocator() == null) ? "" : fileKey.getLocator().trim().toUpperCase();
+        PNR pnr = records.get(locator);
+        if (pnr == null) {
+            throw error(NO_RECORD, "NO RECORD FOR " + locator, "*" + locator);
+        }
+        return pnr;
+    }
+
+    public PNR book(PNR pnr) {
+        return store(pnr);
+    }
+
+    public PNR bookHotel(PNR pnr) {
+        return store(pnr);
+    }
+
+    public FileKey bookPNR(PNR pnr, boolean received) {
+        return store(pnr).filekey;
+    }
+
+    public FileKey bookWSPNR(PNR pnr) {
+        return store(pnr).filekey;
+    }
+
+    public FileKey createWSPNR(PNR pnr) {
+        return store(pnr).filekey;
+    }
+
+    /** The car as it would be sold: the rate asked for is the rate sold. */
+    public PNRCar getSellRate(PNRCar car, Name name) {
+        if (car.originalRate == null) {
+            car.originalRate = car.rate;
+        }
+        return car;
+    }
+
+    public PNR retrievePNR(FileKey fileKey, boolean refresh) {
+        PNR pnr = (PNR) find(fileKey).clone();
+        current = pnr;
+        return pnr;
+    }
+
+    public void displayPNR(FileKey fileKey) {
+        current = (PNR) find(fileKey).clone();
+    }
+
+    public void updatePNR(FileKey fileKey, PNR pnr) {
+        PNR stored = find(fileKey);
+        pnr.filekey = stored.filekey;
+        records.put(stored.filekey.getLocator(), (PNR) pnr.clone());
+    }
+
+    /** Ends and saves the record being worked on. */
+    public void endPNR() {
+        if (current != null && current.filekey != null && records.containsKey(current.filekey.getLocator())) {
+            records.put(current.filekey.getLocator(), (PNR) current.clone());
+        }
+    }
+
+    public void addRemarksToPNR(FileKey fileKey, ISeqString remarks, SeqQueue queueList) {
+        addRemarksToPNR(fileKey, remarks, queueList, "");
+    }
+
+    public void addRemarksToPNR(FileKey fileKey, SeqString remarks, SeqQueue queueList, String receivedFrom) {
+        addRemarksToPNR(fileKey, (ISeqString) remarks, queueList, receivedFrom);
+    }
+
+    public void addRemarksToPNR(FileKey fileKey, ISeqString remarks, SeqQueue queueList, String receivedFrom) {
+        PNR pnr = find(fileKey);
+        if (remarks != null) {
+            pnr.generalRemarks.append(remarks);
+        }
+        if (receivedFrom != null && receivedFrom.length() > 0) {
+            pnr.receivedFrom = receivedFrom;
+        }
+        placeOnQueues(pnr.filekey.getLocator(), queueList);
+    }
+
+    private void placeOnQueues(String locator, SeqQueue queueList) {
+        for (int i = 0; queueList != null && i < queueList.size(); i++) {
+            Queue queue = queueList.get(i);
+            if (queue != null) {
+                placeOnQueue(locator, queue.pcc, queue.number);
+            }
+        }
+    }
+
+    private void placeOnQueue(String locator, String queuePcc, String number) {
+        String key = ((queuePcc == null || queuePcc.length() == 0) ? pcc : queuePcc) + "/" + number;
+        synchronized (queues) {
+            List<String> onQueue = queues.get(key);
+            if (onQueue == null) {
+                onQueue = new ArrayList<>();
+                queues.put(key, onQueue);
+            }
+            if (!onQueue.contains(locator)) {
+                onQueue.add(locator);
+            }
+        }
+    }
+
+    /** Queue work: "ADD" places a record on a queue, "REMOVE" takes it off, "COUNT" counts. */
+    public TextResponse addPNRToQueue(QueueReq request) {
+        TextResponse response = new TextResponse();
+        String key = ((request.pcc == null || request.pcc.length() == 0) ? pcc : request.pcc) + "/" + request.queueNumber;
+        String action = request.action == null ? "ADD" : request.action.trim().toUpperCase();
+        synchronized (queues) {
+            List<String> onQueue = queues.get(key);
+            if (action.startsWith("REM") || action.startsWith("DEL")) {
+                boolean removed = onQueue != null && onQueue.remove(request.locator);
+                response.code = removed ? "OK" : "NOT ON QUEUE";
+            } else if (action.startsWith("COUNT")) {
+                response.code = "OK";
+                response.textData = String.valueOf(onQueue == null ? 0 : onQueue.size());
+            } else {
+                find(new FileKey(request.locator));
+                placeOnQueue(request.locator, request.pcc, request.queueNumber);
+                response.code = "OK";
+            }
+        }
+        if (response.textData.length() == 0) {
+            response.textData = action + " " + request.locator + " QUEUE " + key;
+        }
+        return response;
+    }
+
+    public String cancelPNR(FileKey fileKey, ISeqString okRemarks, ISeqString failRemarks) {
+        return cancelPNR(fileKey, okRemarks, failRemarks, "");
+    }
+
+    public String cancelPNR(FileKey fileKey, SeqString okRemarks, SeqString failRemarks, String travelSector) {
+        return cancelPNR(fileKey, (ISeqString) okRemarks, (ISeqString) failRemarks, travelSector);
+    }
+
+    /**
+     * Cancels the segments of the record (those of travelSector only, when given: F air, A hotel,
+     * C car) and adds okRemarks; returns the cancellation number.
+     */
+    public String cancelPNR(FileKey fileKey, ISeqString okRemarks, ISeqString failRemarks, String travelSector) {
+        PNR pnr = find(fileKey);
+        String sector = travelSector == null ? "" : travelSector.trim().toUpperCase();
+        if (sector.length() == 0 || sector.startsWith("F")) {
+            pnr.itin.air.clear();
+        }
+        if (sector.length() == 0 || sector.startsWith("A") || sector.startsWith("H")) {
+            pnr.itin.hotel.clear();
+        }
+        if (sector.length() == 0 || sector.startsWith("C") || sector.startsWith("V")) {
+            pnr.itin.car.clear();
+        }
+        if (sector.length() == 0) {
+            pnr.itin.activity.clear();
+        }
+        if (okRemarks != null) {
+            pnr.generalRemarks.append(okRemarks);
+        }
+        pnr.filekey.status = "XX";
+        return "CX" + pnr.filekey.getLocator();
+    }
+
+    public void modifyFOP(FileKey fileKey, CCPayment payment, Object remarks, Object queue) {
+        find(fileKey).setPayment(payment);
+    }
+
+    public void modifyFOP(FileKey fileKey, CCPayment payment, Object remarks, ISeqString moreRemarks) {
+        PNR pnr = find(fileKey);
+        pnr.setPayment(payment);
+        if (moreRemarks != null) {
+            pnr.generalRemarks.append(moreRemarks);
+        }
+    }
+
+    public void modifyFOP(FileKey fileKey, GenericPayment payment, Object remarks, Object queue) {
+        find(fileKey).setPayment(payment);
+    }
+
+    public void modifyFOP(FileKey fileKey, CashPayment payment, Object remarks, Object queue) {
+        find(fileKey).setPayment(payment);
+    }
+
+    public void modifyFOP(FileKey fileKey, CheckPayment payment, Object remarks, Object queue) {
+        find(fileKey).setPayment(payment);
+    }
+
+    public void deleteFrequentFlyerData(FileKey fileKey, String airline, Queue queue) {
+        PNR pnr = find(fileKey);
+        for (int i = 0; i < pnr.names.size(); i++) {
+            SeqFrequentFlyer programs = pnr.names.get(i).frequentFlyer;
+            for (int j = programs.size() - 1; j >= 0; j--) {
+                if (airline == null || airline.length() == 0 || airline.equals(programs.get(j).getAirline())) {
+                    programs.remove(j);
+                }
+            }
+        }
+        if (queue != null) {
+            placeOnQueue(pnr.filekey.getLocator(), queue.pcc, queue.number);
+        }
+    }
+
+    public TextResponse modifySSR(SSRModRQ request) {
+        TextResponse response = new TextResponse();
+        response.code = "OK";
+        response.textData = "SSR RECEIVED";
+        return response;
+    }
+
+    public TextResponse modifyOSI(OSIModRQ request) {
+        TextResponse response = new TextResponse();
+        response.code = "OK";
+        response.textData = "OSI RECEIVED";
+        return response;
+    }
+
+    public TextResponse addServiceFees(ServiceFee fee) {
+        TextResponse response = new TextResponse();
+        response.code = "OK";
+        response.textData = "SERVICE FEE RECEIVED";
+        return response;
+    }
+
+    /** Takes over the record named by the request's key for this agency. */
+    public TextResponse claimPNR(PNRGenRQ request) {
+        PNR pnr = find(new FileKey(request.externalKey));
+        pnr.filekey.pcc = pcc;
+        TextResponse response = new TextResponse();
+        response.code = "OK";
+        response.textData = describe(pnr);
+        return response;
+    }
+
+    public TextResponse getPnrHistory(PNRGenRQ request) {
+        PNR pnr = find(new FileKey(request.externalKey));
+        TextResponse response = new TextResponse();
+        response.code = "OK";
+        response.textData = describe(pnr) + "\n" + pnr.generalRemarks;
+        return response;
+    }
+
+    private static String describe(PNR pnr) {
+        StringBuilder sb = new StringBuilder(pnr.filekey.getLocator());
+        for (int i = 0; i < pnr.names.size(); i++) {
+            Name name = pnr.names.get(i);
+            sb.append(" ").append(i + 1).append(".").append(name.lastName).append("/").append(name.firstName);
+        }
+        sb.append(" AIR ").append(pnr.itin.air.size()).append(" HOTEL ").append(pnr.itin.hotel.size())
+          .append(" CAR ").append(pnr.itin.car.size()).append(" ").append(pnr.filekey.status);
+        return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- passive and package records
+
+    /**
+     * Records a booking made elsewhere ("ADD") or cancels one ("DEL", by its locator). The last
+     * line of the answer is the record locator.
+     */
+    public ISeqString doPassivePNR(PassivePNR request) {
+        SeqString answer = new SeqString();
+        if ("DEL".equals(request.getrequesttype())) {
+            String locator = request.getapollokey();
+            PNR pnr = find(new FileKey(locator));
+            pnr.itin.activity.clear();
+            pnr.itin.otherSegments = 0;
+            pnr.filekey.status = "XX";
+            answer.append("CANCELLED");
+            answer.append(pnr.filekey.getLocator());
+            return answer;
+        }
+        PNR pnr = new PNR();
+        PassivePNRPassenger[] passengers = request.getpassenger();
+        for (int i = 0; i < passengers.length; i++) {
+            pnr.names.append(new Name(passengers[i].getfname(), passengers[i].getlname(), "", ""));
+        }
+        pnr.itin.otherSegments = 1;
+        pnr.generalRemarks.append(request.getGeneralRemarks().toArray(new String[0]));
+        pnr.generalRemarks.append("PASSIVE " + request.getvendorname() + " CONF " + request.getconfnum());
+        store(pnr);
+        if (request.validqueue()) {
+            placeOnQueue(pnr.filekey.getLocator(), request.getpcc(), request.getqueue());
+        }
+        answer.append("PASSIVE SEGMENT ADDED");
+        answer.append(pnr.filekey.getLocator());
+        return answer;
+    }
+
+    public ISeqString doPassivePNR(PassivePNRHotel request) {
+        return doPassivePNR((PassivePNR) request);
+    }
+
+    /** The package record as sent, with its package data read from the request. */
+    public PNR formatPackageData(PNR pnr) {
+        return pnr;
+    }
+
+    public PNR formatDestActivityData(PNR pnr) {
+        return pnr;
+    }
+
+    public PNR parsePackageData(String xml) {
+        return ApolloUtil.parsePackageData(xml, hostName);
+    }
+
+    public PNR parsePackageData(String xml, String vendor) {
+        return ApolloUtil.parsePackageData(xml, vendor);
+    }
+
+    public PNR parseActivityData(String xml) {
+        return ApolloUtil.parsePackageData(xml, hostName);
+    }
+
+    /** The locators named in a cancellation request: the text of each <Locator> element. */
+    public Vector parseCancelData(String xml) {
+        Vector<String> locators = new Vector<>();
+        int at = 0;
+        while (xml != null && (at = xml.indexOf("<Locator>", at)) >= 0) {
+            int end = xml.indexOf("</Locator>", at);
+            if (end < 0) {
+                break;
+            }
+            locators.add(xml.substring(at + "<Locator>".length(), end).trim());
+            at = end;
+        }
+        return locators;
+    }
+
+    // ---------------------------------------------------------------- payment
+
+    /** Checks the card itself: a known number form, its check digit, and that it has not expired. */
+    public boolean checkCC(CCPayment card, boolean checkAddress) {
+        String number = card.getNumber() == null ? "" : card.getNumber().replaceAll("[ -]", "");
+        if (!number.matches("\\d{13,19}") || !luhn(number)) {
+            return false;
+        }
+        CrsDay validity = card.getValidity();
+        if (validity != null) {
+            CrsDay today = new CrsDay();
+            if (validity.getYear() < today.getYear()
+                    || (validity.getYear() == today.getYear() && validity.getMonth() < today.getMonth())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean luhn(String number) {
+        int sum = 0;
+        boolean twice = false;
+        for (int i = number.length() - 1; i >= 0; i--) {
+            int digit = number.charAt(i) - '0';
+            if (twice) {
+                digit *= 2;
+                if (digit > 9) {
+                    digit -= 9;
+                }
+            }
+            sum += digit;
+            twice = !twice;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** An approval is asked of the card issuer, which the stand-in does not have: declined. */
+    public String approveCC(CCPayment card, boolean checkAddress) {
+        if (!checkCC(card, checkAddress)) {
+            throw error(INVALID_CARD, "INVALID CARD", "CARD APPROVAL");
+        }
+        throw error(CARD_DECLINED, "CARD NOT APPROVED", "CARD APPROVAL");
+    }
+
+    public String approveCC(CCPayment card, boolean checkAddress, FileKey fileKey, Queue queue) {
+        find(fileKey);
+        return approveCC(card, checkAddress);
+    }
+
+    // ---------------------------------------------------------------- ticketing
+
+    /**
+     * Issues one ticket for each name of the record (or of names, when given) and notes the
+     * tickets on the record.
+     */
+    public SeqTicketInfo issueTickets(FileKey fileKey, Queue okQueue, Queue failQueue, SeqQueue moreQueues,
+            ISeqString remarks, boolean eTicket, boolean invoice, FormOfPayment payment, SeqName names,
+            String endorsement, String tourCode, int commission, String validatingCarrier, String designator,
+            int devices, String printer) {
+        PNR pnr = find(fileKey);
+        if (pnr.itin.air.isEmpty()) {
+            throw error(NO_DATA, "NO AIR SEGMENTS TO TICKET", "TKT");
+        }
+        SeqName passengers = (names == null || names.isEmpty()) ? pnr.names : names;
+        SeqTicketInfo tickets = new SeqTicketInfo();
+        for (int i = 0; i < passengers.size(); i++) {
+            TicketInfo ticket = new TicketInfo();
+            ticket.eTicket = eTicket;
+            ticket.passengerFirstName = passengers.get(i).firstName;
+            ticket.passengerLastName = passengers.get(i).lastName;
+            ticket.ticketNumber = newTicketNumber();
+            ticket.remarks = new SeqString("TKT " + pnr.filekey.getLocator());
+            tickets.append(ticket);
+        }
+        pnr.ticketsIssued.addAll(tickets);
+        if (remarks != null) {
+            pnr.generalRemarks.append(remarks);
+        }
+        if (okQueue != null) {
+            placeOnQueue(pnr.filekey.getLocator(), okQueue.pcc, okQueue.number);
+        }
+        placeOnQueues(pnr.filekey.getLocator(), moreQueues);
+        return tickets;
+    }
+
+    private static synchronized String newTicketNumber() {
+        if (lastTicket == 0) {
+            lastTicket = (int) ((System.currentTimeMillis() / 1000) % 1000000000);
+        }
+        lastTicket++;
+        return String.format("%013d", lastTicket);
+    }
+
+    /** Voids the tickets named; a ticket the stand-in never issued is reported as an error line. */
+    public SeqAirTicketVoidRS voidTicket(TicketDetailInfo request) {
+        SeqAirTicketVoidRS answers = new SeqAirTicketVoidRS();
+        PNR pnr = records.get(request.bookingRefID == null ? "" : request.bookingRefID.trim().toUpperCase());
+        for (int i = 0; i < request.ticketNo.size(); i++) {
+            AirTicketVoidRS answer = new AirTicketVoidRS();
+            answer.recordID = request.bookingRefID;
+            boolean found = false;
+            for (int j = 0; pnr != null && j < pnr.ticketsIssued.size(); j++) {
+                if (pnr.ticketsIssued.get(j).ticketNumber.equals(request.ticketNo.get(i))) {
+                    pnr.ticketsIssued.remove(j);
+                    found = true;
+                    break;
+                }
+            }
+            answer.type = found ? "Success" : "Error";
+            answer.code = found ? "" : String.valueOf(NO_RECORD);
+            answer.shortText = found ? "VOIDED " + request.ticketNo.get(i) : "NO TICKET " + request.ticketNo.get(i);
+            answer.errorMsg = found ? "" : answer.shortText;
+            answers.append(answer);
+        }
+        return answers;
+    }
+
+    // ---------------------------------------------------------------- ticket printers
+
+    public SeqDevice linkDevices(String deviceList) {
+        SeqDevice devices = new SeqDevice();
+        for (String number : (deviceList == null ? "" : deviceList).split(",")) {
+            if (number.trim().length() > 0) {
+                Device device = new Device(number.trim(), "T");
+                device.isUp = true;
+                devices.append(device);
+            }
+        }
+        linkedDevices = devices;
+        return devices;
+    }
+
+    public SeqDevice linkDevice(SeqDevice devices) {
+        for (int i = 0; i < devices.size(); i++) {
+            devices.get(i).isUp = true;
+        }
+        linkedDevices = devices;
+        return devices;
+    }
+
+    public SeqDevice linkSplitDevices(SeqDevice devices, String splitKey) {
+        return linkDevice(devices);
+    }
+
+    public void delinkDevices() {
+        linkedDevices = new SeqDevice();
+    }
+
+    public String[] getApolloInvoice() {
+        return current == null ? new String[0] : current.apolloInvoices.toStringArray();
+    }
+
+    public HotelInvoiceText generateHotelInvoice(HotelInvoice request) {
+        HotelInvoiceText text = new HotelInvoiceText();
+        PNR pnr = find(new FileKey(request.externalKey));
+        text.hotelInvoice = describe(pnr);
+        return text;
+    }
+
+    // ---------------------------------------------------------------- management information
+    // Accounting records the host passes on to the agency's back office; no back office stands
+    // behind the stand-in, so they are taken and go no further.
+
+    public void mirPNR(String locator, String office) {
+    }
+
+    public void mirAuxSegments(PNR pnr, String office, String agent, String text) {
+    }
+
+    public String mirCar(PNRCar car, String office, String agent, boolean passive) {
+        return car.confirmationNumber;
+    }
+
+    public String mirHotel(PNRHotel hotel, String office, String agent, boolean passive) {
+        return hotel.confirmationNumber;
+    }
+
+    public void endMIR(boolean send) {
+    }
+
+    public void sendHB(MIRInfo info) {
+    }
+
+    // ---------------------------------------------------------------- insurance
+
+    public String[] doInsuranceBook(InsuranceRequest request, InsurancePolicyInfo[] policies) {
+        throw error(NO_DATA, "INSURANCE NOT AVAILABLE", "INSURANCE");
+    }
+
+    // ---------------------------------------------------------------- queries: no host data here
+
+    private InteResException noData(String command) {
+        return error(NO_DATA, "NO DATA FROM HOST", command);
+    }
+
+    public AvailResponse doAvailSimple(AvailQuery query) {
+        return new AvailResponse();
+    }
+
+    public AvailResponse doSchedule(AvailQuery query) {
+        return new AvailResponse();
+    }
+
+    public AvailResponse getAirSchedule(AvailQuery query) {
+        return new AvailResponse();
+    }
+
+    public SuperBBResponse doAvailFull(AvailQuery[] queries, PricingOptions options) {
+        return new SuperBBResponse();
+    }
+
+    public SeqAvailLeg airAvailability(AvailQuery[] queries, PricingOptions options) {
+        return new SeqAvailLeg();
+    }
+
+    public TariffResponse airTariffRequest(AvailQuery[] queries, PricingOptions options) {
+        return new TariffResponse();
+    }
+
+    public TariffResponse getAirTariffFares(AvailQuery[] queries, PricingOptions options) {
+        return new TariffResponse();
+    }
+
+    public AirAvailabilityResponse airAvailByTariff(Tariff tariff, boolean returnFlights) {
+        return new AirAvailabilityResponse();
+    }
+
+    public Tariff airCalendarShopRequest(Tariff tariff, boolean returnFlights) {
+        throw noData("FD CALENDAR");
+    }
+
+    public SeqItinerary bestBuyItinerary(PricingQuery query) {
+        return new SeqItinerary();
+    }
+
+    public AirFare priceItinerary(PricingQuery query) {
+        throw noData("FQ");
+    }
+
+    /** The fare as it stands: the amount sent, for the passengers sent. */
+    public AirFare verifyFare(int segment, String fareBase, double amount, PTC ptc, int passengers) {
+        AirFare fare = new AirFare(false);
+        SimpleFare simple = new SimpleFare();
+        simple.ptc = ptc;
+        simple.numPax = passengers;
+        simple.getTotalFare().setPrice(amount);
+        simple.getNetFare().setPrice(amount);
+        fare.fares.append(simple);
+        fare.getTotalFare().getTotalFare().setPrice(amount * passengers);
+        return fare;
+    }
+
+    public SeqAirRule doNAFareRules(String origin, String destination, CrsDay day, String airline, String fareBase,
+            int[] ruleTypes, int[] moreRuleTypes) {
+        return new SeqAirRule();
+    }
+
+    public SeqMileage doMileage(ISeqString cities) {
+        return new SeqMileage();
+    }
+
+    public double convertCurrency(double amount, String from, String to, CrsDay day) {
+        if (from != null && from.equals(to)) {
+            return amount;
+        }
+        throw noData("CURRENCY " + from + "/" + to);
+    }
+
+    public FlifoResponse doFlifo(FlifoQuery query) {
+        return new FlifoResponse();
+    }
+
+    public SeqExtFlifoLeg doFlifoExt(FlifoQuery query) {
+        return new SeqExtFlifoLeg();
+    }
+
+    public SeqSeatMapRow retrieveSeatMap(String airline, String flightNumber, char cabin, CrsDay day, String origin,
+            String destination) {
+        return new SeqSeatMapRow();
+    }
+
+    public CarResponse doCarAvail(CarQuery query) {
+        return new CarResponse();
+    }
+
+    public CarResponse doCarAvail(CarQuery query, PNRCar car, Name name) {
+        return new CarResponse();
+    }
+
+    public ISeqString doCarDetails(CarQuery query, String company) {
+        return new SeqString();
+    }
+
+    /** Rule text of the car: the stand-in host has none, so the raw rules are empty. */
+    public CarRuleBase doCarRules(CarQuery query, String company, String rateCode) {
+        return new CarRawRules();
+    }
+
+    public SeqCarTypes doCarTypes(String company, String city) {
+        return new SeqCarTypes();
+    }
+
+    /** The rental location asked for, with no further details. */
+    public CarAgencyDetails doCarAgencyDetails(String company, String location) {
+        CarAgencyDetails details = new CarAgencyDetails();
+        details.company = company;
+        details.locationCode = location;
+        return details;
+    }
+
+    public SeqCarAgencyDetails referencePointLookup(CarQuery query, boolean pickup, boolean allCompanies) {
+        return new SeqCarAgencyDetails();
+    }
+
+    public ISeqString getReferencePoints(String city) {
+        return new SeqString();
+    }
+
+    public ISeqString getWSReferencePoints(String city) {
+        return new SeqString();
+    }
+
+    public HotelResponse doHotelList(HotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doWSHotelList(HotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doHotelIndex(HotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doWSHotelIndex(HotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doHotelAvailList(OJHotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doMultiHotelRate(HotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelResponse doMultiHotelRate(OJHotelQuery query) {
+        return new HotelResponse();
+    }
+
+    public HotelRateResponse doHotelRate(HotelQuery query) {
+        return new HotelRateResponse();
+    }
+
+    public HotelRateResponse doWSHotelRate(HotelQuery query) {
+        return new HotelRateResponse();
+    }
+
+    public boolean doIsHotelAvailable(HotelQuery query, String propertyCode) {
+        return false;
+    }
+
+    public String doGetPropertyCode(HotelQuery query) {
+        return query.propertyCode;
+    }
+
+    public HotelInfo doHotelInfo(String propertyCode) {
+        return new HotelInfo();
+    }
+
+    public HotelInfo doWSHotelInfo(String propertyCode) {
+        return new HotelInfo();
+    }
+
+    public HotelInfo doHotelDetails(String propertyCode, String rateCode, int detail) {
+        return new HotelInfo();
+    }
+
+    public ISeqString doHotelDescription(String propertyCode, CrsDay day, String rateCode) {
+        return new SeqString();
+    }
+
+    public HotelInfo doWSHotelDescription(String propertyCode, CrsDay day, ISeqString rateCodes) {
+        return new HotelInfo();
+    }
+
+    public SeqHotelRule doHotelRules(HotelQuery query, HotelRate rate) {
+        return new SeqHotelRule();
+    }
+
+    public SeqHotelRule doWSHotelRules(HotelQuery query, HotelRate rate) {
+        return new SeqHotelRule();
+    }
+
+    public HotelPayment doHotelPayment(String propertyCode) {
+        return new HotelPayment();
+    }
+
+    /** The payment terms written in host text: lines "GUARANTEE ..." and "DEPOSIT ...". */
+    public HotelPayment parseHotelPayment(ISeqString text) {
+        HotelPayment payment = new HotelPayment();
+        for (int i = 0; text != null && i < text.size(); i++) {
+            String line = text.get(i) == null ? "" : text.get(i).trim();
+            if (line.startsWith("GUARANTEE")) {
+                payment.getGuarantee().append(line.substring("GUARANTEE".length()).trim());
+            }
+        }
+        return payment;
+    }
+}

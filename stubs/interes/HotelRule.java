@@ -1,0 +1,8 @@
+// Stand-in for the InteRes client's HotelRule: holds what is set on it.
+package interes;
+
+public class HotelRule {
+
+    public String ruleName = "";
+    public ISeqString rules = new SeqString();
+}

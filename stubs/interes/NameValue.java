@@ -1,0 +1,8 @@
+// Stand-in for the InteRes client's NameValue: holds what is set on it.
+package interes;
+
+public class NameValue {
+
+    public String name = "";
+    public String value = "";
+}

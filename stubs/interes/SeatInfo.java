@@ -1,0 +1,16 @@
+// Stand-in for the InteRes client's SeatInfo: holds what is set on it.
+package interes;
+
+public class SeatInfo {
+
+    public boolean onRequest;
+    public String seatName = "";
+    public SeatType seatType = SeatType.Unknown;
+    public int segmentNumber;
+
+    public SeatInfo(String seatName, SeatType seatType, int segmentNumber) {
+        this.seatName = seatName;
+        this.seatType = seatType;
+        this.segmentNumber = segmentNumber;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the InteRes client's SuperBBFlightCrossRef: holds what is set on it.
+package interes;
+
+public class SuperBBFlightCrossRef {
+
+    public SeqClass bookingClasses = new SeqClass();
+    public int flightIndex;
+}

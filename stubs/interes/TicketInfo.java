@@ -1,0 +1,11 @@
+// Stand-in for the InteRes client's TicketInfo: holds what is set on it.
+package interes;
+
+public class TicketInfo {
+
+    public boolean eTicket;
+    public String passengerFirstName = "";
+    public String passengerLastName = "";
+    public ISeqString remarks;
+    public String ticketNumber = "";
+}

@@ -1,0 +1,11 @@
+// Stand-in for the InteRes client's TicketLimit: holds what is set on it.
+package interes;
+
+public class TicketLimit {
+
+    String text;
+
+    public TicketLimit(String text) {
+        this.text = text;
+    }
+}
