@@ -299,16 +299,19 @@ CREATE OR REPLACE FUNCTION dbo.wss_qry_ind_clubs_agg_report(p_month integer, p_y
   RETURNS SETOF sales_data_log LANGUAGE sql AS
   $$ SELECT * FROM sales_data_log WHERE month_val_log = p_month AND year_val_log = p_year ORDER BY clb_cd_log $$;
 
--- The membership verification mail settings of club AAA 4 (type 99; VerifyMembershipNightly's
--- mail reads them through the ContentManager server), in the configuration tables of
--- sql/content.sql.
+-- The mail settings that batch programs read through the ContentManager server, in the
+-- configuration tables of sql/content.sql: the membership verification mail of club AAA 4 (type
+-- 99, VerifyMembershipNightly) and the cruise survey mail of its office 2 (type 86,
+-- util.SurveyMailer, for the survey of sql/information.sql).
 CREATE TABLE IF NOT EXISTS appl_conf_typ (
   appl_conf_typ_cd   INTEGER      NOT NULL,
   appl_conf_typ_desc VARCHAR(100)
 );
 INSERT INTO appl_conf_typ (appl_conf_typ_cd, appl_conf_typ_desc)
-SELECT 99, 'Club mail'
-WHERE NOT EXISTS (SELECT 1 FROM appl_conf_typ t WHERE t.appl_conf_typ_cd = 99);
+SELECT v.cd, v.dsc
+FROM (VALUES (86, 'Cruise survey mail'),
+             (99, 'Club mail')) AS v(cd, dsc)
+WHERE NOT EXISTS (SELECT 1 FROM appl_conf_typ t WHERE t.appl_conf_typ_cd = v.cd);
 
 CREATE TABLE IF NOT EXISTS appl_conf_subtyp (
   appl_conf_subtyp_cd   INTEGER      NOT NULL,
@@ -316,7 +319,12 @@ CREATE TABLE IF NOT EXISTS appl_conf_subtyp (
 );
 INSERT INTO appl_conf_subtyp (appl_conf_subtyp_cd, appl_conf_subtyp_desc)
 SELECT v.cd, v.dsc
-FROM (VALUES (1103, 'Membership verification mail, club address'),
+FROM (VALUES (1025, 'Cruise survey mail, sender'),
+             (1026, 'Cruise survey mail, message'),
+             (1027, 'Cruise survey mail, subject'),
+             (1029, 'Cruise survey mail, send'),
+             (1030, 'Cruise survey mail, as HTML'),
+             (1103, 'Membership verification mail, club address'),
              (1104, 'Membership verification mail, report address'),
              (1105, 'Membership verification mail, subject'),
              (1106, 'Membership verification mail, header')) AS v(cd, dsc)
@@ -338,7 +346,12 @@ SELECT v.assoc_cd, v.clb_id, v.ofc_id, v.typ, v.subtyp, v.val, 0, 'setup', CURRE
 FROM (VALUES ('AAA', 4, 998, 99, 1103, 'webservices@club004.example'),
              ('AAA', 4, 998, 99, 1104, 'membership@club004.example'),
              ('AAA', 4, 998, 99, 1105, 'Membership verification requests'),
-             ('AAA', 4, 998, 99, 1106, 'Members verified more often than usual by your web service partners:')) AS v(assoc_cd, clb_id, ofc_id, typ, subtyp, val)
+             ('AAA', 4, 998, 99, 1106, 'Members verified more often than usual by your web service partners:'),
+             ('AAA', 4, 2, 86, 1025, 'cruises@club004.example'),
+             ('AAA', 4, 2, 86, 1026, 'Thank you for booking your cruise with us. Please tell us about your trip.'),
+             ('AAA', 4, 2, 86, 1027, 'How was your cruise?'),
+             ('AAA', 4, 2, 86, 1029, 'Y'),
+             ('AAA', 4, 2, 86, 1030, 'N')) AS v(assoc_cd, clb_id, ofc_id, typ, subtyp, val)
 WHERE NOT EXISTS (SELECT 1 FROM appl_conf c WHERE c.assoc_cd = v.assoc_cd AND c.clb_id = v.clb_id
                   AND c.ofc_id = v.ofc_id AND c.appl_conf_typ_cd = v.typ
                   AND c.appl_conf_subtyp_cd = v.subtyp AND c.appl_conf_seq_nr = 0);

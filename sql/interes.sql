@@ -2,9 +2,11 @@
 -- history it checks for duplicates, and the booking desk its sells go through.
 
 -- Trips (TripDBAdaptor) and their itineraries (ItineraryDBAdaptor): itineraries are written
--- through the per-club view v_itin_<club> and read from itin.
+-- through the per-club view v_itin_<club> (clubs 4, 57 and the national club 998) and read from
+-- itin.
 DROP VIEW IF EXISTS v_itin_004;
 DROP VIEW IF EXISTS v_itin_057;
+DROP VIEW IF EXISTS v_itin_998;
 DROP TABLE IF EXISTS itin;
 DROP TABLE IF EXISTS trp;
 CREATE TABLE trp (
@@ -33,6 +35,7 @@ CREATE TABLE itin (
 );
 CREATE VIEW v_itin_004 AS SELECT * FROM itin WHERE clb_id = 4;
 CREATE VIEW v_itin_057 AS SELECT * FROM itin WHERE clb_id = 57;
+CREATE VIEW v_itin_998 AS SELECT * FROM itin WHERE clb_id = 998;
 
 -- Passive PNRs booked for outside vendors (bookPassivePNR), by vendor confirmation number
 DROP TABLE IF EXISTS pnr_hist;

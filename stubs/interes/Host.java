@@ -212,6 +212,11 @@ public class Host {
             leg.status = "HK";
             leg.confirmationNumber = locator;
         }
+        if (!pnr.itin.air.isEmpty() && (pnr.storePublishedFare || pnr.storePrivateFare)) {
+            // The fares sent with the flights are stored with the record.
+            pnr.hasStoredFare = true;
+            pnr.numFaresStored = Math.max(1, pnr.itin.air.storedFares.size());
+        }
         for (int i = 0; i < pnr.itin.hotel.size(); i++) {
             PNRHotel hotel = pnr.itin.hotel.get(i);
             hotel.status = "HK";

@@ -4,5 +4,5 @@ package interes;
 public class TariffResponse {
 
     public String advisoryInfo = "";
-    public java.util.Vector<Tariff> tariffFares;
+    public java.util.Vector<Tariff> tariffFares = new java.util.Vector<Tariff>();
 }

@@ -10,6 +10,8 @@ import java.awt.event.WindowListener;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.ORBPackage.InvalidName;
 import org.omg.CORBA.SystemException;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 
 public class ManagementTool extends Frame
                              implements WindowListener {
@@ -86,10 +88,11 @@ public class ManagementTool extends Frame
  	      ManagementManager managementManager = new ManagementManager(managementTool,orb, locationServer,configFileHandler);
 
           ManagerImpl manager = new ManagerImpl(managementManager);
-          // Connected to the ORB before being handed out, so managed objects can call
+          // Activated in the root POA before being handed out, so managed objects can call
           // confirmShutdown on it.
-          orb.connect(manager);
-		  managementManager.setManager(manager);
+          POA rootPOA = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+          rootPOA.the_POAManager().activate();
+		  managementManager.setManager(manager._this(orb));
 
           TriggerImpl triggerImpl = new TriggerImpl(managementManager,locationServer);
           // Connected before register() so the Location Service can call back.
@@ -98,6 +101,8 @@ public class ManagementTool extends Frame
 
        } catch (SystemException ex) {
           System.err.println(ex);
+          System.err.println(ex.toString());
+       } catch (org.omg.CORBA.UserException ex) {
           System.err.println(ex.toString());
        }
     }

@@ -1,9 +1,9 @@
 package com.jalrazo.management;
 
 import com.jalrazo.management.idl.Managed;
-import com.jalrazo.management.idl._ManagerStub;
+import com.jalrazo.management.idl.ManagerPOA;
 
-public class ManagerImpl extends _ManagerStub {
+public class ManagerImpl extends ManagerPOA {
 
 	private ManagementManager managementManager;
 

@@ -1352,7 +1352,7 @@ public class ProfileImpl extends DatabaseService
 				ErrorObject err = _messageManager.getErrorObject(9001, e);
 				throw new Datasource(err);
 			}
-			catch (Datasource e) {
+			catch (Datasource | DuplicateData e) {
 				shouldCommit = false;
 				throw e;
 			}

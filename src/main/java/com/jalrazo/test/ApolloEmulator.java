@@ -177,6 +177,10 @@ public class ApolloEmulator
 	 * @return The string entered by the user.
 	 */
 
+	// One reader for every call: a reader made per call reads ahead and loses the lines after
+	// the first when the answers come from a file.
+	private static final Reader stdin = new InputStreamReader( System.in );
+
 	private String getInput()
 	{
 		String returnVal = "";
@@ -184,7 +188,7 @@ public class ApolloEmulator
 
 		try
 		{
-			Reader in = new InputStreamReader( System.in );
+			Reader in = stdin;
 			char c;
 			while ( true )
 			{

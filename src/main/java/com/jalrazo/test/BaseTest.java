@@ -146,6 +146,10 @@ public class BaseTest
     */
    public static String password;
 
+   // One reader for every call: a reader made per call reads ahead and loses the lines after
+   // the first when the answers come from a file.
+   private static final Reader stdin = new InputStreamReader( System.in );
+
    /**
     * Gets input
     */
@@ -157,7 +161,7 @@ public class BaseTest
 
       try
       {
-         Reader in = new InputStreamReader( System.in );
+         Reader in = stdin;
          char c;
          while ( true )
          {

@@ -10,7 +10,6 @@ import com.jalrazo.security.idl.IdentityApplicationContext;
 import com.jalrazo.security.idl.SecurityInterface;
 import com.jalrazo.security.idl.SecurityInterfaceHelper;
 import com.jalrazo.util.Config;
-import com.jalrazo.util.Input;
 import com.jalrazo.util.Validate;
 
 import java.io.IOException;
@@ -148,6 +147,10 @@ public class CDXClient
 
 	} // end startTest
 
+	// One reader for every call: a reader made per call reads ahead and loses the lines after
+	// the first when the answers come from a file.
+	private static final Reader stdin = new InputStreamReader( System.in );
+
 	/** quick but reliable way to get user input. */
 	public static String getInput( String argTitle )
 	{
@@ -156,7 +159,7 @@ public class CDXClient
 		StringBuffer inBuffer = new StringBuffer();
 		try
 		{
-			Reader in = new InputStreamReader( System.in );
+			Reader in = stdin;
 			char c;
 			while ( true )
 			{
@@ -228,7 +231,7 @@ public class CDXClient
 
 		try
 		{
-			String ans = Input.getStringInput( "Use proxy file?" );
+			String ans = getInput( "Use proxy file?" );
 			if ( ans.trim().toUpperCase().equals( "Y" ) )
 				proxyServer = true;
 			else

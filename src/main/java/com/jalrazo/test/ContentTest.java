@@ -117,6 +117,10 @@ public class ContentTest
 		}
 	}
 
+	// One reader for every call: a reader made per call reads ahead and loses the lines after
+	// the first when the answers come from a file.
+	private static final java.io.Reader stdin = new java.io.InputStreamReader( System.in );
+
 	/**
 	 * Reads one line from System.in and returns it without the line end; on IOException it returns
 	 * "".
@@ -126,7 +130,7 @@ public class ContentTest
 		String _return="";
 		StringBuffer inBuffer = new StringBuffer();
 		try {
-			in =  new java.io.InputStreamReader( System.in );
+			in = stdin;
 			char c;
 			while ( (c = (char)in.read()) != '\n') inBuffer.append( c );
 			// drop the carriage return of a CRLF line end

@@ -175,6 +175,10 @@ public class DateTest {
 		return choice;
 	}
 
+		// One reader for every call: a reader made per call reads ahead and loses the lines after
+		// the first when the answers come from a file.
+		private static final java.io.Reader stdin = new java.io.InputStreamReader( System.in );
+
 		/**
 		 * Prints the title as a prompt, reads one line without its line end, and returns "" on
 		 * IOException.
@@ -185,7 +189,7 @@ public class DateTest {
 			java.io.Reader in = null;
 			StringBuffer inBuffer = new StringBuffer();
 			try {
-				in =  new java.io.InputStreamReader( System.in );
+				in = stdin;
 				char c;
 				while ( (c = (char)in.read()) != '\n') inBuffer.append( c );
 				// drop the carriage return of a CRLF line end

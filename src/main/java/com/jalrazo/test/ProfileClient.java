@@ -932,6 +932,10 @@ public class ProfileClient {
     return getInput();
   }
 
+  // One reader for every call: a reader made per call reads ahead and loses the lines after
+  // the first when the answers come from a file.
+  private static final Reader stdin = new InputStreamReader( System.in );
+
   /**
    * Reads one line from System.in, one character at a time, until '\n'. The newline is not
    * included in the result. On IOException it prints the error and returns whatever was collected
@@ -942,7 +946,7 @@ public class ProfileClient {
     StringBuffer inBuffer = new StringBuffer();
 
     try {
-      Reader in = new InputStreamReader(System.in);
+      Reader in = stdin;
       char c;
       while ((c = (char) in.read()) != '\n') {
         inBuffer.append(c);

@@ -190,6 +190,10 @@ public class TravelClient
 		return trip;
 	}
 
+	// One reader for every call: a reader made per call reads ahead and loses the lines after
+	// the first when the answers come from a file.
+	private static final Reader stdin = new InputStreamReader( System.in );
+
 	/**
 	 * Reads up to '\n', then drops the last character read. This assumes CR LF line endings; with
 	 * a bare LF the final typed character is lost.
@@ -202,7 +206,7 @@ public class TravelClient
 
 		try
 		{
-			Reader in = new InputStreamReader(System.in);
+			Reader in = stdin;
 			char c;
 			while ((c = (char) in.read()) != '\n')
 			{

@@ -21,7 +21,6 @@ import com.jalrazo.util.DBReader;
 import com.jalrazo.util.DBUtils;
 import com.jalrazo.util.mail;
 import com.roguewave.dbtools.v2_2.Connection;
-import com.roguewave.dbtools.v2_2.ConnectionPool;
 import com.roguewave.dbtools.v2_2.DBTable;
 import com.roguewave.dbtools.v2_2.DatabaseException;
 import com.roguewave.dbtools.v2_2.Expression;
@@ -39,7 +38,6 @@ import org.omg.CORBA.SystemException;
 
 public class ValidMemberTest extends DatabaseService
 {
-	private ConnectionPool _connPool = null;
 	private boolean lastResult = false;
 	private String lastMbrNumber = "";
 	private String newNumber = "";
@@ -124,7 +122,7 @@ public class ValidMemberTest extends DatabaseService
 	    	try
 	    	{
 
-    			conn = _connPool.getConnection();
+    			conn = getDBConnection("CLUB_DB1");
          		_messageManager.writeDebugMsg("connection received", (short) 4);
 
 	   			sel = new Selector();
@@ -429,7 +427,7 @@ public class ValidMemberTest extends DatabaseService
 		try
 		{
 			System.out.println("Updating "+userId+" to id "+mbrNumber);
-			conn = _connPool.getConnection();
+			conn = getDBConnection("club_db1Write");
 			conn.beginTransaction();
 			upd = customer.getUpdater();
 			upd.addToAssignList(customer.getColumn("mbr_id").assign(mbrNumber));

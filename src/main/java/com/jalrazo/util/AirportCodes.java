@@ -50,7 +50,7 @@ public class AirportCodes
         for (char initial = 'A'; initial <= 'Z'; initial++) {
             LocationRequest request = new LocationRequest(String.valueOf(initial), locationCodeType.NoLocationCodeType,
                     "", "", false, "", "", true, false);
-            City[] cities = lookup.searchCity(request);
+            City[] cities = lookup.searchAirport(request);
             for (int i = 0; cities != null && i < cities.length; i++) {
                 City city = cities[i];
                 for (int j = 0; city.airports != null && j < city.airports.length; j++) {

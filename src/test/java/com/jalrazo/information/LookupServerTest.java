@@ -94,7 +94,7 @@ public class LookupServerTest {
     @Test
     public void clubOfficesWithTheirInternetServices() throws Exception {
         Office[] offices = lookup.getClubOffices("AAA", 4, true);
-        assertEquals(3, offices.length);
+        assertEquals(4, offices.length); // with office 7 of sql/interes.sql
         assertEquals("Orlando Office", offices[1].officeName);
         String[] services = offices[1].internetServices.clone();
         java.util.Arrays.sort(services);
