@@ -8,6 +8,6 @@ PSQL="psql -h 127.0.0.1 -U postgres -v ON_ERROR_STOP=1 -q"
 $PSQL -d postgres -c "DROP DATABASE IF EXISTS jalrazo WITH (FORCE)"
 $PSQL -d postgres -c "CREATE DATABASE jalrazo"
 for f in *.sql; do
-  $PSQL -d jalrazo -f "$f"
+  $PSQL -d jalrazo -f "$f" > /dev/null
 done
 echo "database jalrazo loaded from sql/*.sql"
