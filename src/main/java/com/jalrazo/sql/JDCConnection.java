@@ -142,18 +142,22 @@ public class JDCConnection implements Connection
         java.util.regex.Pattern.compile("^(\\s*delete)(?!\\s+from\\b)\\s+", java.util.regex.Pattern.CASE_INSENSITIVE);
     private static final java.util.regex.Pattern QUOTED_ALIAS =
         java.util.regex.Pattern.compile("\\bAS\\s+'(\\w+)'", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern MILLISECONDS_AFTER_COLON =
+        java.util.regex.Pattern.compile("'(\\d{8} \\d\\d:\\d\\d:\\d\\d):(\\d{3})'");
     private static final java.util.regex.Pattern DATEDIFF_DATEPART =
         java.util.regex.Pattern.compile("datediff\\s*\\(\\s*(day|month|year)\\s*,", java.util.regex.Pattern.CASE_INSENSITIVE);
 
     /**
      * The SQL Server forms the code is written in, as PostgreSQL takes them: insert without into,
-     * delete without from, a column alias in single quotes and the bare date part of datediff.
+     * delete without from, a column alias in single quotes, the milliseconds of a date written
+     * after a colon and the bare date part of datediff.
      */
     static String toPostgreSQL(String sql)
     {
         sql = INSERT_WITHOUT_INTO.matcher(sql).replaceFirst("$1 into ");
         sql = DELETE_WITHOUT_FROM.matcher(sql).replaceFirst("$1 from ");
         sql = QUOTED_ALIAS.matcher(sql).replaceAll("AS \"$1\"");
+        sql = MILLISECONDS_AFTER_COLON.matcher(sql).replaceAll("'$1.$2'");
         return DATEDIFF_DATEPART.matcher(sql).replaceAll("datediff('$1',");
     }
     public CallableStatement prepareCall(String sql) throws SQLException { return _conn.prepareCall(sql); }

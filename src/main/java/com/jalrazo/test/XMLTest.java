@@ -437,7 +437,9 @@ public static void attrSearch(Identity ident)throws Throwable {
 }
 public static void main(String[] args) {
 	try {
-		// Any Throwable from startTest is displayed and the program ends.
+		// Any Throwable from startTest is displayed and the program ends. args[0] is the config
+		// file the shared proxy is built from.
+		new XMLTest(args[0]);
 		startTest();
 	} catch (Throwable e) {display(e.toString());}
 }

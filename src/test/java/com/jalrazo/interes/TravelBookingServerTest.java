@@ -330,8 +330,12 @@ public class TravelBookingServerTest {
         CruiseResponse response = booking.cruiseSalesLead(desk(), lead);
         assertEquals(response.errorMessage, CruiseResponseStatus.Complete, response.status);
         boolean mailed = false;
-        for (WiserMessage message : mail.getMessages()) {
-            mailed |= message.getEnvelopeReceiver().equals("cruises@club.example");
+        // the mail goes out on a thread of its own: wait for it up to ten seconds
+        for (int tries = 0; !mailed && tries < 100; tries++) {
+            Thread.sleep(100);
+            for (WiserMessage message : mail.getMessages()) {
+                mailed |= message.getEnvelopeReceiver().equals("cruises@club.example");
+            }
         }
         assertTrue("no cruise lead mail for the club's cruise desk", mailed);
     }

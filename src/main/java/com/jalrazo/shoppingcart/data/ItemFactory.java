@@ -1848,14 +1848,14 @@ public class ItemFactory extends ShoppingCartFactory {
 	        		WhereIn whereClause = new WhereIn(new Column(itemCoreTable, "itemCoreId"), allItemCoreIdArray);
 	                
 	                if (itemCoreArray.length > 1) {
-	                	WhereAnd whereAnd = new WhereAnd(whereClause, new WhereIn(new Column(itemCoreTable, "itemCoreId"), itemCoreIdArray)); 
-	                	whereAnd.setNegate(true);
-	                    updateItemCore.setWhereFragment(whereAnd);
+	                	WhereIn whereNotFeatured = new WhereIn(new Column(itemCoreTable, "itemCoreId"), itemCoreIdArray);
+	                	whereNotFeatured.setNegate(true);
+	                    updateItemCore.setWhereFragment(new WhereAnd(whereClause, whereNotFeatured));
 	                } else {
 	                	// Only one passed.
 	                	WhereEqual whereEqual = new WhereEqual(new Column(itemCoreTable, "itemCoreId"), itemCoreArray[0].itemCoreId);
 	                	whereEqual.setNegate(true);
-	                    updateItemCore.setWhereFragment(whereEqual);
+	                    updateItemCore.setWhereFragment(new WhereAnd(whereClause, whereEqual));
 	                }
 	                
 	                updateItemCore.execute(connection);

@@ -1097,8 +1097,8 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				qThreshold = rs.getInt("itemQtyThreshold");
 				qCount++;
 			}
-			rs.close();
 			rs.getStatement().close();
+			rs.close();
 			
 			if(qCount == 1)
 			{
@@ -1173,8 +1173,8 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				qThreshold = rs.getInt("itemQtyThreshold");
 				qCount++;
 			}
-			rs.close();
 			rs.getStatement().close();
+			rs.close();
 			
 			if(qCount == 1)
 			{

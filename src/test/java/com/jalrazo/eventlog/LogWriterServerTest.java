@@ -1,0 +1,142 @@
+package com.jalrazo.eventlog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.eventlog.idl.DBLoggedEvent;
+import com.jalrazo.eventlog.idl.DBLoggedEventHandler;
+import com.jalrazo.eventlog.idl.DBLoggedEventRequest;
+import com.jalrazo.eventlog.idl.DBLoggedEventType;
+import com.jalrazo.eventlog.idl.EventWriter;
+import com.jalrazo.eventlog.idl.VerifyMembershipLogRequest;
+import com.jalrazo.eventlog.idl.VerifyMembershipLogResponse;
+import com.jalrazo.eventlog.idl.VerifyMembershipLogRow;
+import com.jalrazo.security.idl.Identity;
+import com.jalrazo.util.Config;
+import com.jalrazo.util.Date;
+import com.jalrazo.util.DateTime;
+import com.jalrazo.zipcode.idl.DataStatus;
+import com.jalrazo.zipcode.idl.clubHomeURL;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The LogWriter server (EventLog and EventDBLog services) started by its own main with the
+ * shipped config, called over IIOP through the client's ProxyImpl, as the other servers call it.
+ */
+public class LogWriterServerTest {
+
+    private static EventWriter eventLog;
+    private static DBLoggedEventHandler dbLog;
+    private static File workingDir;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        workingDir = new File(new Config(TestServers.CONFIG).getValue("EventLog", "WorkingDir"));
+        workingDir.mkdirs();
+        TestServers.start("LogWriter");
+        eventLog = TestServers.await(() -> {
+            EventWriter w = TestServers.proxy().getEventLog();
+            w.waitForInitialization();
+            return w;
+        });
+        dbLog = TestServers.await(() -> TestServers.proxy().getEventDBLog());
+    }
+
+    /** A server's log call lands, on the next closeLog, as an Event element of an XML log file. */
+    @Test
+    public void eventLogCallIsWrittenToTheLogFile() throws Exception {
+        String area = "area" + System.nanoTime();
+        eventLog.zipCodeRouting(new clubHomeURL("AAA", 57, "", "", DataStatus.EXISTS, false), "94105", area);
+        eventLog.closeLog();
+
+        Element found = null;
+        for (File f : workingDir.listFiles((d, n) -> n.endsWith(".xml"))) {
+            if (!new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains(area))
+                continue;
+            NodeList events = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f)
+                    .getElementsByTagName("Event");
+            for (int i = 0; i < events.getLength(); i++) {
+                Element e = (Element) events.item(i);
+                if (area.equals(e.getAttribute("keywordArea")))
+                    found = e;
+            }
+        }
+        assertNotNull("no log file holds the event", found);
+        assertEquals("ZipCodeRouting", found.getAttribute("type"));
+        assertEquals("AAA", found.getAttribute("association"));
+        assertEquals("57", found.getAttribute("club"));
+        assertEquals("94105", found.getAttribute("postalCode"));
+    }
+
+    /** logEvent writes a LoggedEvent row that getEvents (DBEventSearch) finds again by club, type and day. */
+    @Test
+    public void loggedEventIsSearchedBack() throws Exception {
+        String data = "<AARSearch><Request><city>Orlando " + System.nanoTime() + "</city></Request><Results/></AARSearch>";
+        DateTime now = new DateTime();
+        dbLog.logEvent(new DBLoggedEvent("AAA", 57, 998, DBLoggedEventType.AARSearch, data, now.getInternal()));
+
+        Date today = new Date();
+        DBLoggedEventRequest request = new DBLoggedEventRequest("AAA", 57, 998,
+                new DateTime(today.getYear(), today.getMonth(), today.getDay(), 0, 0).getInternal(),
+                new DateTime(today.getYear(), today.getMonth(), today.getDay(), 23, 59).getInternal(),
+                DBLoggedEventType.AARSearch);
+        // logEvent is oneway: the search is retried until the row is there
+        DBLoggedEvent found = TestServers.await(() -> {
+            for (DBLoggedEvent e : dbLog.getEvents(identity(), request))
+                if (data.equals(e.eventData))
+                    return e;
+            throw new Exception("event not found");
+        });
+        assertEquals(57, found.clubId);
+        assertEquals(DBLoggedEventType.AARSearch, found.eventType);
+    }
+
+    /** Only members asked about more often than maxRequestCnt in the period are reported. */
+    @Test
+    public void verifyMembershipRequestsAreCounted() throws Exception {
+        String often = "M" + System.nanoTime();
+        String once = often + "X";
+        dbLog.insertVerifyMembershipLog(new VerifyMembershipLogRow("AAA", "57", "998", "Vendor A", often, "94105", "A"));
+        dbLog.insertVerifyMembershipLog(new VerifyMembershipLogRow("AAA", "57", "998", "Vendor A", often, "94105", "A"));
+        dbLog.insertVerifyMembershipLog(new VerifyMembershipLogRow("AAA", "57", "998", "Vendor A", once, "94105", "A"));
+
+        Date today = new Date();
+        Date tomorrow = new Date(today.getYear(), today.getMonth(), today.getDay());
+        tomorrow.addDays(1);
+        VerifyMembershipLogRequest request = new VerifyMembershipLogRequest();
+        request.assocCode = "AAA";
+        request.clubId = "57";
+        request.officeId = "998";
+        request.searchBeginDate = today.format("yyyyMMdd");
+        request.searchEndDate = tomorrow.format("yyyyMMdd");
+        request.maxRequestCnt = 1;
+        int oftenCount = 0;
+        for (VerifyMembershipLogResponse r : dbLog.getVerifyMembershipLogByClubDate(request)) {
+            assertTrue(!once.equals(r.memberDetails.memberId));
+            if (often.equals(r.memberDetails.memberId))
+                oftenCount = r.recordCnt;
+        }
+        assertEquals(2, oftenCount);
+    }
+
+    private static Identity identity() {
+        Identity id = com.jalrazo.security.Utility.cloneIdentity(null);
+        id.assoc = "AAA";
+        id.clubID = 57;
+        id.officeID = 998;
+        id.userid = "tester";
+        return id;
+    }
+}
