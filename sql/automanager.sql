@@ -575,3 +575,55 @@ FROM (VALUES (61, 790, 'automanager@club.example'),
 WHERE NOT EXISTS (SELECT 1 FROM appl_conf c WHERE c.assoc_cd = 'AAA' AND c.clb_id = 4
                   AND c.ofc_id = 998 AND c.appl_conf_typ_cd = v.typ
                   AND c.appl_conf_subtyp_cd = v.subtyp AND c.appl_conf_seq_nr = 0);
+
+-- ---------------------------------------------------------------------------------------------
+-- Texts of the CheckpointsReminderNightly and ClubOwnedRepairFacility mails, read through the
+-- ContentManager server: type 88 (sub types 790 sender, 791 subject, 792 header, 793 footer) for
+-- the Checkpoints welcome and first newsletter mails and the repair facility's new account mail,
+-- type 89 its new service mail, both of AAA club 4, office 998; types 102-119 the learner permit newsletters 1-18 (119 also the
+-- "eligible to register" mail), 120-122 the surveys, sub types 1112 sender, 1121 subject,
+-- 1113 header, kept under AAA club 999, office 3 and, for the newsletter headers and mail 119,
+-- also under club 4, office 998. Type 14 sub types 1111, 1126, 1127 turn the three surveys on.
+-- ---------------------------------------------------------------------------------------------
+INSERT INTO appl_conf_typ (appl_conf_typ_cd, appl_conf_typ_desc)
+SELECT v.cd, 'Checkpoints mail ' || v.cd
+FROM (VALUES (88), (89), (102), (103), (104), (105), (106), (107), (108), (109), (110), (111), (112), (113),
+             (114), (115), (116), (117), (118), (119), (120), (121), (122)) AS v(cd)
+WHERE NOT EXISTS (SELECT 1 FROM appl_conf_typ t WHERE t.appl_conf_typ_cd = v.cd);
+
+INSERT INTO appl_conf_subtyp (appl_conf_subtyp_cd, appl_conf_subtyp_desc)
+SELECT v.cd, v.dsc
+FROM (VALUES (1111, 'Checkpoints survey 1 on'),
+             (1112, 'Checkpoints mail sender'),
+             (1113, 'Checkpoints mail header'),
+             (1121, 'Checkpoints mail subject'),
+             (1126, 'Checkpoints survey 2 on'),
+             (1127, 'Checkpoints survey 3 on')) AS v(cd, dsc)
+WHERE NOT EXISTS (SELECT 1 FROM appl_conf_subtyp s WHERE s.appl_conf_subtyp_cd = v.cd);
+
+INSERT INTO appl_conf (assoc_cd, clb_id, ofc_id, appl_conf_typ_cd, appl_conf_subtyp_cd, appl_conf_val, appl_conf_seq_nr, appl_user_id, rec_upd_dt)
+SELECT 'AAA', v.clb, v.ofc, v.typ, v.subtyp, v.val, 0, 'setup', CURRENT_TIMESTAMP
+FROM (SELECT 4 AS clb, 998 AS ofc, 88 AS typ, 790 AS subtyp, 'checkpoints@club.example' AS val
+      UNION ALL SELECT 4, 998, 88, 791, 'Welcome to your club''s AutoManager'
+      UNION ALL SELECT 4, 998, 88, 792, 'Hello <FIRSTNAME>, your vehicle records are kept for you in AutoManager.'
+      UNION ALL SELECT 4, 998, 88, 793, 'Your club'
+      UNION ALL SELECT 4, 998, 89, 790, 'automanager@club.example'
+      UNION ALL SELECT 4, 998, 89, 791, 'A service was added to your AutoManager'
+      UNION ALL SELECT 4, 998, 89, 792, 'Hello <FIRSTNAME>, the club repair facility added a service to your vehicle.'
+      UNION ALL SELECT 4, 998, 89, 793, 'Your club'
+      UNION ALL SELECT 4, 998, 14, 1111, 'Y'
+      UNION ALL SELECT 4, 998, 14, 1126, 'Y'
+      UNION ALL SELECT 4, 998, 14, 1127, 'Y'
+      UNION ALL SELECT 4, 998, 119, 1112, 'checkpoints@club.example'
+      UNION ALL SELECT 4, 998, 119, 1121, 'You may now register for Checkpoints'
+      UNION ALL SELECT 4, 998, n, 1113, 'Your club: <CHECKPOINTSHOMEURL>' FROM generate_series(102, 119) AS n
+      UNION ALL SELECT 999, 3, n, 1112, 'checkpoints@club.example' FROM generate_series(102, 122) AS n
+      UNION ALL SELECT 999, 3, n, 1121, 'Checkpoints newsletter ' || (n - 101) FROM generate_series(102, 119) AS n
+      UNION ALL SELECT 999, 3, n, 1113, 'Read Checkpoints newsletter ' || (n - 101) || ': <CHECKPOINTSNEWSLETTER' || (n - 101) || '>'
+                FROM generate_series(102, 119) AS n
+      UNION ALL SELECT 999, 3, n, 1121, 'Checkpoints survey ' || (n - 119) FROM generate_series(120, 122) AS n
+      UNION ALL SELECT 999, 3, n, 1113, 'Please answer our Checkpoints survey at <CHECKPOINTSHOMEURL>/survey' || (n - 119)
+                FROM generate_series(120, 122) AS n) AS v
+WHERE NOT EXISTS (SELECT 1 FROM appl_conf c WHERE c.assoc_cd = 'AAA' AND c.clb_id = v.clb
+                  AND c.ofc_id = v.ofc AND c.appl_conf_typ_cd = v.typ
+                  AND c.appl_conf_subtyp_cd = v.subtyp AND c.appl_conf_seq_nr = 0);

@@ -85,6 +85,34 @@ WHERE NOT EXISTS (SELECT 1 FROM appl_conf c WHERE c.assoc_cd = v.assoc_cd AND c.
                   AND c.ofc_id = v.ofc_id AND c.appl_conf_typ_cd = v.typ
                   AND c.appl_conf_subtyp_cd = v.subtyp AND c.appl_conf_seq_nr = v.seq);
 
+-- The content editing jobs (page links, page attributes, configuration, publications, publish
+-- flags, editable page names, web-trends values, vendor links) ask the Security server for the
+-- right CreateContentManager: the AAA club 4 office 998 administrator (sql/security.sql) holds it.
+-- sql/security.sql drops and re-creates these two tables, so these rows last only when this file
+-- is loaded after it.
+CREATE TABLE IF NOT EXISTS appl_func (
+  appl_func_obj_nm          varchar(50) PRIMARY KEY,
+  appl_func_obj_desc        varchar(200),
+  appl_func_national_office varchar(1) DEFAULT 'N'
+);
+INSERT INTO appl_func (appl_func_obj_nm, appl_func_obj_desc, appl_func_national_office)
+SELECT 'CreateContentManager', 'Edit club web content', 'N'
+WHERE NOT EXISTS (SELECT 1 FROM appl_func f WHERE f.appl_func_obj_nm = 'CreateContentManager');
+CREATE TABLE IF NOT EXISTS applfunc_secrole (
+  assoc_cd         varchar(3) NOT NULL,
+  clb_id           integer NOT NULL,
+  ofc_id           integer NOT NULL,
+  appl_sec_role_nm varchar(50) NOT NULL,
+  appl_func_obj_nm varchar(50) NOT NULL,
+  appl_user_id     varchar(100),
+  rec_upd_dt       timestamp,
+  PRIMARY KEY (assoc_cd, clb_id, ofc_id, appl_sec_role_nm, appl_func_obj_nm)
+);
+INSERT INTO applfunc_secrole (assoc_cd, clb_id, ofc_id, appl_sec_role_nm, appl_func_obj_nm, appl_user_id, rec_upd_dt)
+SELECT 'AAA', 4, 998, 'admin', 'CreateContentManager', 'setup', CURRENT_TIMESTAMP
+WHERE NOT EXISTS (SELECT 1 FROM applfunc_secrole s WHERE s.assoc_cd = 'AAA' AND s.clb_id = 4 AND s.ofc_id = 998
+                  AND s.appl_sec_role_nm = 'admin' AND s.appl_func_obj_nm = 'CreateContentManager');
+
 -- ---------------------------------------------------------------------------------------------
 -- Pages, page links, link parameters, page display areas and page attributes
 -- ---------------------------------------------------------------------------------------------
@@ -181,7 +209,9 @@ INSERT INTO appl_lnk_area VALUES
   ('AAA', 4,  0, 2, 'T'),
   ('AAA', 4,  1, 1, 'T'),
   ('AAA', 57, 0, 1, 'T'),
-  ('AAA', 57, 0, 2, 'B');
+  ('AAA', 57, 0, 2, 'B'),
+  ('AAA', 4,  998, 2, 'T'),
+  ('AAA', 4,  998, 4, 'T');
 
 DROP TABLE IF EXISTS appl_lnk_tx_typ_attr;
 CREATE TABLE appl_lnk_tx_typ_attr (
@@ -209,7 +239,8 @@ CREATE TABLE appl_lnk_tx_typ_attr (
 INSERT INTO appl_lnk_tx_typ_attr VALUES
   ('AAA', 4,  0, 1, '#FF0000', '#FFFFFF', '#0000FF', '#000000', '#800080', 'logo4.gif',  '', 'N', 'N', 'N', 0, 0, 5, 501, 'setup', CURRENT_TIMESTAMP),
   ('AAA', 4,  0, 2, '#FF0000', '#FFFFEE', '#0000FF', '#000000', '#800080', 'logo4.gif',  '', 'Y', 'Y', 'Y', 5, 5, 5, 502, 'setup', CURRENT_TIMESTAMP),
-  ('AAA', 57, 0, 1, '#00FF00', '#EEEEEE', '#003399', '#111111', '#660066', 'logo57.gif', '', 'N', 'N', 'N', 0, 0, 5, 501, 'setup', CURRENT_TIMESTAMP);
+  ('AAA', 57, 0, 1, '#00FF00', '#EEEEEE', '#003399', '#111111', '#660066', 'logo57.gif', '', 'N', 'N', 'N', 0, 0, 5, 501, 'setup', CURRENT_TIMESTAMP),
+  ('AAA', 4, 998, 2, '#FF0000', '#FFFFEE', '#0000FF', '#000000', '#800080', 'logo4.gif',  '', 'Y', 'Y', 'Y', 5, 5, 5, 502, 'setup', CURRENT_TIMESTAMP);
 
 -- Offices whose content and shopping cart are published
 DROP TABLE IF EXISTS sys_clb_transfer;

@@ -7,7 +7,8 @@ export PGOPTIONS="-c client_min_messages=warning"
 PSQL="psql -h 127.0.0.1 -U postgres -v ON_ERROR_STOP=1 -q"
 $PSQL -d postgres -c "DROP DATABASE IF EXISTS jalrazo WITH (FORCE)"
 $PSQL -d postgres -c "CREATE DATABASE jalrazo"
-for f in *.sql; do
+# security.sql first: it creates the customer and access tables that the other files add rows to
+for f in security.sql $(ls *.sql | grep -v '^security.sql$'); do
   $PSQL -d jalrazo -f "$f" > /dev/null
 done
 echo "database jalrazo loaded from sql/*.sql"

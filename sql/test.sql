@@ -5,7 +5,8 @@
 --
 -- Sign-ins the programs use by name, AAA club 997 office 998 (appl_user_pw is
 -- BlowfishEasy().encryptString(<password>), as sql/security.sql stores them):
---   test56 / <password>                 ContentTest, XMLTest, config/test/director-*.cfg
+--   test56 / PASSWORD_PLACEHOLDER       privateFareTest, XMLTest, config/test/*.cfg (ContentTest
+--                                       signs in as test56 with another password and is refused)
 --   norway / <password>                 CurrencyTest
 --   sampleuser / PASSWORD_PLACEHOLDER   TravelClient (find lost trip)
 -- Club 57 customers with membership numbers for ValidMemberTest (club 57 is one of the CDX
@@ -24,7 +25,8 @@ INSERT INTO cust (custkey, assoc_cd, clb_id, ofc_id, appl_user_id, appl_user_pw,
                   pw_reminder, pw_question, email_addr, nm_prfx, fst_nm, mid_init, lst_nm, nm_sufx,
                   cntry_nm, zip_cd, mbr_id, ret_cdx_mbr_id, slct_ind, sys_gen_acct, rec_crt_dt)
 VALUES
- ('T0000000-0000-0000-0000-000000000056', 'AAA', 997, 998, 'test56', '6767CF2D47DDCFB24C4E07E1468A325D', 'internet',
+ ('T0000000-0000-0000-0000-000000000056', 'AAA', 997, 998, 'test56', '5D958E23D9471F8E7560986F35346C6DCE2D8E94EAA38EA8',
+  'internet',
   'test56', 1, 'test56@mail.example', 'Mr', 'Ted', '', 'Tester', '', 'USA', '43215', '', '', 'N', 'N',
   '2024-06-01 09:00:00'),
  ('T0000000-0000-0000-0000-000000000057', 'AAA', 997, 998, 'norway', '6767CF2D47DDCFB24C4E07E1468A325D', 'internet',

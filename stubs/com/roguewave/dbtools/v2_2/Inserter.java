@@ -55,7 +55,13 @@ public class Inserter {
         add(column, value);
     }
 
+    /** Setting a column again replaces its value. */
     private void add(String column, Object value) {
+        int i = columns.indexOf(column);
+        if (i >= 0) {
+            values.set(i, value);
+            return;
+        }
         columns.add(column);
         values.add(value);
     }

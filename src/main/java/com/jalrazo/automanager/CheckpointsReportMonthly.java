@@ -159,7 +159,7 @@ public class CheckpointsReportMonthly extends DatabaseService
 				}
 				else
 				{
-					_lastProcessedDate = new Date(_today.getYear(), _today.getMonth() - 1, Date.getDaysInMonth(_today.getMonth() - 1));
+					_lastProcessedDate = new Date(_today.getYear(), _today.getMonth() - 1, Date.getDaysInMonth(_today.getMonth() - 2));
 				}
 			}
 			if (_debug)

@@ -354,7 +354,7 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 					_lastProcessedDate = new Date(_today.getYear() - 1, 12, _today.getDaysInMonth(12));
 				}
 				else {
-					_lastProcessedDate = new Date(_today.getYear(), _today.getMonth() - 1, _today.getDaysInMonth(_today.getMonth() - 1));
+					_lastProcessedDate = new Date(_today.getYear(), _today.getMonth() - 1, _today.getDaysInMonth(_today.getMonth() - 2));
 				}
 			}
 			if (_debug)

@@ -101,9 +101,13 @@ public class JDCConnection implements Connection
         }
     }
 
+    /**
+     * The connection that StoredProcedure calls on: this one, so its call goes through
+     * toPostgreSQL as well.
+     */
     public Connection getConnection()
     {
-        return _conn;
+        return this;
     }
 
     public SQLDialect sQLDialect()
@@ -143,14 +147,19 @@ public class JDCConnection implements Connection
     private static final java.util.regex.Pattern QUOTED_ALIAS =
         java.util.regex.Pattern.compile("\\bAS\\s+'(\\w+)'", java.util.regex.Pattern.CASE_INSENSITIVE);
     private static final java.util.regex.Pattern MILLISECONDS_AFTER_COLON =
-        java.util.regex.Pattern.compile("'(\\d{8} \\d\\d:\\d\\d:\\d\\d):(\\d{3})'");
+        java.util.regex.Pattern.compile("'(\\d{8} \\d\\d:\\d\\d:\\d\\d|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d):(\\d{3})( [AP]M)?'");
+    private static final java.util.regex.Pattern OTHER_DATABASE_TABLE =
+        java.util.regex.Pattern.compile("\\b\\w+\\.\\.(\\w+)");
     private static final java.util.regex.Pattern DATEDIFF_DATEPART =
         java.util.regex.Pattern.compile("datediff\\s*\\(\\s*(day|month|year)\\s*,", java.util.regex.Pattern.CASE_INSENSITIVE);
+    private static final java.util.regex.Pattern PROCEDURE_CALL = java.util.regex.Pattern.compile(
+        "^\\s*(\\w+\\.\\w+)((?:\\s+(?:-?[\\d.]+|'(?:[^']|'')*')(?:\\s*,\\s*(?:-?[\\d.]+|'(?:[^']|'')*'))*)?)\\s*$");
 
     /**
      * The SQL Server forms the code is written in, as PostgreSQL takes them: insert without into,
      * delete without from, a column alias in single quotes, the milliseconds of a date written
-     * after a colon and the bare date part of datediff.
+     * after a colon (and the AM/PM marker after a 24-hour time), the bare date part of datediff and a stored procedure called without EXEC as
+     * "owner.procedure arg, ..." (StoredProcedure's form), which becomes a select from the function.
      */
     static String toPostgreSQL(String sql)
     {
@@ -158,9 +167,13 @@ public class JDCConnection implements Connection
         sql = DELETE_WITHOUT_FROM.matcher(sql).replaceFirst("$1 from ");
         sql = QUOTED_ALIAS.matcher(sql).replaceAll("AS \"$1\"");
         sql = MILLISECONDS_AFTER_COLON.matcher(sql).replaceAll("'$1.$2'");
-        return DATEDIFF_DATEPART.matcher(sql).replaceAll("datediff('$1',");
+        // one database stands in for all of them: database..table is the table
+        sql = OTHER_DATABASE_TABLE.matcher(sql).replaceAll("$1");
+        sql = DATEDIFF_DATEPART.matcher(sql).replaceAll("datediff('$1',");
+        java.util.regex.Matcher call = PROCEDURE_CALL.matcher(sql);
+        return call.matches() ? "SELECT * FROM " + call.group(1) + "(" + call.group(2).trim() + ")" : sql;
     }
-    public CallableStatement prepareCall(String sql) throws SQLException { return _conn.prepareCall(sql); }
+    public CallableStatement prepareCall(String sql) throws SQLException { return _conn.prepareCall(toPostgreSQL(sql)); }
     public String nativeSQL(String sql) throws SQLException { return _conn.nativeSQL(sql); }
     public void setAutoCommit(boolean autoCommit) throws SQLException { _conn.setAutoCommit(autoCommit); }
     public boolean getAutoCommit() throws SQLException { return _conn.getAutoCommit(); }

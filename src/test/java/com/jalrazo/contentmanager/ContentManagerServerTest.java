@@ -3,6 +3,7 @@ package com.jalrazo.contentmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
 import com.jalrazo.adserver.AdPuller;
@@ -10,6 +11,8 @@ import com.jalrazo.adserver.FoundCampaign;
 import com.jalrazo.contentmanager.idl.ApplicationLink;
 import com.jalrazo.contentmanager.idl.Campaign;
 import com.jalrazo.contentmanager.idl.CampaignFilterOptions;
+import com.jalrazo.contentmanager.idl.ExternalVndrLink;
+import com.jalrazo.contentmanager.idl.TravelAdvisory;
 import com.jalrazo.contentmanager.idl.ClubUrlTagMapping;
 import com.jalrazo.contentmanager.idl.ContentManagerInterface;
 import com.jalrazo.contentmanager.idl.clubApplicationLink;
@@ -17,9 +20,20 @@ import com.jalrazo.contentmanager.idl.clubKeyInformation;
 import com.jalrazo.contentmanager.idl.clubPageAttributes;
 import com.jalrazo.contentmanager.idl.configRequest;
 import com.jalrazo.contentmanager.idl.displayLocation;
+import com.jalrazo.contentmanager.idl.keyInformation;
 import com.jalrazo.contentmanager.idl.linkLocation;
+import com.jalrazo.contentmanager.idl.memberLinkType;
+import com.jalrazo.contentmanager.idl.recachePageLinksCriteria;
+import com.jalrazo.contentmanager.idl.pageAttributes;
 import com.jalrazo.contentmanager.idl.Publication;
+import com.jalrazo.contentmanager.idl.webTrendsColumn;
+import com.jalrazo.contentmanager.idl.webTrendsSearch;
+import com.jalrazo.contentmanager.idl.wtLog;
+import com.jalrazo.exceptions.idl.Security;
 import com.jalrazo.security.idl.Identity;
+import com.jalrazo.security.idl.IdentityApplicationContext;
+import com.jalrazo.types.idl.Attr;
+import com.jalrazo.types.idl.LanguageChoice;
 import com.jalrazo.util.DateTime;
 import com.jalrazo.zipcode.ZipCodeUtility;
 import com.jalrazo.zipcode.idl.DataStatus;
@@ -40,15 +54,57 @@ import org.junit.Test;
 public class ContentManagerServerTest {
 
     private static ContentManagerInterface cm;
+    /** Signed in by the Security server: AAA club 4 office 998 admin, who may edit content. */
+    private static Identity admin;
 
     @BeforeClass
     public static void startServer() throws Exception {
         TestServers.start("Content");
+        TestServers.start("Security");
+        TestServers.start("SecurityAdmin");
+        TestServers.start("Lookup");
         cm = TestServers.await(() -> {
             ContentManagerInterface c = TestServers.proxy().getContentManager();
             c.waitForInitialization();
             return c;
         });
+        admin = TestServers.await(() -> {
+            TestServers.proxy().getSecurityAdmin().waitForInitialization();
+            return TestServers.proxy().getSecurity().authenticate("admin", "adminpw", "AAA", 4, 998, true,
+                    "session-cm", IdentityApplicationContext.aaaDotCom);
+        });
+        TestServers.await(() -> {
+            TestServers.proxy().getLookup().waitForInitialization();
+            return null;
+        });
+    }
+
+    private static ApplicationLink link(int page, linkLocation loc, int order, String desc) {
+        return new ApplicationLink(page, "", loc, order, desc, true, "", "/" + order + ".jsp", 0, "", "_self", "",
+                loc, memberLinkType.AllMemberLinkTypes, "", new com.jalrazo.contentmanager.idl.LinkParameterKey[0],
+                false, LanguageChoice.English);
+    }
+
+    private static clubApplicationLink office1(ApplicationLink l) {
+        return new clubApplicationLink("AAA", 4, 1, new ApplicationLink[] {l});
+    }
+
+    /** Edited links reach the cached pages when the page is published (recached). */
+    private static clubApplicationLink[] publishedLinks(int page) throws Exception {
+        cm.cacheLinksByPage(new recachePageLinksCriteria("AAA", 4, 1, page));
+        return cm.getPageLinks("AAA", 4, 1, page);
+    }
+
+    private static clubKeyInformation config(int club, int office, int key, String[] subKeys, String[] values) {
+        Attr[] attrs = new Attr[subKeys.length];
+        for (int i = 0; i < attrs.length; i++) {
+            attrs[i] = new Attr(subKeys[i], values[i]);
+        }
+        return new clubKeyInformation("AAA", club, office, new keyInformation[] {new keyInformation(key, attrs)});
+    }
+
+    private static webTrendsSearch wt(webTrendsColumn column, String category) {
+        return new webTrendsSearch(column, new wtLog(category, "", ""));
     }
 
     private static Identity identity(int club, int office) {
@@ -208,5 +264,154 @@ public class ContentManagerServerTest {
 
         ad.setKeyword("nowhere");
         assertEquals("Club 4 General", ad.pullAd().campaign().name);
+    }
+
+    @Test
+    public void contentEditingRefusesAnIdentityWithoutTheRight() throws Exception {
+        Identity member = TestServers.proxy().getSecurity().authenticate("member1", "secret1", "AAA", 4, 998, true,
+                "session-cm", IdentityApplicationContext.aaaDotCom);
+        try {
+            cm.setPublications(member, new Publication[0]);
+            fail("a member edited the club's publications");
+        } catch (Security e) {
+            assertEquals(9000, e.err.errno);
+        }
+    }
+
+    @Test
+    public void addPageLink() throws Exception {
+        cm.addPageLink(admin, office1(link(2, linkLocation.Top, 1, "Added Link")));
+        try {
+            assertEquals("Added Link", publishedLinks(2)[0].links[0].desc);
+        } finally {
+            cm.deletePageLink(admin, office1(link(2, linkLocation.Top, 1, "Added Link")));
+            publishedLinks(2);
+        }
+    }
+
+    @Test
+    public void updatePageLink() throws Exception {
+        ApplicationLink hours = cm.getPageLinks("AAA", 4, 1, 1)[0].links[0];
+        String was = hours.desc;
+        hours.desc = "Opening Hours";
+        cm.updatePageLink(admin, office1(hours));
+        try {
+            assertEquals("Opening Hours", publishedLinks(1)[0].links[0].desc);
+        } finally {
+            hours.desc = was;
+            cm.updatePageLink(admin, office1(hours));
+            publishedLinks(1);
+        }
+    }
+
+    @Test
+    public void deletePageLink() throws Exception {
+        cm.addPageLink(admin, office1(link(1, linkLocation.Bottom, 7, "Short Lived")));
+        assertEquals(2, publishedLinks(1)[0].links.length);
+        cm.deletePageLink(admin, office1(link(1, linkLocation.Bottom, 7, "Short Lived")));
+        assertEquals(1, publishedLinks(1)[0].links.length);
+    }
+
+    @Test
+    public void updatePageAttributes() throws Exception {
+        clubPageAttributes home = cm.getPageAttributes("AAA", 57, 0, 1)[0];
+        pageAttributes attr = home.attributes[0];
+        String was = attr.bgcolor;
+        attr.bgcolor = "#ABCDEF";
+        cm.updatePageAttributes(admin, home);
+        try {
+            assertEquals("#ABCDEF", cm.getPageAttributes("AAA", 57, 0, 1)[0].attributes[0].bgcolor);
+        } finally {
+            attr.bgcolor = was;
+            cm.updatePageAttributes(admin, home);
+        }
+    }
+
+    @Test
+    public void updateConfig() throws Exception {
+        configRequest welcome = new configRequest("AAA", 57, 0, 20, 1);
+        String was = cm.getConfigurationInformation(welcome)[0].keyInfo[0].subKeys[0].value;
+        cm.updateConfig(admin, config(57, 0, 20, new String[] {"1"}, new String[] {"Hello from club 057."}));
+        try {
+            assertEquals("Hello from club 057.", cm.getConfigurationInformation(welcome)[0].keyInfo[0].subKeys[0].value);
+        } finally {
+            cm.updateConfig(admin, config(57, 0, 20, new String[] {"1"}, new String[] {was}));
+        }
+    }
+
+    @Test
+    public void updateMultipleConfig() throws Exception {
+        cm.updateMultipleConfig(admin, config(57, 1, 1001, new String[] {"919", "918"}, new String[] {"P57A", "Q7"}));
+        clubKeyInformation[] info = cm.getMultipleConfigurationInformation(new configRequest("AAA", 57, 1, 1001, 0));
+        assertEquals(2, info[0].keyInfo[0].subKeys.length);
+    }
+
+    @Test
+    public void setPublications() throws Exception {
+        cm.setPublications(admin, new Publication[] {cm.searchPublication("TB-200")[0]});
+        assertEquals("California TourBook", cm.searchPublications("AAA", 4, 998, "")[0].publicationDescription);
+    }
+
+    @Test
+    public void setOfficePublications() throws Exception {
+        cm.setOfficePublications(admin, new Publication[] {cm.searchPublication("M-10")[0], cm.searchPublication("TB-100")[0]}, 1);
+        assertEquals(2, cm.searchPublications("AAA", 4, 1, "").length);
+    }
+
+    @Test
+    public void setPublishClubContent() throws Exception {
+        assertFalse(cm.getPublishStatusForOffice(admin, 1));
+        cm.setPublishClubContentForOffice(admin, 1, true);
+        assertTrue(cm.getPublishStatusForOffice(admin, 1));
+        cm.setPublishClubContentForOffice(admin, 1, false);
+        assertFalse(cm.getPublishStatusForOffice(admin, 1));
+        cm.setPublishClubContent(admin, true);
+        assertTrue(cm.getPublishStatus(admin));
+    }
+
+    @Test
+    public void setPublishShoppingCartContent() throws Exception {
+        cm.setPublishShoppingCartContent(admin, true);
+        assertTrue(cm.getPublishShoppingCartStatus(admin));
+        cm.setPublishShoppingCartContent(admin, false);
+        assertFalse(cm.getPublishShoppingCartStatus(admin));
+    }
+
+    @Test
+    public void editableAndClubPageNames() throws Exception {
+        assertEquals(2, cm.getAllEditablePageNames(admin, wt(webTrendsColumn.notSpecified, "")).length);
+        assertEquals(1, cm.getClubPageNames(admin, wt(webTrendsColumn.notSpecified, "Travel")).length);
+    }
+
+    @Test
+    public void getWtValues() throws Exception {
+        assertEquals(Arrays.asList("National", "Travel"), Arrays.asList(cm.getWtValues(admin, wt(webTrendsColumn.wtCategory, ""), 0)));
+        assertEquals(Arrays.asList("Booking"), Arrays.asList(cm.getWtValues(admin, wt(webTrendsColumn.wtSubcategory, "Travel"), 1)));
+    }
+
+    @Test
+    public void externalVendorLinks() throws Exception {
+        cm.setExternalVndrLink(admin, 1001, new ExternalVndrLink[] {new ExternalVndrLink("", 9, "AGENTDESK", "Q9", "P4C9")});
+        ExternalVndrLink desk = cm.getExternalVndrLnk(admin, 1001, "agentdesk");
+        assertEquals("Orlando Agent Desk", desk.ofc_nm);
+        assertEquals("P4C9", desk.pcc);
+        assertEquals("Q9", desk.queue);
+        assertEquals(1, cm.getExternalVndrLink(admin, 1001).length);
+    }
+
+    @Test
+    public void insertUpdateAndDeleteTravelAdvisory() throws Exception {
+        DateTime today = new DateTime();
+        TravelAdvisory fog = new TravelAdvisory("", "Fog", "Dense fog at SFO in the mornings.", today.getInternal(),
+                today.getInternal(), "alerts@club004.example", "admin", today.getInternal(), LanguageChoice.All);
+        assertTrue(cm.insertTravelAdvisory(admin, fog, new String[] {"SFO"}));
+        TravelAdvisory stored = cm.getTravelAdvisories("SFO")[0];
+        assertEquals("Fog", stored.desc);
+        assertEquals(Arrays.asList("SFO"), Arrays.asList(cm.selectTravelAdvisoryLocations(admin, stored.key)));
+        stored.desc = "Heavy fog";
+        assertTrue(cm.updateTravelAdvisory(admin, stored, new String[] {"SFO", "OAK"}));
+        assertEquals("Heavy fog", cm.getTravelAdvisories("OAK")[0].desc);
+        assertTrue(cm.deleteTravelAdvisory(admin, stored.key));
+        assertEquals(0, cm.getTravelAdvisories("SFO").length);
     }
 }

@@ -1,0 +1,146 @@
+package com.jalrazo.automanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.automanager.idl.AutoManagerInterface;
+import com.jalrazo.automanager.idl.CheckpointsParentInstructor;
+import com.jalrazo.util.Config;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.subethamail.wiser.Wiser;
+import org.subethamail.wiser.WiserMessage;
+
+/**
+ * The batch programs run as README runs them: their own main, in a JVM of their own, with the
+ * shipped config, against the servers they need started in this JVM and an SMTP sink on
+ * 127.0.0.1:25; the data are the rows of sql/automanager.sql.
+ */
+public class BatchProgramsTest {
+
+    private static Wiser mail;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        TestServers.start("Content");
+        TestServers.start("InformationSearch");
+        TestServers.start("Profile");
+        TestServers.start("AutoManager");
+        TestServers.await(() -> {
+            TestServers.proxy().getContentManager().waitForInitialization();
+            TestServers.proxy().getInformation().waitForInitialization();
+            TestServers.proxy().getProfile().waitForInitialization();
+            TestServers.proxy().getAutoManager().waitForInitialization();
+            return Boolean.TRUE;
+        });
+        mail = new Wiser();
+        mail.getServer().setBindAddress(InetAddress.getByName("127.0.0.1"));
+        mail.setPort(25);
+        mail.start();
+    }
+
+    @AfterClass
+    public static void stopMail() {
+        mail.stop();
+    }
+
+    /** Runs com.jalrazo.automanager.<program>.main(config/corba.cfg) and returns what it printed. */
+    private static String run(String program) throws Exception {
+        List<String> command = new ArrayList<String>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+        command.add("-cp");
+        command.add(System.getProperty("java.class.path"));
+        command.add("-Dorg.omg.CORBA.ORBClass=" + System.getProperty("org.omg.CORBA.ORBClass"));
+        command.add("-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
+                new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()));
+        command.add("com.jalrazo.automanager." + program);
+        command.add(TestServers.CONFIG);
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(program + " did not end", process.waitFor(2, TimeUnit.MINUTES));
+        return out;
+    }
+
+    @Test
+    public void generateRemindersMailsTheRecallToTheMember() throws Exception {
+        String out = run("GenerateReminders");
+        // the run marked member1's factory service and recall notified; set them back to Notify
+        // for the other tests
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection c = DriverManager.getConnection(url, "postgres", "");
+                PreparedStatement ps = c.prepareStatement("update veh_svc set veh_svc_status = 'N' where veh_id = ? and veh_svc_status = 'D'")) {
+            ps.setString(1, AutoManagerServerTest.FOCUS);
+            ps.executeUpdate();
+        }
+        assertTrue(out, out.contains("Generate Reminders execution complete."));
+        boolean recall = false;
+        for (WiserMessage message : mail.getMessages()) {
+            recall |= message.getEnvelopeReceiver().equals("member1@mail.example")
+                    && message.getMimeMessage().getSubject().equals("A recall affects your vehicle")
+                    && message.getMimeMessage().getContent().toString().contains("04V123000");
+        }
+        assertTrue(out, recall);
+    }
+
+    @Test
+    public void checkpointsReminderNightlyMailsTheParentEligibleToRegister() throws Exception {
+        String pat = "E0000000-0000-0000-0000-000000000001";
+        String out = run("CheckpointsReminderNightly");
+        assertTrue(out, out.contains("AutoManager CheckpointsReminderNightly Complete."));
+        boolean eligible = false;
+        for (WiserMessage message : mail.getMessages()) {
+            eligible |= message.getEnvelopeReceiver().equals("pat@mail.example")
+                    && message.getMimeMessage().getSubject().equals("You may now register for Checkpoints");
+        }
+        // the run cleared Pat's pending flag; set it again for the other tests
+        AutoManagerInterface am = TestServers.proxy().getAutoManager();
+        CheckpointsParentInstructor parent = am.getCheckpointsParentInstructor(pat);
+        assertEquals("N", parent.isPending);
+        parent.isPending = "Y";
+        am.updateCheckpointsParentInstructor(AutoManagerServerTest.identity(pat), parent);
+        assertTrue(out, eligible);
+    }
+
+    @Test
+    public void checkpointsReportMonthlyWritesLastMonthsTotalsOfTheClub() throws Exception {
+        new File("/tmp/jalrazo/automotive").mkdirs();
+        new File("/tmp/jalrazo/clubs").mkdirs();
+        YearMonth last = YearMonth.now().minusMonths(1);
+        String name = "checkpoints__" + last.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + last.getYear() + ".txt";
+        try (Stream<Path> files = Files.walk(Paths.get("/tmp/jalrazo/clubs"))) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.getFileName().toString().equals(name))::iterator) {
+                Files.delete(file);
+            }
+        }
+        String out = run("CheckpointsReportMonthly");
+        assertTrue(out, out.contains("AutoManager CheckpointsReportMonthly Complete."));
+        boolean club4 = false;
+        try (Stream<Path> files = Files.walk(Paths.get("/tmp/jalrazo/clubs"))) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.getFileName().toString().equals(name))::iterator) {
+                String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                club4 |= text.contains("program totals for club 4.");
+            }
+        }
+        assertTrue(out, club4);
+    }
+}

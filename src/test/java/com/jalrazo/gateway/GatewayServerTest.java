@@ -1,0 +1,211 @@
+package com.jalrazo.gateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.eventlog.idl.EventEntity;
+import com.jalrazo.gateway.idl.GatewayActionCode;
+import com.jalrazo.gateway.idl.GatewayRequestBundle;
+import com.jalrazo.gateway.idl.GatewayResponseBundle;
+import com.jalrazo.gateway.idl.IGateway;
+import com.jalrazo.gateway.response.conversion.IResponseConverter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The Gateway server started by its own main with the shipped config, with the LogWriter server
+ * (EventDBLog routes each event code to its handlers and names its templates) and the servers
+ * the handlers call. Each test sends an XML request document to IGateway over IIOP as the
+ * requestor PARTNER of sql/gateway.sql and gets the response document the handler builds.
+ */
+public class GatewayServerTest {
+
+    private static final String BROKER_ERROR = "Gateway Error: Failed to broker request.";
+
+    private static IGateway gateway;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        for (String server : new String[] { "LogWriter", "Security", "Content", "Profile", "Lookup", "InformationSearch" }) {
+            TestServers.start(server);
+        }
+        // the travel servers and the TravelGateway read the Lookup and Information servers when they start
+        TestServers.await(() -> TestServers.proxy().getLookup()._non_existent());
+        TestServers.await(() -> TestServers.proxy().getInformation()._non_existent());
+        TestServers.await(() -> TestServers.proxy().getContentManager()._non_existent());
+        for (String server : new String[] { "TravelBooking", "TravelQuery", "Cruise", "TravelGateway", "Gateway" }) {
+            TestServers.start(server);
+        }
+        TestServers.await(() -> TestServers.proxy().getEventDBLog()._non_existent());
+        TestServers.await(() -> {
+            TestServers.proxy().getTravelGateway().waitForInitialization();
+            return null;
+        });
+        // the Gateway reports no initialization; it is ready once it answers a ping
+        gateway = TestServers.await(() -> {
+            gateway = TestServers.proxy().getGateway();
+            send(GatewayActionCode.Ping, 611, "<Ping/>");
+            return gateway;
+        });
+    }
+
+    private static GatewayResponseBundle send(GatewayActionCode action, int eventCode, String payload) throws Exception {
+        EventEntity requestor = new EventEntity(100, "Gateway partner", "PARTNER01", "PARTNER");
+        return gateway.handleRequest(new GatewayRequestBundle("RQ-" + System.nanoTime(), requestor, action,
+                eventCode, "", payload, 1));
+    }
+
+    @Test
+    public void pingEchoesThePayload() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.Ping, 611, "<Ping>Hello gateway</Ping>");
+        assertTrue(response.hadSuccess);
+        assertEquals("<Ping>Hello gateway</Ping>", response.response);
+        assertEquals(IResponseConverter.ELEMENT_CONVERTER, response.converterClassName);
+    }
+
+    @Test
+    public void membershipVerificationIsAnsweredWithTheMembershipDocument() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.VerifyMembership, 608,
+                "<AAA_MembershipGateway><MembershipValidationRQ><MembershipNumber>4290040123456789</MembershipNumber>"
+                + "<ZipCode>94105</ZipCode></MembershipValidationRQ></AAA_MembershipGateway>");
+        assertTrue(response.response, response.response.startsWith("<AAA_MembershipGatewayRS Version=\"1.0\"><MembershipVerificationRS>"));
+        // a refused or failed verification is an error document, a verified one carries the status
+        assertEquals(response.response, !response.hadSuccess, response.response.contains("<Errors><Error Type="));
+        assertEquals(response.response, response.hadSuccess, response.response.contains("<Result Status="));
+    }
+
+    @Test
+    public void malformedRequestGetsTheBrokerErrorResponse() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.VerifyMembership, 608,
+                "<AAA_MembershipGateway><MembershipValidationRQ>");
+        assertFalse(response.hadSuccess);
+        assertEquals(BROKER_ERROR, response.response);
+        assertEquals(IResponseConverter.STRING_CONVERTER, response.converterClassName);
+    }
+
+    @Test
+    public void customerProfileComesFromTheProfileServer() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.GetCustomerProfile, 603,
+                "<AAA_CustomerGateway><CustomerTravelProfileRQ>"
+                + "<CustIdentity userIdentType=\"userID\">member1</CustIdentity>"
+                + "<ClubIdentity Assoc=\"AAA\" Club=\"4\" Office=\"998\"/>"
+                + "</CustomerTravelProfileRQ></AAA_CustomerGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        assertTrue(response.response, response.response.startsWith("<AAA_CustomerGatewayRS Version=\"1.0\"><CustomerProfileRS><Success/>"
+                + "<Profile UserID=\"member1\" MembershipNumber=\"4290004123456789\" Assoc=\"AAA\" Club=\"4\" Office=\"998\">"));
+        assertTrue(response.response, response.response.contains("<GivenName>Max</GivenName>"));
+        assertTrue(response.response, response.response.contains("<TravelProfile ProfileID=\"1\" Gender=\"M\" BirthDate=\"1970-05-01\">"));
+    }
+
+    @Test
+    public void customerRequestsComeFromTheInformationServer() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.GetCustomerRequests, 605,
+                "<AAA_CustomerGateway><CustomerRequestDetailRQ requestType=\"TOURBOOK\" markProcessed=\"false\">"
+                + "<ClubIdentity Assoc=\"AAA\" Club=\"4\" Office=\"2\"/><FromDate>2030-10-01</FromDate>"
+                + "<ToDate>2030-12-31</ToDate></CustomerRequestDetailRQ></AAA_CustomerGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        assertEquals("<AAA_CustomerGatewayRS Version=\"1.0\"><CustomerRequestDetailRS><Success/>"
+                + "<CustomerRequests RequestType=\"TOURBOOK\"><CustomerRequest RequestDate=\"2030-11-01\">"
+                + "<Attribute Name=\"book\" Value=\"Florida\"/><Attribute Name=\"email\" Value=\"member@localhost\"/>"
+                + "</CustomerRequest></CustomerRequests></CustomerRequestDetailRS></AAA_CustomerGatewayRS>", response.response);
+    }
+
+    @Test
+    public void roadServiceUpdateAnswersForItsServiceCall() throws Exception {
+        // SC090 of sql/information.sql is cleared, so the member is not mailed
+        GatewayResponseBundle response = send(GatewayActionCode.RoadServiceOnlineETAUpdate, 609,
+                "<AAA_AutomotiveGateway><RSOUpdatedDispatchInfoRQ><ServiceCallId>SC090</ServiceCallId>"
+                + "<MembershipNumber>4290001</MembershipNumber><EstimatedArrivalTime>10122030 0900</EstimatedArrivalTime>"
+                + "<DispatchCenterClubCode>004</DispatchCenterClubCode><DispatchCenterId>D01</DispatchCenterId>"
+                + "</RSOUpdatedDispatchInfoRQ></AAA_AutomotiveGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        assertEquals("<AAA_AutomotiveGatewayRS Version=\"1.0\">Success for service call ID: SC090</AAA_AutomotiveGatewayRS>",
+                response.response);
+    }
+
+    private static final String CRUISE_BOOKING =
+        "<AAA_TravelLogGateway><CruiseBookingDataRQ>"
+        + "<POS><Source><RequestorID Type=\"5\" ID=\"cruise-partner\"/><ClubInfo Assoc=\"AAA\" Club=\"4\" Office=\"998\"/></Source></POS>"
+        + "<SailingInformation><SailingDates><From>2027-03-01</From><To>2027-03-08</To></SailingDates>"
+        + "<ShipInformation><Name>Ocean Star</Name><Company>Sample Cruise Line</Company></ShipInformation>"
+        + "<PortOfDeparture><Name>Miami</Name></PortOfDeparture><Destination><Name>Eastern Caribbean</Name></Destination>"
+        + "</SailingInformation><CruiseReservation><BookingChannel RecordLoc=\"ABC123\"/><ConfirmationNum>%s</ConfirmationNum>"
+        + "</CruiseReservation></CruiseBookingDataRQ></AAA_TravelLogGateway>";
+
+    @Test
+    public void cruiseBookingIsLoggedOnceAndItsRepeatIsRedundant() throws Exception {
+        String booking = String.format(CRUISE_BOOKING, "CONF-" + System.nanoTime());
+        GatewayResponseBundle first = send(GatewayActionCode.BookCruise, 601, booking);
+        assertTrue(first.response, first.hadSuccess);
+        assertEquals("<AAA_TravelLogGatewayRS Version=\"1.0\"><Success/></AAA_TravelLogGatewayRS>", first.response);
+
+        GatewayResponseBundle repeat = send(GatewayActionCode.BookCruise, 601, booking);
+        assertFalse(repeat.hadSuccess);
+        assertEquals("Gateway Error: Redundant request received.", repeat.response);
+    }
+
+    @Test
+    public void cruiseCancellationCancelsTheReviewSurvey() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.CancelCruise, 602,
+                "<AAA_TravelLogGateway><BookingCancellationDataRQ><POS><Source>"
+                + "<ClubInfo Assoc=\"AAA\" Club=\"4\" Office=\"998\"/></Source></POS>"
+                + "<ConfirmationNum>CONF-1001</ConfirmationNum></BookingCancellationDataRQ></AAA_TravelLogGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        assertEquals("<AAA_TravelLogGatewayRS Version=\"1.0\"><Success/></AAA_TravelLogGatewayRS>", response.response);
+    }
+
+    @Test
+    public void cruiseCancellationWithoutConfirmationNumberIsRefused() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.CancelCruise, 602,
+                "<AAA_TravelLogGateway><BookingCancellationDataRQ><POS><Source>"
+                + "<ClubInfo Assoc=\"AAA\" Club=\"4\" Office=\"998\"/></Source></POS>"
+                + "</BookingCancellationDataRQ></AAA_TravelLogGateway>");
+        assertFalse(response.hadSuccess);
+        assertEquals(BROKER_ERROR, response.response);
+    }
+
+    @Test
+    public void tripMaintenanceBooksTheCruiseIntoTheTrip() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.NoAction, 632,
+                "<AAA_TravelLogGateway><TripMaintenanceRQ><UserIdent userIdentType=\"userID\">member1</UserIdent>"
+                + "<ClubIdent Assoc=\"AAA\" Club=\"4\" Office=\"998\"/>"
+                + "<VendorKey>http://127.0.0.1/ovs/retrieve?booking=ABC123</VendorKey>"
+                + "</TripMaintenanceRQ></AAA_TravelLogGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        assertEquals("<AAA_TravelLogGatewayRS Version=\"1.0\"><Success/></AAA_TravelLogGatewayRS>", response.response);
+    }
+
+    @Test
+    public void packageBookingIsHandedToTheTravelBookingServer() throws Exception {
+        // a package of no booking channel vendor: the TravelBooking server's answer comes back as it is
+        GatewayResponseBundle response = send(GatewayActionCode.BookPackage, 606,
+                "<AAA_PkgBookDataRQ><PackageReservation><POS><Source><ClubInfo Assoc=\"AAA\" Club=\"4\" Office=\"998\"/>"
+                + "</Source></POS></PackageReservation></AAA_PkgBookDataRQ>");
+        assertTrue(response.hadSuccess);
+        assertTrue(response.response, response.response.startsWith("VENDOR NOT SUPPORTED: ''"));
+    }
+
+    @Test
+    public void activityBookingIsHandedToTheTravelBookingServer() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.BookActivity, 631,
+                "<OTA_DestActivityResRQ><DestActivityReservation/></OTA_DestActivityResRQ>");
+        assertTrue(response.hadSuccess);
+    }
+
+    @Test
+    public void otaRequestIsAnsweredByTheTravelGateway() throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.AirLowFareSearch, 612,
+                "<OTA_AirLowFareSearchRQ Version=\"1.0\" MaxResponses=\"5\"><POS><Source ISOCurrency=\"USD\">"
+                + "<RequestorID Type=\"5\" ID=\"member1\"><CompanyName Division=\"AAA\" Code=\"4\" Department=\"998\">AAA</CompanyName>"
+                + "</RequestorID></Source></POS><OriginDestinationInformation><DepartureDateTime>2027-03-01T08:00:00</DepartureDateTime>"
+                + "<OriginLocation LocationCode=\"JFK\"/><DestinationLocation LocationCode=\"MCO\"/></OriginDestinationInformation>"
+                + "<TravelerInfoSummary><SeatsRequested>1</SeatsRequested></TravelerInfoSummary></OTA_AirLowFareSearchRQ>");
+        assertTrue(response.hadSuccess);
+        // the reservation systems behind the TravelQuery server find no fares
+        assertTrue(response.response, response.response.startsWith("<OTA_AirLowFareSearchRS Version=\"1.0\"><Errors><Error Type=\"NDF\""));
+        assertEquals(IResponseConverter.ELEMENT_CONVERTER, response.converterClassName);
+    }
+}

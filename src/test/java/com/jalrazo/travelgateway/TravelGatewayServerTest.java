@@ -1,0 +1,70 @@
+package com.jalrazo.travelgateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.eventlog.idl.EventEntity;
+import com.jalrazo.gateway.idl.GatewayActionCode;
+import com.jalrazo.gateway.idl.GatewayRequestBundle;
+import com.jalrazo.gateway.idl.GatewayResponseBundle;
+import com.jalrazo.travelgateway.idl.TravelGatewayInterface;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The TravelGateway server started by its own main with the shipped config (after the Lookup
+ * server, whose caches it reads when it starts), called over IIOP with OTA request documents.
+ * The request is turned into a call to the travel server of its action code, and the answer, or
+ * the failure of that call, into the OTA response through the FreeMarker templates of
+ * config/travelgateway/templates.
+ */
+public class TravelGatewayServerTest {
+
+    private static TravelGatewayInterface travelGateway;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        TestServers.start("Lookup");
+        TestServers.await(() -> TestServers.proxy().getLookup()._non_existent());
+        TestServers.start("TravelGateway");
+        travelGateway = TestServers.await(() -> {
+            TravelGatewayInterface t = TestServers.proxy().getTravelGateway();
+            t.waitForInitialization();
+            return t;
+        });
+    }
+
+    private static GatewayResponseBundle send(GatewayActionCode action, String payload) {
+        EventEntity requestor = new EventEntity(100, "Gateway partner", "PARTNER01", "PARTNER");
+        return travelGateway.handleTravelRequest(new GatewayRequestBundle("RQ-" + System.nanoTime(), requestor,
+                action, 612, "", payload, 1));
+    }
+
+    @Test
+    public void vehicleAvailabilityIsAnsweredWithAnOtaVehAvailRateResponse() {
+        GatewayResponseBundle response = send(GatewayActionCode.VehAvailRate,
+                "<OTA_VehAvailRateRQ Version=\"1.0\"><POS><Source ISOCurrency=\"USD\">"
+                + "<RequestorID Type=\"5\" ID=\"member1\"><CompanyName Division=\"AAA\" Code=\"4\" Department=\"998\">AAA</CompanyName>"
+                + "</RequestorID></Source></POS><VehAvailRQCore>"
+                + "<VehRentalCore PickUpDateTime=\"2027-03-01T10:00:00\" ReturnDateTime=\"2027-03-05T10:00:00\">"
+                + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
+                + "<VendorPrefs><VendorPref Code=\"ZE\" PreferLevel=\"Preferred\"/></VendorPrefs>"
+                + "<VehPrefs><VehPref AirConditionInd=\"true\" TransmissionType=\"Automatic\">"
+                + "<VehType VehicleCategory=\"1\"/><VehClass Size=\"4\"/></VehPref></VehPrefs>"
+                + "</VehAvailRQCore></OTA_VehAvailRateRQ>");
+        assertTrue(response.response, response.response.startsWith("<OTA_VehAvailRateRS Version=\"1.0\">"));
+    }
+
+    @Test
+    public void malformedRequestGetsTheOtaErrorResponse() {
+        // MaxResponses is required: the request cannot be mapped, so no travel server is called
+        GatewayResponseBundle response = send(GatewayActionCode.AirLowFareSearch,
+                "<OTA_AirLowFareSearchRQ Version=\"1.0\"><OriginDestinationInformation>"
+                + "<OriginLocation LocationCode=\"JFK\"/></OriginDestinationInformation></OTA_AirLowFareSearchRQ>");
+        assertEquals("<OTA_AirLowFareSearchRS Version=\"1.0\"><Errors><Error Type=\"UNK\" "
+                + "ShortText=\"An unknown error has occurred.\"/></Errors></OTA_AirLowFareSearchRS>",
+                response.response.trim());
+    }
+}
