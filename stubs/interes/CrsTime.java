@@ -14,9 +14,17 @@ public class CrsTime {
     public CrsTime() {
     }
 
-    /** Reads "hhmm" or "hmm", such as "0930", or "h:mm". */
+    /** Reads "hhmm" or "hmm", such as "0930", "h:mm", or the host form "9A" / "1230P" (A = am, P = pm). */
     public CrsTime(String text) {
-        String value = text.trim().replace(":", "");
+        String value = text.trim().replace(":", "").toUpperCase();
+        if (value.endsWith("A") || value.endsWith("P")) {
+            boolean pm = value.endsWith("P");
+            value = value.substring(0, value.length() - 1);
+            int h = Integer.parseInt(value.length() > 2 ? value.substring(0, value.length() - 2) : value);
+            minute = value.length() > 2 ? Integer.parseInt(value.substring(value.length() - 2)) : 0;
+            hour = (h % 12) + (pm ? 12 : 0);
+            return;
+        }
         if (value.length() < 3) {
             throw new IllegalArgumentException("Not a time in hhmm form: " + text);
         }
