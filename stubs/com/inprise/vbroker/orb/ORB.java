@@ -9,7 +9,8 @@
 // - create_policy(1447645953, BindSupportPolicyValue) makes the bind support policy, and
 //   resolve_initial_references("RootPOA") hands out the root POA through BindSupportPOA, which
 //   takes that policy off create_POA and registers each object activated with an id in such a POA
-//   with the Smart Agent stand-in (LocationAgent), under the id as instance name.
+//   with the Smart Agent stand-in (LocationAgent), under the id as instance name. While such an
+//   object stays active, its servant's _this() gives that registered reference (see BindSupportPOA).
 // - resolve_initial_references("LocationService") gives that agent; bind(...) asks it.
 // - list_initial_services() answers from this ORB alone, without asking a bootstrap server.
 // The agent's registry is a folder of small files shared by all processes on this machine:
