@@ -505,7 +505,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
         catch(Exception e)
         {
             // either value is not numeric or total is not an even number
-            throw new Security();
+            throw new Security(new ErrorObject());
         }
     }
     

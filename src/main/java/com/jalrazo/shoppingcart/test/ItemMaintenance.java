@@ -156,11 +156,11 @@ public class ItemMaintenance  {
         // This is printed when too few arguments or an unknown option are given.
         System.out.println("\n\n************************************************************");
         System.out.println("1) Performs a series of tests automatically...");
-        System.out.println("\t\tcom.aaa.shoppingcart.test.ItemMaintenance <corbacfg> AUTO");
+        System.out.println("\t\tcom.jalrazo.shoppingcart.test.ItemMaintenance <corbacfg> AUTO");
         System.out.println("2) Perform a sales and use tax lookup...");
-        System.out.println("\t\tcom.aaa.shoppingcart.test.ItemMaintenance <corbacfg> SAUT <city> <zipcode>");
+        System.out.println("\t\tcom.jalrazo.shoppingcart.test.ItemMaintenance <corbacfg> SAUT <city> <zipcode>");
         System.out.println("3) Add an item order for testing the applications...");
-        System.out.println("\t\tcom.aaa.shoppingcart.test.ItemMaintenance <corbacfg> ORDER");
+        System.out.println("\t\tcom.jalrazo.shoppingcart.test.ItemMaintenance <corbacfg> ORDER");
         System.out.println("\n\n************************************************************");
     }
 

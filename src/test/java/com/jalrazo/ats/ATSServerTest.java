@@ -1,0 +1,192 @@
+package com.jalrazo.ats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.ats.idl.ATSInterface;
+import com.jalrazo.ats.idl.QueueData;
+import com.jalrazo.ats.idl.tripAcknowledgement;
+import com.jalrazo.ats.idl.tripLeadTime;
+import com.jalrazo.ats.idl.tripLeg;
+import com.jalrazo.ats.idl.tripRequest;
+import com.jalrazo.ats.idl.tripRequestPub;
+import com.jalrazo.ats.idl.tripVia;
+import com.jalrazo.ats.idl.tripViaCity;
+import com.jalrazo.security.idl.Identity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The ATS server started by its own main with the shipped config, called over IIOP. The TripTik
+ * (ATS) center it sends requests to is played here by a socket on 127.0.0.1 that takes one
+ * message up to its end-of-record mark and answers "accepted" with a request number.
+ */
+public class ATSServerTest {
+
+    private static final char SEP = '\u0002';
+    private static final char EOR = '\u0004';
+
+    private static ATSInterface ats;
+    private static ServerSocket center;
+    private static final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        center = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread(ATSServerTest::answerRequests, "ats-center");
+        t.setDaemon(true);
+        t.start();
+        TestServers.start("ATS");
+        ats = TestServers.await(() -> {
+            ATSInterface a = TestServers.proxy().getATS();
+            a.getQueueData(identity(57));
+            return a;
+        });
+    }
+
+    @AfterClass
+    public static void stopCenter() throws Exception {
+        center.close();
+    }
+
+    private static void answerRequests() {
+        while (!center.isClosed()) {
+            try (Socket s = center.accept()) {
+                InputStream in = s.getInputStream();
+                StringBuilder message = new StringBuilder();
+                int c;
+                while ((c = in.read()) >= 0 && c != EOR)
+                    message.append((char) c);
+                received.add(message.toString());
+                OutputStream out = s.getOutputStream();
+                out.write(("1" + SEP + "Request received" + SEP + "000" + received.size() + "\n").getBytes());
+                out.flush();
+            } catch (Exception e) {
+                // closed
+            }
+        }
+    }
+
+    private static Identity identity(int club) {
+        Identity id = com.jalrazo.security.Utility.cloneIdentity(null);
+        id.assoc = "AAA";
+        id.clubID = club;
+        return id;
+    }
+
+    private static tripRequest request() {
+        tripRequest r = new tripRequest();
+        r.machineID = "127.0.0.1";
+        r.port = center.getLocalPort();
+        r.messageType = "TR";
+        r.requestClub = "004";
+        r.requestBranch = "0";
+        r.memberFName = "Max";
+        r.memberLName = "Member";
+        r.numberPublications = "1";
+        r.publications = new tripRequestPub[] {new tripRequestPub("TB-200", "1")};
+        r.numberLegs = "2";
+        r.legs = new tripLeg[] {
+            new tripLeg("Springfield", "NY", "22", "0", "0", new tripVia[0], "0", new tripViaCity[0]),
+            new tripLeg("Orlando", "FL", "20", "0", "0", new tripVia[0], "0", new tripViaCity[0])};
+        return r;
+    }
+
+    @Test
+    public void sendTripRequest() throws Exception {
+        tripAcknowledgement ack = ats.sendTripRequest(identity(4), request());
+        assertEquals("1", ack.flag);
+        assertEquals("Request received", ack.text);
+        assertTrue(ack.requestNumber.length() > 0);
+        assertTrue(ack.routeRequest.contains("Springfield" + SEP + "NY" + SEP + "22"));
+    }
+
+    @Test
+    public void sendTripRequestNewFormat() throws Exception {
+        tripAcknowledgement ack = ats.sendTripRequestNewFormat(identity(4), request());
+        assertEquals("1", ack.flag);
+        // the first leg's option 22 (no tolls) is sent as the flags 0, 1, 0, with the route
+        // request of the travel planner at the end
+        assertTrue(ack.routeRequest.contains("0" + SEP + "1" + SEP + "0" + SEP + "2" + SEP + "-1" + SEP + "City"));
+        assertTrue(ack.routeRequest.contains("<REQUEST Type=\"Quick Route\""));
+    }
+
+    @Test
+    public void sendTripRequestCenterDown() throws Exception {
+        tripRequest r = request();
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        r.port = closed.getLocalPort();
+        closed.close();
+        tripAcknowledgement ack = ats.sendTripRequest(identity(4), r);
+        assertEquals("0", ack.flag);
+        assertEquals("", ack.requestNumber);
+    }
+
+    @Test
+    public void checkATS() throws Exception {
+        tripLeadTime lead = new tripLeadTime("LT", "1", "1", "20240501", "127.0.0.1", center.getLocalPort(), "004");
+        assertTrue(ats.checkATS(lead));
+    }
+
+    @Test
+    public void logRequest() throws Exception {
+        ats.logRequest(identity(4), request());
+    }
+
+    @Test
+    public void queueData() throws Exception {
+        QueueData q = Utility.cloneQueueData(null);
+        q.clubID = 4;
+        q.memberName = "Queue Test " + center.getLocalPort();
+        q.atsFormattedRouteRequest = "QUEUED ROUTE" + EOR;
+        q.atsServerIP = "127.0.0.1";
+        q.atsServerPort = center.getLocalPort();
+        q.requestStatus = "NEW";
+        assertTrue(ats.addQueueData(q));
+
+        QueueData added = find(ats.getQueueData(identity(4)), q.memberName);
+        assertEquals("ACTIVE", added.requestState);
+        assertEquals(center.getLocalPort(), added.atsServerPort);
+
+        ats.processQueueData(new QueueData[] {added});
+        QueueData processed = find(ats.getQueueData(identity(4)), q.memberName);
+        assertEquals("FILLED", processed.requestStatus);
+        assertEquals("DELETED", processed.requestState);
+        assertTrue(received.contains("QUEUED ROUTE"));
+    }
+
+    @Test
+    public void deleteQueueData() throws Exception {
+        QueueData[] club57 = ats.getQueueData(identity(57));
+        assertEquals(1, club57.length);
+        assertEquals("ACTIVE", club57[0].requestState);
+        ats.deleteQueueData(club57);
+        assertEquals("DELETED", ats.getQueueData(identity(57))[0].requestState);
+    }
+
+    @Test
+    public void validateLocationViaTTP() throws Exception {
+        // the travel planner stand-in knows no places
+        assertEquals(0, ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "FL", "Orlando").length);
+    }
+
+    private static QueueData find(QueueData[] all, String memberName) {
+        for (QueueData q : all) {
+            if (q.memberName.equals(memberName))
+                return q;
+        }
+        throw new AssertionError("no queue entry of " + memberName);
+    }
+}
