@@ -546,16 +546,16 @@ public class Host {
         return ApolloUtil.parsePackageData(xml, hostName);
     }
 
-    /** The locators named in a cancellation request: the text of each <Locator> element. */
+    /** The records named in a cancellation request: a FileKey for the text of each <Locator> element. */
     public Vector parseCancelData(String xml) {
-        Vector<String> locators = new Vector<>();
+        Vector<FileKey> locators = new Vector<>();
         int at = 0;
         while (xml != null && (at = xml.indexOf("<Locator>", at)) >= 0) {
             int end = xml.indexOf("</Locator>", at);
             if (end < 0) {
                 break;
             }
-            locators.add(xml.substring(at + "<Locator>".length(), end).trim());
+            locators.add(new FileKey(xml.substring(at + "<Locator>".length(), end).trim()));
             at = end;
         }
         return locators;

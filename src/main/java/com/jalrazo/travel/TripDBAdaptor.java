@@ -118,6 +118,7 @@ public class TripDBAdaptor
 		finally
 		{
 			// An exception thrown here replaces any exception already leaving the try block.
+			if (connection != null)
 			try
 			{
 				connection.returnToPool();
@@ -199,6 +200,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				connection.returnToPool();
@@ -270,6 +272,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				connection.returnToPool();
@@ -391,6 +394,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				connection.returnToPool();
@@ -473,6 +477,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				connection.returnToPool();
@@ -546,6 +551,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				// Commits only when every step above completed. Otherwise the insert is rolled
@@ -636,6 +642,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				if (shouldCommit)
@@ -702,6 +709,7 @@ public class TripDBAdaptor
 		}
 		finally
 		{
+			if (connection != null)
 			try
 			{
 				if (shouldCommit)
