@@ -1,5 +1,6 @@
 package com.jalrazo;
 
+import com.jalrazo.management.idl.Managed;
 import com.jalrazo.proxy.ProxyImpl;
 
 import java.lang.reflect.Method;
@@ -45,6 +46,16 @@ public final class TestServers {
             proxy = new ProxyImpl(CONFIG, ProxyImpl.initializeORB(true, "0"));
         }
         return proxy;
+    }
+
+    /** Starts the server and returns the object that get finds once it has finished initializing. */
+    public static <T extends Managed> T startAndWait(String name, Callable<T> get) throws Exception {
+        start(name);
+        return await(() -> {
+            T server = get.call();
+            server.waitForInitialization();
+            return server;
+        });
     }
 
     /** Retries call until it answers (a server still starting), for at most a minute. */

@@ -33,12 +33,7 @@ public class AggregateContentServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        TestServers.start("AggregateContent");
-        ac = TestServers.await(() -> {
-            AggregateContentInterface a = TestServers.proxy().getAggregateContent();
-            a.waitForInitialization();
-            return a;
-        });
+        ac = TestServers.startAndWait("AggregateContent", () -> TestServers.proxy().getAggregateContent());
         member = com.jalrazo.security.Utility.cloneIdentity(null);
         member.assoc = "AAA";
         member.clubID = 4;

@@ -49,12 +49,7 @@ public class AutoManagerServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        TestServers.start("AutoManager");
-        am = TestServers.await(() -> {
-            AutoManagerInterface a = TestServers.proxy().getAutoManager();
-            a.waitForInitialization();
-            return a;
-        });
+        am = TestServers.startAndWait("AutoManager", () -> TestServers.proxy().getAutoManager());
     }
 
     static Identity identity(String custKey) {

@@ -33,12 +33,7 @@ public class DiagnosticsCenterServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        TestServers.start("DiagnosticsCenter");
-        dc = TestServers.await(() -> {
-            DiagnosticsCenterManagerInterface d = TestServers.proxy().getDiagnosticsCenterManager();
-            d.waitForInitialization();
-            return d;
-        });
+        dc = TestServers.startAndWait("DiagnosticsCenter", () -> TestServers.proxy().getDiagnosticsCenterManager());
     }
 
     private static Set<String> ids(DiagnosticsCenterSymptom[] symptoms) {

@@ -70,27 +70,10 @@ public class CDXServerTest {
         clubCdx.createContext("/cgi-bin/datatransfer", CDXServerTest::joinService);
         clubCdx.start();
 
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return null;
-        });
-        TestServers.start("Security");
-        TestServers.await(() -> {
-            TestServers.proxy().getSecurity().waitForInitialization();
-            return null;
-        });
-        TestServers.start("Lookup");
-        TestServers.await(() -> {
-            TestServers.proxy().getLookup().waitForInitialization();
-            return null;
-        });
-        TestServers.start("CDX");
-        cdx = TestServers.await(() -> {
-            CDXInterface c = TestServers.proxy().getCDX();
-            c.waitForInitialization();
-            return c;
-        });
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        cdx = TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
         // an office agent of club 4 (role OnlineAgent may look members up)
         agent = TestServers.proxy().getSecurity().stringToIdentity(
                 new BlowfishEasy(0).encryptString("AAA|4|agent|0|OnlineAgent|998|0|"), "cdx-test");

@@ -62,12 +62,7 @@ public class ContentManagerServerTest {
         TestServers.start("Content");
         TestServers.start("Security");
         TestServers.start("SecurityAdmin");
-        TestServers.start("Lookup");
-        cm = TestServers.await(() -> {
-            ContentManagerInterface c = TestServers.proxy().getContentManager();
-            c.waitForInitialization();
-            return c;
-        });
+        cm = TestServers.startAndWait("Lookup", () -> TestServers.proxy().getContentManager());
         admin = TestServers.await(() -> {
             TestServers.proxy().getSecurityAdmin().waitForInitialization();
             return TestServers.proxy().getSecurity().authenticate("admin", "adminpw", "AAA", 4, 998, true,

@@ -35,33 +35,12 @@ public class CruiseServerTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return null;
-        });
-        TestServers.start("Security");
-        TestServers.await(() -> {
-            TestServers.proxy().getSecurity().waitForInitialization();
-            return null;
-        });
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
         // the TravelBooking server reads the Lookup server's caches when it starts
-        TestServers.start("Lookup");
-        TestServers.await(() -> {
-            TestServers.proxy().getLookup().waitForInitialization();
-            return null;
-        });
-        TestServers.start("TravelBooking");
-        TestServers.await(() -> {
-            TestServers.proxy().getTravelBooking().waitForInitialization();
-            return null;
-        });
-        TestServers.start("Cruise");
-        cruise = TestServers.await(() -> {
-            CruiseInterface c = TestServers.proxy().getCruise();
-            c.waitForInitialization();
-            return c;
-        });
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking());
+        cruise = TestServers.startAndWait("Cruise", () -> TestServers.proxy().getCruise());
     }
 
     @Test

@@ -45,12 +45,7 @@ public class LogWriterServerTest {
     public static void startServer() throws Exception {
         workingDir = new File(new Config(TestServers.CONFIG).getValue("EventLog", "WorkingDir"));
         workingDir.mkdirs();
-        TestServers.start("LogWriter");
-        eventLog = TestServers.await(() -> {
-            EventWriter w = TestServers.proxy().getEventLog();
-            w.waitForInitialization();
-            return w;
-        });
+        eventLog = TestServers.startAndWait("LogWriter", () -> TestServers.proxy().getEventLog());
         dbLog = TestServers.await(() -> TestServers.proxy().getEventDBLog());
     }
 

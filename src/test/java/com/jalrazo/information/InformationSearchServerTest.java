@@ -45,12 +45,7 @@ public class InformationSearchServerTest {
     public static void startServers() throws Exception {
         ExtractServiceForTests.start();
         TestServers.start("InformationSearch");
-        TestServers.start("Lookup");
-        info = TestServers.await(() -> {
-            InformationSearch s = TestServers.proxy().getInformation();
-            s.waitForInitialization();
-            return s;
-        });
+        info = TestServers.startAndWait("Lookup", () -> TestServers.proxy().getInformation());
     }
 
     static DestinationRequest in(String locationCode, String locationType, int locationId) {

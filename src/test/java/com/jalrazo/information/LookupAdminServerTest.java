@@ -30,12 +30,7 @@ public class LookupAdminServerTest {
     @BeforeClass
     public static void startServers() throws Exception {
         TestServers.start("LookupAdmin");
-        TestServers.start("Lookup");
-        admin = TestServers.await(() -> {
-            LookupAdmin a = TestServers.proxy().getLookupAdmin();
-            a.waitForInitialization();
-            return a;
-        });
+        admin = TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookupAdmin());
         lookup = TestServers.await(() -> {
             Lookup l = TestServers.proxy().getLookup();
             l.waitForInitialization();

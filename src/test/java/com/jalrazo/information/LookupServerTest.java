@@ -39,12 +39,7 @@ public class LookupServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        TestServers.start("Lookup");
-        lookup = TestServers.await(() -> {
-            Lookup l = TestServers.proxy().getLookup();
-            l.waitForInitialization();
-            return l;
-        });
+        lookup = TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
     }
 
     static Identity identity(int club, int office) {

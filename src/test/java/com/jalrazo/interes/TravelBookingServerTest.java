@@ -13,7 +13,6 @@ import com.jalrazo.cruise.idl.CruiseResponseStatus;
 import com.jalrazo.cruise.idl.CruiseSalesLeadRequest;
 import com.jalrazo.cruise.idl.PhoneType;
 import com.jalrazo.exceptions.idl.IllegalValue;
-import com.jalrazo.information.idl.Lookup;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.Utility;
 import com.jalrazo.information.idl.DeliveryType;
@@ -65,23 +64,9 @@ public class TravelBookingServerTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        TestServers.start("Lookup");
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            Lookup lookup = TestServers.proxy().getLookup();
-            lookup.waitForInitialization();
-            return lookup;
-        });
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return Boolean.TRUE;
-        });
-        TestServers.start("TravelBooking");
-        booking = TestServers.await(() -> {
-            TravelBooking b = TestServers.proxy().getTravelBooking();
-            b.waitForInitialization();
-            return b;
-        });
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        booking = TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking());
         mail = new Wiser();
         mail.getServer().setBindAddress(InetAddress.getByName("127.0.0.1"));
         mail.setPort(25);

@@ -134,11 +134,7 @@ public class ProfileServerTest {
     @Test
     public void setCustomerProfileRefusesAMemberIdInUse() throws Exception {
         // the ContentManager answers the club setting that turns the member id check on
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return null;
-        });
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
         try {
             profile.setCustomerProfile("AAA", 4, 998, newCustomer("other" + userid, "4290004123456789"), "s",
                                        IdentityApplicationContext.aaaDotCom);

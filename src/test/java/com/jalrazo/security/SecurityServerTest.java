@@ -29,12 +29,7 @@ public class SecurityServerTest {
     @BeforeClass
     public static void startServers() throws Exception {
         TestServers.start("Security");
-        TestServers.start("SecurityAdmin");
-        security = TestServers.await(() -> {
-            SecurityInterface s = TestServers.proxy().getSecurity();
-            s.waitForInitialization();
-            return s;
-        });
+        security = TestServers.startAndWait("SecurityAdmin", () -> TestServers.proxy().getSecurity());
         TestServers.await(() -> {
             TestServers.proxy().getSecurityAdmin().waitForInitialization();
             return null;

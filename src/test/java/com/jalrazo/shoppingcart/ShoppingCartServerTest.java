@@ -95,16 +95,8 @@ public class ShoppingCartServerTest {
 
         // one server after the other: the ShoppingCart server reads club settings from the
         // ContentManager and logs purchases with the EventLog
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return null;
-        });
-        TestServers.start("LogWriter");
-        TestServers.await(() -> {
-            TestServers.proxy().getEventLog().waitForInitialization();
-            return null;
-        });
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("LogWriter", () -> TestServers.proxy().getEventLog());
         TestServers.start("ShoppingCart");
         sc = TestServers.await(() -> {
             ShoppingCartInterface s = TestServers.proxy().getShoppingCart();

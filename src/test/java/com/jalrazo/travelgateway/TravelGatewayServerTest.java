@@ -28,12 +28,7 @@ public class TravelGatewayServerTest {
     public static void startServers() throws Exception {
         TestServers.start("Lookup");
         TestServers.await(() -> TestServers.proxy().getLookup()._non_existent());
-        TestServers.start("TravelGateway");
-        travelGateway = TestServers.await(() -> {
-            TravelGatewayInterface t = TestServers.proxy().getTravelGateway();
-            t.waitForInitialization();
-            return t;
-        });
+        travelGateway = TestServers.startAndWait("TravelGateway", () -> TestServers.proxy().getTravelGateway());
     }
 
     private static GatewayResponseBundle send(GatewayActionCode action, String payload) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
-import com.jalrazo.information.idl.Lookup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -21,17 +20,8 @@ public class TripLookupTest {
 
     @Test
     public void looksUpTheOfficesItinerariesAndPrintsTheClubTotals() throws Exception {
-        TestServers.start("Lookup");
-        TestServers.start("Content");
-        TestServers.await(() -> {
-            Lookup lookup = TestServers.proxy().getLookup();
-            lookup.waitForInitialization();
-            return lookup;
-        });
-        TestServers.await(() -> {
-            TestServers.proxy().getContentManager().waitForInitialization();
-            return Boolean.TRUE;
-        });
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
 
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         ProcessBuilder builder = new ProcessBuilder(java,

@@ -30,11 +30,8 @@ public class ZipCodeServerTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        TestServers.start("Content");
-        TestServers.await(() -> { TestServers.proxy().getContentManager().waitForInitialization(); return null; });
-        TestServers.start("ZipCode");
-        zipCode = TestServers.await(() -> TestServers.proxy().getZipCode());
-        zipCode.waitForInitialization();
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        zipCode = TestServers.startAndWait("ZipCode", () -> TestServers.proxy().getZipCode());
     }
 
     private static zipCodeClub zip(String code) {
