@@ -1,8 +1,10 @@
 /*
- * Plain stand-in for the NetAcuity geo-IP client (Digital Envoy's NetAcuity server is a remote
- * service that cannot be had here). It holds the members the ZipCode server calls. With no
- * NetAcuity server behind it, a query finds nothing: naQueryGeo answers 0 ("no answer") and leaves
- * the result fields empty, the way the client reports a query that the server did not answer.
+ * Stand-in for the NetAcuity geo-IP client (Digital Envoy's NetAcuity server is a remote service
+ * that cannot be had here). It holds the members the ZipCode server calls. naQueryGeo answers from
+ * the small range table of NaDb (netacuity.txt): for an address in one of its ranges it fills in
+ * the country, region, city, latitude, longitude, connection speed and confidences of that range
+ * (respStr: the answer as one line, with the zip and area codes) and answers 1; for any other
+ * address it answers 0 ("no answer") and leaves the result fields empty.
  */
 package net.digitalenvoy.netacuity;
 
@@ -33,8 +35,24 @@ public class NaGeoDb
 
   public void set_timeout(int milliseconds) { timeout = milliseconds; }
 
-  /** Returns the number of answers found: always 0, as no NetAcuity server stands behind this. */
-  public int naQueryGeo(String ipAddress) { return 0; }
+  /** Returns the number of answers found: 1 for an address in a range of the table, else 0. */
+  public int naQueryGeo(String ipAddress)
+  {
+    String[] range = NaDb.find(ipAddress);
+    if (range == null)
+      return 0;
+    country = range[NaDb.COUNTRY];
+    region = range[NaDb.REGION];
+    city = range[NaDb.CITY];
+    latitude = Float.parseFloat(range[NaDb.LATITUDE]);
+    longitude = Float.parseFloat(range[NaDb.LONGITUDE]);
+    connectionSpeed = range[NaDb.CONNECTION_SPEED];
+    country_conf = Integer.parseInt(range[NaDb.COUNTRY_CONF]);
+    region_conf = Integer.parseInt(range[NaDb.REGION_CONF]);
+    city_conf = Integer.parseInt(range[NaDb.CITY_CONF]);
+    respStr = String.join(";", java.util.Arrays.copyOfRange(range, NaDb.COUNTRY, range.length));
+    return 1;
+  }
 
   public void close() { }
 }

@@ -1,6 +1,8 @@
 /*
- * Plain stand-in for the NetAcuity zip-code client (remote NetAcuity server, not to be had here).
- * With no server behind it, naQueryZip answers 0 ("no answer") and zipText stays empty.
+ * Stand-in for the NetAcuity zip-code client (remote NetAcuity server, not to be had here).
+ * naQueryZip answers from the range table of NaDb (netacuity.txt): for an address in a range with
+ * a zip code, zipText is that zip code and it answers 1; otherwise it answers 0 ("no answer") and
+ * zipText stays empty.
  */
 package net.digitalenvoy.netacuity;
 
@@ -18,8 +20,15 @@ public class NaZipDb
 
   public void set_timeout(int milliseconds) { timeout = milliseconds; }
 
-  /** Returns the number of answers found: always 0, as no NetAcuity server stands behind this. */
-  public int naQueryZip(String ipAddress) { return 0; }
+  /** Returns the number of answers found: 1 for an address in a range with a zip code, else 0. */
+  public int naQueryZip(String ipAddress)
+  {
+    String[] range = NaDb.find(ipAddress);
+    if (range == null || range[NaDb.ZIP].length() == 0)
+      return 0;
+    zipText = range[NaDb.ZIP];
+    return 1;
+  }
 
   public void close() { }
 }

@@ -178,8 +178,17 @@ public class ATSServerTest {
 
     @Test
     public void validateLocationViaTTP() throws Exception {
-        // the travel planner stand-in knows no places
-        assertEquals(0, ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "FL", "Orlando").length);
+        // the travel planner stand-in looks places up in the GIS stand-in's data (gisdata.txt)
+        com.jalrazo.gis.idl.GisAddress[] orlando = ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "FL", "Orlando");
+        assertEquals(1, orlando.length);
+        assertEquals("Orlando", orlando[0].address.city);
+        assertEquals("32801", orlando[0].address.postalCode);
+        assertEquals("USA", orlando[0].address.country);
+        // a partial name gives the candidate places, an unknown one none
+        com.jalrazo.gis.idl.GisAddress[] spring = ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "NY", "Spring");
+        assertEquals(1, spring.length);
+        assertEquals("Springfield", spring[0].address.city);
+        assertEquals(0, ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "FL", "Atlantis").length);
     }
 
     private static QueueData find(QueueData[] all, String memberName) {

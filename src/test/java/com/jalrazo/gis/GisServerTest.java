@@ -1,14 +1,17 @@
 package com.jalrazo.gis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
 import com.jalrazo.exceptions.idl.NoDataFound;
+import com.jalrazo.gis.idl.GISQuickRouteResponse;
 import com.jalrazo.gis.idl.GeoPoint;
 import com.jalrazo.gis.idl.GisInterface;
 import com.jalrazo.gis.idl.GisPoiType;
 import com.jalrazo.gis.idl.GisReferencePoint;
+import com.jalrazo.gis.idl.VicinitySearchResponse;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.types.idl.Address;
 import com.jalrazo.types.idl.LanguageChoice;
@@ -18,8 +21,9 @@ import org.junit.Test;
 
 /**
  * The Gis server started by its own main with the shipped config, called over IIOP. The GIS
- * publishing web service behind it is the client stand-in of stubs/, which has no GIS data: the
- * requests are built, answered and read back through the server's own XML code.
+ * publishing web service behind it is the client stand-in of stubs/, answering from its small data
+ * set (gisdata.txt): the requests are built, answered and read back through the server's own XML
+ * code.
  */
 public class GisServerTest {
 
@@ -48,29 +52,60 @@ public class GisServerTest {
         return rp;
     }
 
+    private static GisReferencePoint place(String address1, String city, String state) {
+        GisReferencePoint rp = new GisReferencePoint();
+        rp.address(Utility.getGisAddress(new Address("", address1, "", city, state, "", "US")));
+        return rp;
+    }
+
     @Test
     public void vicinitySearch() throws Exception {
-        assertEquals(0, gis.getGisVicinitySearchResponse(identity(), point(28.54, -81.38), 10,
-                new GisPoiType[] {GisPoiType.All}).length);
+        GisPoiType[] types = {GisPoiType.aaaOffice, GisPoiType.Airport};
+        // the Orlando offices are within 5 miles of 100 Orange Ave, nearest first; the airport,
+        // about 8 miles away, is not
+        VicinitySearchResponse[] near = gis.getGisVicinitySearchResponse(identity(),
+                place("100 Orange Ave", "Orlando", "FL"), 5, types);
+        assertEquals(2, near.length);
+        assertEquals(2, near[0].item().poi.id);
+        assertEquals(0f, near[0].item().distancefromsearchedlocation, 0.01f);
+        assertEquals(7, near[1].item().poi.id);
+        assertEquals(GisPoiType.aaaOffice, near[1].item().poi.type);
+
+        VicinitySearchResponse[] wider = gis.getGisVicinitySearchResponse(identity(),
+                place("100 Orange Ave", "Orlando", "FL"), 10, types);
+        assertEquals(3, wider.length);
+        assertEquals("MCO", wider[2].item().poi.code);
+        assertEquals(GisPoiType.Airport, wider[2].item().poi.type);
+        assertEquals(8.3f, wider[2].item().distancefromsearchedlocation, 0.5f);
     }
 
     @Test
     public void quickRoute() throws Exception {
-        GisReferencePoint to = new GisReferencePoint();
-        to.address(Utility.getGisAddress(new Address("", "1 Main St", "", "Orlando", "FL", "32801", "US")));
+        GISQuickRouteResponse route = gis.getGisQuickRouteResponse(identity(), place("", "Orlando", "FL"),
+                place("", "Miami", "FL"), LanguageChoice.from_int(0));
+        // the straight line from Orlando to Miami is about 205 miles, in one leg
+        assertTrue(route.mileageText, route.mileageText.matches("Distance: 20[0-9]\\.[0-9]"));
+        assertEquals(1, route.directions.length);
+        assertTrue(route.directions[0].value, route.directions[0].value.startsWith("From Orlando, FL to Miami, FL: 20"));
         try {
-            gis.getGisQuickRouteResponse(identity(), point(28.54, -81.38), to, LanguageChoice.from_int(0));
-            fail("no route without GIS data");
+            gis.getGisQuickRouteResponse(identity(), place("", "Orlando", "FL"), place("", "Atlantis", "FL"),
+                    LanguageChoice.from_int(0));
+            fail("a route to an unknown place");
         } catch (NoDataFound e) {
-            assertEquals("Starting location not found.  Ending location not found.  ", e.err);
+            assertEquals("Ending location not found.  ", e.err);
         }
     }
 
     @Test
     public void quickMap() throws Exception {
+        GisReferencePoint zip = new GisReferencePoint();
+        zip.address(Utility.getGisAddress(new Address("", "", "", "", "FL", "32801", "US")));
+        String map = gis.getGISQuickMap(identity(), zip, 3);
+        assertTrue(map, map.startsWith("data:image/svg+xml,"));
+        assertTrue(map, map.contains("Map%20of%20Orlando%2C%20FL%20%2828.5383%2C%20-81.3792%29%20level%203"));
         try {
-            gis.getGISQuickMap(identity(), point(28.54, -81.38), 3);
-            fail("no map without GIS data");
+            gis.getGISQuickMap(identity(), place("", "Atlantis", "FL"), 3);
+            fail("a map of an unknown place");
         } catch (NoDataFound e) {
             assertEquals("location not found", e.err);
         }

@@ -147,6 +147,20 @@ public class InformationSearchServerTest {
     }
 
     @Test
+    public void officesNearAnAddress() throws Exception {
+        // the offices' points come from the Gis server and its web-service stand-in (gisdata.txt)
+        TestServers.startAndWait("Gis", () -> TestServers.proxy().getGis());
+        Club[] clubs = info.searchOfficesByVicinity(caller, com.jalrazo.gis.Utility.getGisAddress(
+            new com.jalrazo.types.idl.Address("", "100 Orange Ave", "", "Orlando", "FL", "32801", "US")), 5, new String[0]);
+        assertEquals(1, clubs.length);
+        assertEquals(2, clubs[0].offices.length);
+        assertEquals("Orlando Office", clubs[0].offices[0].officeName);
+        assertEquals(0f, clubs[0].offices[0].distanceFromSearchedLocation, 0.01f);
+        assertEquals("Travel Desk", clubs[0].offices[1].officeName);
+        assertEquals(0.2f, clubs[0].offices[1].distanceFromSearchedLocation, 0.1f);
+    }
+
+    @Test
     public void processDependencies() throws Exception {
         assertFalse(info.isProcessAvailable("AIRPRICING"));
         assertTrue(info.isProcessAvailable("AIRBOOKING"));

@@ -22,7 +22,8 @@ import org.junit.Test;
 
 /**
  * The ZipCode server's jobs, called over IIOP on 127.0.0.1 through the generated stub, with the
- * ContentManager server it reads its club links and home pages from, on the rows of sql/*.sql.
+ * ContentManager server it reads its club links and home pages from, on the rows of sql/*.sql, and
+ * the NetAcuity stand-in's address ranges (stubs/net/digitalenvoy/netacuity/netacuity.txt).
  */
 public class ZipCodeServerTest {
 
@@ -106,7 +107,15 @@ public class ZipCodeServerTest {
     }
 
     @Test
-    public void locationOfAnIPAddressWithNoGeoServer() throws Exception {
-        assertTrue(zipCode.locationOfIPAddress("127.0.0.1").queryException);
+    public void locationOfAnIPAddress() throws Exception {
+        // the NetAcuity stand-in's table places 192.0.2.0-127 in Orlando; 192.0.3.1 is in no range
+        geoLocation orlando = zipCode.locationOfIPAddress("192.0.2.10");
+        assertFalse(orlando.queryException);
+        assertEquals("orlando", orlando.city);
+        assertEquals("fl", orlando.stateProvinceCode);
+        assertEquals("usa", orlando.country);
+        assertEquals("32801", orlando.zipCode);
+        assertTrue(orlando.servedByAAA);
+        assertTrue(zipCode.locationOfIPAddress("192.0.3.1").queryException);
     }
 }

@@ -1,10 +1,15 @@
-// Plain stand-in for the ITT (travel planner) web-service client, written from the project's
-// calls. The travel planner is a remote GIS service that is not to be had here: the client keeps
-// the club, system and addresses it is given, and with no planner behind it a location check finds
-// nothing (no error, the place does not exist, no candidates).
+// Stand-in for the ITT (travel planner) web-service client, written from the project's calls. The
+// travel planner is a remote GIS service that is not to be had here: the client keeps the club,
+// system and addresses it is given, and a location check looks the place up in the places of the
+// GIS stand-in's data set (GISData): a place named exactly exists (its zip code and country filled
+// in); for a partial one the check fails with reason "candidates" and offers the places it may be;
+// any other does not exist.
 package com.jalrazo.webservices.itt.client;
 
+import com.jalrazo.publishingwebservices.axis.services.GISServer.GISData;
+
 import java.net.URL;
+import java.util.List;
 
 public class ITTWebServiceAPIImpl
 {
@@ -59,6 +64,20 @@ public class ITTWebServiceAPIImpl
 	{
 		if (service == null)
 			throw new ITTWebServiceAPIException("client not initialized");
-		return new LocationResults(location, false, "");
+		String[] place = GISData.place(location.getAddress(), location.getCity(), location.getState());
+		if (place != null)
+		{
+			location.setPlace(place);
+			return new LocationResults(location, true, "");
+		}
+		List<String[]> found = GISData.candidates(location.getAddress(), location.getCity(), location.getState());
+		Location[] candidates = new Location[found.size()];
+		for (int i = 0; i < candidates.length; i++)
+		{
+			candidates[i] = new Location(null, null, null);
+			candidates[i].setPlace(found.get(i));
+		}
+		location.setCandidates(candidates);
+		return new LocationResults(location, false, candidates.length > 0 ? "candidates" : "");
 	}
 }
