@@ -15,14 +15,10 @@ import com.jalrazo.ats.idl.tripVia;
 import com.jalrazo.ats.idl.tripViaCity;
 import com.jalrazo.security.idl.Identity;
 
-import java.io.InputStream;
-import java.io.OutputStream;
+import atscenter.ATSCenter;
+
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,24 +26,22 @@ import org.junit.Test;
 
 /**
  * The ATS server started by its own main with the shipped config, called over IIOP. The TripTik
- * (ATS) center it sends requests to is played here by a socket on 127.0.0.1 that takes one
- * message up to its end-of-record mark and answers "accepted" with a request number.
+ * (ATS) center it sends requests to is the stand-in of stubs/atscenter, started as README starts
+ * it on 127.0.0.1:17094, the address the requests name.
  */
 public class ATSServerTest {
 
+    private static final char SOR = '\u0001';
     private static final char SEP = '\u0002';
     private static final char EOR = '\u0004';
+    private static final int CENTER_PORT = 17094;
 
     private static ATSInterface ats;
-    private static ServerSocket center;
-    private static final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+    private static ATSCenter center;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        center = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        Thread t = new Thread(ATSServerTest::answerRequests, "ats-center");
-        t.setDaemon(true);
-        t.start();
+        center = new ATSCenter().start(CENTER_PORT);
         TestServers.start("ATS");
         ats = TestServers.await(() -> {
             ATSInterface a = TestServers.proxy().getATS();
@@ -58,25 +52,7 @@ public class ATSServerTest {
 
     @AfterClass
     public static void stopCenter() throws Exception {
-        center.close();
-    }
-
-    private static void answerRequests() {
-        while (!center.isClosed()) {
-            try (Socket s = center.accept()) {
-                InputStream in = s.getInputStream();
-                StringBuilder message = new StringBuilder();
-                int c;
-                while ((c = in.read()) >= 0 && c != EOR)
-                    message.append((char) c);
-                received.add(message.toString());
-                OutputStream out = s.getOutputStream();
-                out.write(("1" + SEP + "Request received" + SEP + "000" + received.size() + "\n").getBytes());
-                out.flush();
-            } catch (Exception e) {
-                // closed
-            }
-        }
+        center.stop();
     }
 
     private static Identity identity(int club) {
@@ -89,7 +65,7 @@ public class ATSServerTest {
     private static tripRequest request() {
         tripRequest r = new tripRequest();
         r.machineID = "127.0.0.1";
-        r.port = center.getLocalPort();
+        r.port = CENTER_PORT;
         r.messageType = "TR";
         r.requestClub = "004";
         r.requestBranch = "0";
@@ -108,7 +84,7 @@ public class ATSServerTest {
     public void sendTripRequest() throws Exception {
         tripAcknowledgement ack = ats.sendTripRequest(identity(4), request());
         assertEquals("1", ack.flag);
-        assertEquals("Request received", ack.text);
+        assertEquals("Request accepted", ack.text);
         assertTrue(ack.requestNumber.length() > 0);
         assertTrue(ack.routeRequest.contains("Springfield" + SEP + "NY" + SEP + "22"));
     }
@@ -136,7 +112,7 @@ public class ATSServerTest {
 
     @Test
     public void checkATS() throws Exception {
-        tripLeadTime lead = new tripLeadTime("LT", "1", "1", "20240501", "127.0.0.1", center.getLocalPort(), "004");
+        tripLeadTime lead = new tripLeadTime("LT", "1", "1", "20240501", "127.0.0.1", CENTER_PORT, "004");
         assertTrue(ats.checkATS(lead));
     }
 
@@ -149,22 +125,22 @@ public class ATSServerTest {
     public void queueData() throws Exception {
         QueueData q = Utility.cloneQueueData(null);
         q.clubID = 4;
-        q.memberName = "Queue Test " + center.getLocalPort();
-        q.atsFormattedRouteRequest = "QUEUED ROUTE" + EOR;
+        q.memberName = "Queue Test " + System.currentTimeMillis();
+        q.atsFormattedRouteRequest = SOR + "TR" + SEP + "QUEUED ROUTE" + EOR;
         q.atsServerIP = "127.0.0.1";
-        q.atsServerPort = center.getLocalPort();
+        q.atsServerPort = CENTER_PORT;
         q.requestStatus = "NEW";
         assertTrue(ats.addQueueData(q));
 
         QueueData added = find(ats.getQueueData(identity(4)), q.memberName);
         assertEquals("ACTIVE", added.requestState);
-        assertEquals(center.getLocalPort(), added.atsServerPort);
+        assertEquals(CENTER_PORT, added.atsServerPort);
 
         ats.processQueueData(new QueueData[] {added});
         QueueData processed = find(ats.getQueueData(identity(4)), q.memberName);
         assertEquals("FILLED", processed.requestStatus);
         assertEquals("DELETED", processed.requestState);
-        assertTrue(received.contains("QUEUED ROUTE"));
+        assertTrue(processed.confirmationCode.length() > 0);
     }
 
     @Test

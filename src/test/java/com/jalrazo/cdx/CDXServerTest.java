@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import clubcdx.CDXService;
+
 import com.jalrazo.TestServers;
 import com.jalrazo.cdx.idl.CDXInterface;
 import com.jalrazo.cdx.idl.CDXRequest;
@@ -16,59 +18,49 @@ import com.jalrazo.cdx.idl.LBSMemberSubscription;
 import com.jalrazo.cdx.idl.MemberData;
 import com.jalrazo.cdx.idl.Membership;
 import com.jalrazo.cdx.idl.RequestTypeCode;
+import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.Security;
 import com.jalrazo.information.idl.RtMembershipOffering;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.types.idl.originationCode;
 import com.jalrazo.util.BlowfishEasy;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayInputStream;
-import java.io.StringWriter;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * The CDX server started by its own main with the shipped config, called over IIOP. The club's
- * CDX server (membership search and online join service, 127.0.0.1:17092 in the config) is played
- * here by an HTTP server: it knows member 4290004123456789 (MAX MEMBER, membership running 73 more
- * days) and answers every join service request with success, sending back the membership it was
- * given. Club 57 is a fake club of the config, whose numbers are checked by the server itself.
+ * CDX server (membership search and online join service, 127.0.0.1:17092 in the config) is the
+ * stand-in of stubs/clubcdx, started as README starts it, on the members of sql/cdx.sql: member
+ * 4290004123456789 (MAX MEMBER, membership running 73 more days), MIA MEMBER, ROY RENEW and EVA
+ * LAPSED (whose memberships ran out). It declines the payments of joins and renewals unless approvePayments is
+ * set here. Club 57 is a fake club of the config, whose numbers are checked by the server itself.
  */
 public class CDXServerTest {
 
     private static final String MEMBER = "4290004123456789";
+    private static final String MIA = "4290004123456797";
+    private static final String ROY = "4290004765432107";
     private static final String EXPIRES = LocalDate.now().plusDays(73).format(DateTimeFormatter.ofPattern("yyyyMMdd"));
 
     private static CDXInterface cdx;
-    private static HttpServer clubCdx;
+    private static CDXService clubCdx;
+    private static volatile boolean approvePayments;
     private static Identity agent;
 
     @BeforeClass
     public static void startServers() throws Exception {
-        clubCdx = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 17092), 0);
-        clubCdx.createContext("/cgi-bin/pxysrch", CDXServerTest::search);
-        clubCdx.createContext("/cgi-bin/datatransfer", CDXServerTest::joinService);
-        clubCdx.start();
+        clubCdx = new CDXService(TestServers.CONFIG) {
+            @Override
+            protected boolean approvePayment(Element request) {
+                return approvePayments;
+            }
+        }.start();
 
         TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
         TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
@@ -81,82 +73,7 @@ public class CDXServerTest {
 
     @AfterClass
     public static void stopClubCdx() {
-        clubCdx.stop(0);
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) throws Exception {
-        Map<String, String> q = new HashMap<String, String>();
-        for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
-            int eq = pair.indexOf('=');
-            q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-        return q;
-    }
-
-    private static void reply(HttpExchange exchange, String body) throws java.io.IOException {
-        byte[] bytes = body.getBytes("UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
-    }
-
-    private static String memberData(String id, String first) {
-        return "<DATA><MBR_ID>" + id + "</MBR_ID><ASSOC_MBR_ID>0</ASSOC_MBR_ID><MBR_LST_NM>MEMBER</MBR_LST_NM>"
-            + "<MBR_FST_NM>" + first + "</MBR_FST_NM><MBRS_EXPIR_DT>" + EXPIRES + "</MBRS_EXPIR_DT>"
-            + "<MBR_ADR_CTY_NM>SPRINGFIELD</MBR_ADR_CTY_NM><MBRS_STS_CD>A</MBRS_STS_CD></DATA>";
-    }
-
-    /** The membership search: by number (mbr_id) or by name. */
-    private static void search(HttpExchange exchange) {
-        try {
-            Map<String, String> q = query(exchange);
-            String found;
-            if (MEMBER.equals(q.get("mbr_id")))
-                found = memberData(MEMBER, "MAX");
-            else if ("MEMBER".equalsIgnoreCase(q.get("mbr_lst_nm")))
-                found = memberData(MEMBER, "MAX") + memberData("4290004123456797", "MIA");
-            else
-                found = "";
-            reply(exchange, "<CDX>" + found + "<DATA><RETURN_CD>" + (found.length() > 0 ? "0" : "-1")
-                + "</RETURN_CD><MESSAGE>" + (found.length() > 0 ? "FOUND" : "NOT FOUND") + "</MESSAGE></DATA></CDX>");
-        } catch (Exception e) {
-            exchange.close();
-        }
-    }
-
-    /** The online join service: every request succeeds and gets its membership back. */
-    private static void joinService(HttpExchange exchange) {
-        try {
-            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-            Document request = f.newDocumentBuilder().parse(exchange.getRequestBody());
-            Element req = request.getDocumentElement();
-            Document result = f.newDocumentBuilder().newDocument();
-            Element res = result.createElement("Result");
-            res.setAttribute("type", req.getAttribute("type"));
-            res.setAttribute("returnCode", "SUCCESS");
-            res.setAttribute("errorNumber", "0");
-            res.setAttribute("receipt", "R-" + req.getAttribute("type"));
-            result.appendChild(res);
-            Node membership = req.getElementsByTagName("Membership").item(0);
-            if (membership != null) {
-                res.appendChild(result.importNode(membership, true));
-            } else if (req.getAttribute("type").equals("GETMEMBERSHIPINFO")) {
-                Element m = result.createElement("Membership");
-                m.setAttribute("expDate", EXPIRES);
-                Element p = result.createElement("PrimaryMember");
-                p.setAttribute("membershipNumber", req.getAttribute("membershipNumber"));
-                p.setAttribute("firstName", "MAX");
-                p.setAttribute("lastName", "MEMBER");
-                p.setAttribute("membershipType", "P");
-                m.appendChild(p);
-                res.appendChild(m);
-            }
-            StringWriter out = new StringWriter();
-            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(result), new StreamResult(out));
-            reply(exchange, out.toString());
-        } catch (Exception e) {
-            exchange.close();
-        }
+        clubCdx.stop();
     }
 
     private static Identity member(int club) {
@@ -175,12 +92,12 @@ public class CDXServerTest {
         return club;
     }
 
-    private static Membership membership(String number) {
+    private static Membership membership(String number, String first, String last) {
         Membership m = Utility.cloneMembership(null);
         m.expDate = EXPIRES;
         m.primary.memberInfo.membershipNumber = number;
-        m.primary.memberInfo.firstName = "MAX";
-        m.primary.memberInfo.lastName = "MEMBER";
+        m.primary.memberInfo.firstName = first;
+        m.primary.memberInfo.lastName = last;
         m.primary.memberInfo.membershipType.code = "P";
         m.primary.email = "member1@mail.example";
         m.billingAddress.address1 = "1 Main St";
@@ -201,6 +118,13 @@ public class CDXServerTest {
     @Test
     public void verifyMembershipNumber() throws Exception {
         assertEquals(MEMBER, cdx.verifyMembershipNumber(member(4), "4", MEMBER));
+        // a membership that ran out is no membership; an unknown number is an error
+        assertEquals("", cdx.verifyMembershipNumber(member(4), "4", "4290004555555551"));
+        try {
+            cdx.verifyMembershipNumber(member(4), "4", "4290004000000000");
+            fail("not a member");
+        } catch (Datasource expected) {
+        }
         // fake club: a number is good when the sum of its digits is even
         assertEquals("4290057000000005", cdx.verifyMembershipNumber(member(57), "57", "4290057000000005"));
         try {
@@ -237,23 +161,37 @@ public class CDXServerTest {
     public void isAlive() throws Exception {
         CDXResult result = cdx.isAlive(member(4));
         assertEquals("SUCCESS", result.returnCode);
-        assertEquals("R-ISALIVE", result.receipt);
     }
 
     @Test
     public void validateJoin() throws Exception {
-        CDXResult result = cdx.validateJoin(member(4), club4(), membership(""));
+        CDXResult result = cdx.validateJoin(member(4), club4(), membership("", "JOY", "JOINER"));
         assertEquals("SUCCESS", result.returnCode);
         assertEquals(RequestTypeCode.VALIDATEJOIN, result.type);
-        assertEquals("MEMBER", result.membershipInfo.primary.memberInfo.lastName);
+        assertEquals("JOINER", result.membershipInfo.primary.memberInfo.lastName);
+        Membership noCity = membership("", "JOY", "JOINER");
+        noCity.billingAddress.city = "";
+        result = cdx.validateJoin(member(4), club4(), noCity);
+        assertEquals("FAILURE", result.returnCode);
+        assertEquals("Missing cityName", result.errorText);
     }
 
     @Test
     public void join() throws Exception {
-        CDXResult result = cdx.join(member(4), club4(), membership(""), originationCode.from_int(0));
+        CDXResult result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.from_int(0));
+        assertEquals("FAILURE", result.returnCode);
+        assertEquals("Payment declined", result.errorText);
+        approvePayments = true;
+        try {
+            result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.from_int(0));
+        } finally {
+            approvePayments = false;
+        }
         assertEquals("SUCCESS", result.returnCode);
-        assertEquals("R-SUBMITJOIN", result.receipt);
-        assertEquals("P", result.membershipInfo.primary.memberInfo.membershipType.code);
+        assertTrue(result.receipt.length() > 0);
+        String number = result.membershipInfo.primary.memberInfo.membershipNumber;
+        assertTrue(number, number.startsWith("4290004"));
+        assertEquals("JOINER", cdx.pullMembershipData(member(4), "4", number).lastName);
     }
 
     @Test
@@ -264,27 +202,45 @@ public class CDXServerTest {
         CDXResult result = cdx.getMembershipInfo(member(4), request);
         assertEquals(RequestTypeCode.GETMEMBERSHIPINFO, result.type);
         assertEquals(MEMBER, result.membershipInfo.primary.memberInfo.membershipNumber);
+        assertEquals(EXPIRES, result.membershipInfo.expDate);
+        assertEquals("SPRINGFIELD", result.membershipInfo.billingAddress.city);
     }
 
     @Test
     public void renew() throws Exception {
-        CDXResult result = cdx.renew(member(4), membership(MEMBER));
-        assertEquals("SUCCESS", result.returnCode);
+        CDXResult result = cdx.renew(member(4), membership(ROY, "ROY", "RENEW"));
         assertEquals(RequestTypeCode.SUBMITRENEWAL, result.type);
+        assertEquals("Payment declined", result.errorText);
+        approvePayments = true;
+        try {
+            result = cdx.renew(member(4), membership(ROY, "ROY", "RENEW"));
+        } finally {
+            approvePayments = false;
+        }
+        assertEquals("SUCCESS", result.returnCode);
+        // renewed for a year from today, active again
+        assertTrue(result.membershipInfo.expDate.compareTo(LocalDate.now().plusDays(300).format(DateTimeFormatter.BASIC_ISO_DATE)) > 0);
+        assertEquals(ROY, cdx.verifyMembershipNumber(member(4), "4", ROY));
     }
 
     @Test
     public void validateChange() throws Exception {
-        CDXResult result = cdx.validateChange(member(4), membership(MEMBER), membership(MEMBER), new RtMembershipOffering[0]);
+        CDXResult result = cdx.validateChange(member(4), membership(MEMBER, "MAX", "MEMBER"), membership(MEMBER, "MAX", "MEMBER"),
+            new RtMembershipOffering[0]);
         assertEquals(RequestTypeCode.VALIDATECHANGE, result.type);
         assertEquals("SUCCESS", result.returnCode);
     }
 
     @Test
     public void submitChange() throws Exception {
-        CDXResult result = cdx.submitChange(member(4), membership(MEMBER), membership(MEMBER), new RtMembershipOffering[0]);
+        Membership moved = membership(MIA, "MIA", "MEMBER");
+        moved.billingAddress.city = "Albany";
+        moved.billingAddress.postalCode = "12207";
+        CDXResult result = cdx.submitChange(member(4), membership(MIA, "MIA", "MEMBER"), moved, new RtMembershipOffering[0]);
         assertEquals(RequestTypeCode.SUBMITCHANGE, result.type);
-        assertEquals("R-SUBMITCHANGE", result.receipt);
+        assertEquals("SUCCESS", result.returnCode);
+        // the change is kept with the member
+        assertEquals("ALBANY", cdx.pullMembershipData(member(4), "4", MIA).city);
     }
 
     @Test
@@ -294,7 +250,11 @@ public class CDXServerTest {
         request.postalCode = "10002";
         CDXResult result = cdx.getMembershipOfferings(member(4), request);
         assertEquals(RequestTypeCode.GETMEMBERSHIPOFFERINGS, result.type);
-        assertEquals(0, result.offerings.length);
+        // the levels of club 4 for postal codes 100..: Classic and Plus, dues and enrollment fee
+        assertEquals(2, result.offerings.length);
+        assertEquals("Classic", result.offerings[0].membershipOfferName);
+        assertEquals(62.00, result.offerings[0].pComponents[0].amount, 0.001);
+        assertEquals("ENRL", result.offerings[0].pComponents[1].componentCd);
     }
 
     @Test

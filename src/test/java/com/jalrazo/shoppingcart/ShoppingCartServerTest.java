@@ -31,16 +31,10 @@ import com.jalrazo.shoppingcart.idl.ShippingCost;
 import com.jalrazo.shoppingcart.idl.ShippingMethod;
 import com.jalrazo.shoppingcart.idl.ShoppingCartInterface;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import usps.RateService;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,8 +44,8 @@ import org.junit.Test;
  * The ShoppingCart server started by its own main with the shipped config, called over IIOP, on
  * the rows of sql/shoppingcart.sql (the shop of club 4, office 0; the tests that change the
  * catalog work in office 1). Payment goes through the declining e-payment stand-in unless a test
- * approves it here; the USPS rate service is played by an HTTP server on 127.0.0.1, which the
- * server reaches as its HTTP proxy.
+ * approves it here; the USPS rate service is the stand-in of stubs/usps, started as README starts
+ * it on 127.0.0.1:17095, which the server reaches as its HTTP proxy.
  */
 public class ShoppingCartServerTest {
 
@@ -62,7 +56,7 @@ public class ShoppingCartServerTest {
 
     private static ShoppingCartInterface sc;
     private static TestCardService cards = new TestCardService();
-    private static ServerSocket usps;
+    private static RateService usps;
 
     /** The card service the server binds to: the declining stand-in, unless approve is set. */
     static class TestCardService extends CreditCardServiceManagerPOA {
@@ -82,11 +76,7 @@ public class ShoppingCartServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // the USPS rate service: for each package asked for, a rate of 1.00 + 0.50 a pound
-        usps = new ServerSocket(USPS_PORT, 50, InetAddress.getByName("127.0.0.1"));
-        Thread rates = new Thread(ShoppingCartServerTest::answerRateRequests, "usps");
-        rates.setDaemon(true);
-        rates.start();
+        usps = new RateService().start(USPS_PORT);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(USPS_PORT));
 
@@ -109,31 +99,7 @@ public class ShoppingCartServerTest {
     public static void stopUsps() throws Exception {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        usps.close();
-    }
-
-    /** Answers each request line "GET http://...?API=RateV2&XML=<RateV2Request ...> HTTP/1.1". */
-    private static void answerRateRequests() {
-        while (!usps.isClosed()) {
-            try (Socket s = usps.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "ISO-8859-1"));
-                String request = in.readLine().replace("%20", " ");
-                StringBuilder reply = new StringBuilder("<?xml version=\"1.0\"?><RateV2Response>");
-                Matcher m = Pattern.compile("<Package ID=\"(\\d+)\">.*?<Pounds>(\\d+)</Pounds>.*?</Package>").matcher(request);
-                while (m.find()) {
-                    reply.append("<Package ID=\"").append(m.group(1)).append("\"><Pounds>").append(m.group(2))
-                         .append("</Pounds><Postage><MailService>Priority Mail</MailService><Rate>")
-                         .append(1.0 + 0.5 * Integer.parseInt(m.group(2))).append("</Rate></Postage></Package>");
-                }
-                byte[] body = reply.append("</RateV2Response>").toString().getBytes("UTF-8");
-                OutputStream out = s.getOutputStream();
-                out.write(("HTTP/1.0 200 OK\r\nContent-Type: text/xml\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("ISO-8859-1"));
-                out.write(body);
-                out.flush();
-            } catch (Exception e) {
-                // closed
-            }
-        }
+        usps.stop();
     }
 
     private static EntityIdentifier entity(int office) {
@@ -457,11 +423,12 @@ public class ShoppingCartServerTest {
 
     @Test
     public void getCartShippingCostsUSPS() throws Exception {
-        // two road atlases of 48 ounces make one package of 6 pounds, priced by the rate service
+        // two road atlases of 48 ounces make one package of 6 pounds, priced by the rate service:
+        // from 32746 to 32746 (zone 1), 3.85 for the first pound and 0.55 for each of the others
         ShippingCost[] costs = sc.getCartShippingCosts(cart(ATLAS, 2));
         assertEquals(1, costs.length);
         assertEquals("Priority Mail", costs[0].costMethod.methodDescription);
-        assertEquals(4.00, costs[0].costOfMethod, 0.001);
+        assertEquals(6.60, costs[0].costOfMethod, 0.001);
     }
 
     // ---- orders ----
