@@ -5,7 +5,12 @@
 //     (MESSAGE FOUND, FOUND MORE when a name search has more rows, RETURN_CD -1 NOT FOUND)
 //   the path of onlinejoinURL (/cgi-bin/datatransfer?service=onlinejoin&member_club=...): the online
 //     join and renewal service, a <Request type="..."> document posted, a <Result type returnCode
-//     errorNumber errorText receipt> document back.
+//     errorNumber errorText receipt> document back. ISALIVE answers SUCCESS; GETMEMBERSHIPINFO the
+//     member's Membership (whose postal code must match one sent); GETMEMBERSHIPOFFERINGS the levels
+//     and dues of the club (Request club, else member_club) for the postal code; VALIDATEJOIN checks
+//     the names and address; VALIDATECHANGE checks and SUBMITCHANGE keeps the names, membership
+//     type, email and address with the member; SUBMITJOIN adds the member with a new number and
+//     SUBMITRENEWAL gives the membership a year more, once the payment is approved.
 // It answers from the tables cdx_member and cdx_offering (sql/cdx.sql) of the database named by
 // [CDX_STANDIN] (JDBC URL, user, password). SUBMITJOIN and SUBMITRENEWAL take a payment: they are
 // declined (approvePayment), unless a test overrides approvePayment among the tests.
@@ -72,7 +77,7 @@ public class CDXService {
             try {
                 reply(exchange, search(query(exchange.getRequestURI().getRawQuery())));
             } catch (SQLException e) {
-                reply(exchange, "<CDX><DATA><RETURN_CD>-2</RETURN_CD><MESSAGE>" + e.getMessage() + "</MESSAGE></DATA></CDX>");
+                reply(exchange, "<CDX><DATA><RETURN_CD>-2</RETURN_CD><MESSAGE>" + escape(e.getMessage()) + "</MESSAGE></DATA></CDX>");
             }
         });
         server.createContext(joinPath, exchange -> {
@@ -81,7 +86,7 @@ public class CDXService {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 reply(exchange, toString(onlineJoin(request.getDocumentElement(), query.get("member_club"))));
             } catch (Exception e) {
-                reply(exchange, "<Result returnCode=\"FAILURE\" errorNumber=\"99\" errorText=\"" + e.getMessage() + "\"/>");
+                reply(exchange, "<Result returnCode=\"FAILURE\" errorNumber=\"99\" errorText=\"" + escape(String.valueOf(e.getMessage())).replace("\"", "&quot;") + "\"/>");
             }
         });
         server.start();

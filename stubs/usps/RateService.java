@@ -22,11 +22,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.helpers.DefaultHandler;
 
 public class RateService {
 
@@ -93,8 +95,9 @@ public class RateService {
         StringBuilder reply = new StringBuilder("<?xml version=\"1.0\"?><RateV2Response>");
         try {
             String xml = URLDecoder.decode(requestLine.substring(xmlAt + 4, end), StandardCharsets.UTF_8);
-            Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+            DocumentBuilder parser = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            parser.setErrorHandler(new DefaultHandler());
+            Document request = parser.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
             if (!request.getDocumentElement().getTagName().equals("RateV2Request"))
                 return error("The API RateV2 takes a RateV2Request.");
             NodeList packages = request.getElementsByTagName("Package");
