@@ -292,12 +292,8 @@ CREATE TABLE best_data_log (
   currency_key_other_log                 integer
 );
 
--- The WEBSITE_STATS check that AICWEBUpdate's main runs (dbo.wss_qry_ind_clubs_agg_report month,
--- year): the statistics of every club for the month.
-CREATE SCHEMA IF NOT EXISTS dbo;
-CREATE OR REPLACE FUNCTION dbo.wss_qry_ind_clubs_agg_report(p_month integer, p_year integer)
-  RETURNS SETOF sales_data_log LANGUAGE sql AS
-  $$ SELECT * FROM sales_data_log WHERE month_val_log = p_month AND year_val_log = p_year ORDER BY clb_cd_log $$;
+-- The reports on these rows (dbo.wss_qry_ind_clubs_agg_report, which AICWEBUpdate's main runs as
+-- its WEBSITE_STATS check, and the EventWriter's other reports) are in sql/storedprocedures.sql.
 
 -- The mail settings that batch programs read through the ContentManager server, in the
 -- configuration tables of sql/content.sql: the membership verification mail of club AAA 4 (type

@@ -7608,6 +7608,8 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
                   // execute the stored procedure
                   storedProcedure.execute(connection);
+                  // the pooled connection does not commit by itself
+                  connection.commit();
 
                   _messageManager.writeDebugMsg("ContentManagerImpl.publishPage(): sp_publishPage executed.", (short) 4);
 
@@ -7894,6 +7896,8 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
                 // execute the stored procedure
                 storedProcedure.execute(connection);
+                // the pooled connection does not commit by itself
+                connection.commit();
 
                 _messageManager.writeDebugMsg("ContentManagerImpl.publishItem(): sp_publishItem executed.", (short) 4);
 
@@ -7992,6 +7996,8 @@ JDCConnection connection = null;
 
         // execute the stored procedure
         storedProcedure.execute(connection);
+        // the pooled connection does not commit by itself
+        connection.commit();
 
         _messageManager.writeDebugMsg("ContentManagerImpl.publishDeleteItem(): sp_publishDeleteItem executed.", (short) 4);
 
@@ -8088,6 +8094,8 @@ JDCConnection connection = null;
 
         // execute the stored procedure
         storedProcedure.execute(connection);
+        // the pooled connection does not commit by itself
+        connection.commit();
 
         _messageManager.writeDebugMsg("ContentManagerImpl.publishCategory(): sp_publishCategory executed.", (short) 4);
 
@@ -8186,6 +8194,8 @@ JDCConnection connection = null;
 
         // execute the stored procedure
         storedProcedure.execute(connection);
+        // the pooled connection does not commit by itself
+        connection.commit();
 
         _messageManager.writeDebugMsg("ContentManagerImpl.publishItem(): sp_publishQtyOnHand executed.", (short) 4);
 

@@ -2745,6 +2745,8 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 				storedprocedure.setParameter(new Integer(newOffice));
 				storedprocedure.setParameter(pseudo);
 				storedprocedure.execute(connection);
+				// the pooled connection does not commit by itself
+				connection.commit();
 			}
 			catch (Exception e) {
 				shouldcommit = false;

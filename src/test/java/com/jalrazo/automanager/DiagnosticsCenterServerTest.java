@@ -12,7 +12,11 @@ import com.jalrazo.automanager.idl.DiagnosticsCenterManagerInterface;
 import com.jalrazo.automanager.idl.DiagnosticsCenterProblem;
 import com.jalrazo.automanager.idl.DiagnosticsCenterSymptom;
 import com.jalrazo.security.idl.Identity;
+import com.jalrazo.util.Config;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -273,9 +277,16 @@ public class DiagnosticsCenterServerTest {
         assertEquals(2, reported);
     }
 
+    /** The problems, symptoms and causes reach the live site (schema production of config/automanager.cfg). */
     @Test
     public void publishDiagnosticsCenterData() throws Exception {
-        // the database has no sp_publishDiagnosticsCenterData procedure: nothing is published
-        assertFalse(dc.publishDiagnosticsCenterData(ADMIN));
+        assertTrue(dc.publishDiagnosticsCenterData(ADMIN));
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "");
+             ResultSet rows = db.createStatement().executeQuery("SELECT c.cause FROM production.symptom_cause sc"
+                 + " JOIN production.cause c ON c.cause_id = sc.cause_id WHERE sc.symptom_id = 'S-CLICK'")) {
+            assertTrue(rows.next());
+            assertEquals("Weak battery", rows.getString(1));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.jalrazo.contentmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,7 @@ import com.jalrazo.contentmanager.idl.Campaign;
 import com.jalrazo.contentmanager.idl.CampaignFilterOptions;
 import com.jalrazo.contentmanager.idl.ExternalVndrLink;
 import com.jalrazo.contentmanager.idl.TravelAdvisory;
+import com.jalrazo.contentmanager.idl.applyCustomMenuCriteria;
 import com.jalrazo.contentmanager.idl.ClubUrlTagMapping;
 import com.jalrazo.contentmanager.idl.ContentManagerInterface;
 import com.jalrazo.contentmanager.idl.clubApplicationLink;
@@ -25,6 +27,8 @@ import com.jalrazo.contentmanager.idl.linkLocation;
 import com.jalrazo.contentmanager.idl.memberLinkType;
 import com.jalrazo.contentmanager.idl.recachePageLinksCriteria;
 import com.jalrazo.contentmanager.idl.pageAttributes;
+import com.jalrazo.contentmanager.idl.publishPageCriteria;
+import com.jalrazo.contentmanager.idl.publishShoppingCartItem;
 import com.jalrazo.contentmanager.idl.Publication;
 import com.jalrazo.contentmanager.idl.webTrendsColumn;
 import com.jalrazo.contentmanager.idl.webTrendsSearch;
@@ -34,6 +38,7 @@ import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
 import com.jalrazo.types.idl.Attr;
 import com.jalrazo.types.idl.LanguageChoice;
+import com.jalrazo.util.Config;
 import com.jalrazo.util.DateTime;
 import com.jalrazo.zipcode.ZipCodeUtility;
 import com.jalrazo.zipcode.idl.DataStatus;
@@ -42,6 +47,10 @@ import com.jalrazo.zipcode.idl.customClubLink;
 import com.jalrazo.zipcode.idl.customClubLinkDefinition;
 import com.jalrazo.zipcode.idl.stateProvinceIPInterrogationParticipation;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -88,6 +97,20 @@ public class ContentManagerServerTest {
     private static clubApplicationLink[] publishedLinks(int page) throws Exception {
         cm.cacheLinksByPage(new recachePageLinksCriteria("AAA", 4, 1, page));
         return cm.getPageLinks("AAA", 4, 1, page);
+    }
+
+    /** The first column of the first row the select finds in the database, null when none. */
+    private static String select(String sql, String... values) throws Exception {
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "");
+             PreparedStatement select = db.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                select.setString(i + 1, values[i]);
+            }
+            try (ResultSet rows = select.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
     }
 
     private static clubKeyInformation config(int club, int office, int key, String[] subKeys, String[] values) {
@@ -408,5 +431,46 @@ public class ContentManagerServerTest {
         assertEquals("Heavy fog", cm.getTravelAdvisories("OAK")[0].desc);
         assertTrue(cm.deleteTravelAdvisory(admin, stored.key));
         assertEquals(0, cm.getTravelAdvisories("SFO").length);
+    }
+
+    /** Instant publish copies the page and the office's links on it to the live site (schema production). */
+    @Test
+    public void publishPage() throws Exception {
+        assertTrue(cm.publishPage(new publishPageCriteria("AAA", 57, 0, 2, "tester")));
+        assertEquals("TRAVEL", select("SELECT appl_lnk_tx_pg FROM production.appl_lnk_tx_typ WHERE appl_lnk_tx_typ_id = 2"));
+        assertEquals("Cruises", select("SELECT appl_lnk_desc FROM production.appl_lnk"
+            + " WHERE clb_id = 57 AND ofc_id = 0 AND appl_lnk_tx_typ_id = 2"));
+    }
+
+    @Test
+    public void applyCustomMenu() throws Exception {
+        // office 2 has no links of its own (and no cached pages): the menu's links become its top links
+        assertTrue(cm.applyCustomMenu(new applyCustomMenuCriteria("AAA", 4, 2, 1, "T", "Replace", "Travel Tools", "tester")));
+        assertEquals("TripTik Planner,Hotel Discounts", select("SELECT string_agg(appl_lnk_desc, ',' ORDER BY appl_lnk_ord)"
+            + " FROM appl_lnk WHERE clb_id = 4 AND ofc_id = 2 AND appl_lnk_tx_typ_id = 1 AND appl_lnk_loc = 'T'"));
+    }
+
+    /** An item reaches the live site with its catalog entry and category, gets stock there and is taken off. */
+    @Test
+    public void publishShoppingCartItem() throws Exception {
+        publishShoppingCartItem atlas = new publishShoppingCartItem("T0000000-0000-0000-0000-000000000001",
+            "I0000000-0000-0000-0000-000000000001", "K0000000-0000-0000-0000-000000000002", 5);
+        String core = "SELECT itemName FROM production.ItemCore WHERE itemCoreId = ?";
+        assertTrue(cm.publishItem(atlas));
+        assertEquals("Road Atlas 2024", select(core, atlas.itemCoreId));
+        assertEquals("Road Atlases", select("SELECT categoryName FROM production.ItemCategory WHERE categoryId = ?",
+            atlas.categoryId));
+        assertTrue(cm.publishQtyOnHand(atlas));
+        assertEquals("55", select("SELECT itemQtyOnHand FROM production.Item WHERE itemId = ?", atlas.itemId));
+        assertTrue(cm.publishDeleteItem(atlas));
+        assertNull(select("SELECT itemId FROM production.Item WHERE itemId = ?", atlas.itemId));
+        assertNull(select(core, atlas.itemCoreId));
+    }
+
+    @Test
+    public void publishCategory() throws Exception {
+        assertTrue(cm.publishCategory(new publishShoppingCartItem("", "", "K0000000-0000-0000-0000-000000000003", 0)));
+        assertEquals("Luggage", select("SELECT categoryName FROM production.ItemCategory"
+            + " WHERE categoryId = 'K0000000-0000-0000-0000-000000000003'"));
     }
 }

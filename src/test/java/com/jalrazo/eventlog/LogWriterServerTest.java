@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
+import com.jalrazo.eventlog.idl.ClubReportResults;
 import com.jalrazo.eventlog.idl.DBLoggedEvent;
 import com.jalrazo.eventlog.idl.DBLoggedEventHandler;
 import com.jalrazo.eventlog.idl.DBLoggedEventRequest;
@@ -124,6 +125,21 @@ public class LogWriterServerTest {
                 oftenCount = r.recordCnt;
         }
         assertEquals(2, oftenCount);
+    }
+
+    /** The web-site statistics reports, on the sample statistics of sql/storedprocedures.sql. */
+    @Test
+    public void webSiteStatisticsReports() throws Exception {
+        ClubReportResults club = eventLog.getClubSiteStatistics("4", 1, 2024, 2, 2024);
+        assertEquals("004", club.clbId);
+        assertEquals(2300, club.noVisitorSessions, 0.001);
+        assertEquals(12100, club.airlineSalesAmountUSD, 0.001);
+
+        ClubReportResults[] january = eventLog.getWebSiteStatisticsByClub(1, 2024, 1, 2024);
+        assertEquals(2, january.length);
+        assertEquals("057", january[1].clbId);
+        assertEquals(900, january[1].noVisitorSessions, 0.001);
+        assertEquals(4800, january[1].airlineSalesAmountCAD, 0.001);
     }
 
     private static Identity identity() {
