@@ -13,6 +13,10 @@ import com.jalrazo.information.idl.RtMembershipComponent;
 import com.jalrazo.information.idl.Rule;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
+import com.jalrazo.util.Config;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,5 +85,25 @@ public class LookupAdminServerTest {
             assertEquals(9000, e.err.errno);
         }
         assertEquals(1, lookup.searchBookingInfo("AAA", 4, 2).length);
+    }
+
+    /** An office moves to another club and number (sp_newOffice) and books there through the pseudo city given. */
+    @Test
+    public void branchOfficeMovesToItsNewClub() throws Exception {
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
+            for (String table : new String[] {"ofc", "intntsvcclb"})
+                db.createStatement().executeUpdate("DELETE FROM " + table + " WHERE ofc_id IN (40, 41)");
+            db.createStatement().executeUpdate("INSERT INTO ofc (assoc_cd, clb_id, ofc_id, clb_ofc_cd, ofc_nm)"
+                + " VALUES ('AAA', 4, 40, '040', 'Ocala Office')");
+            db.createStatement().executeUpdate("INSERT INTO intntsvcclb (assoc_cd, clb_id, ofc_id, eff_tm, exp_tm, eff_day, agcy_cd)"
+                + " VALUES ('AAA', 4, 40, 800, 1700, 2, 'OCA1')");
+        }
+        admin.addBranchOffice(4, 57, "AAA", 40, 41, "SFO4");
+        assertEquals(0, lookup.searchBookingInfo("AAA", 4, 40).length);
+        BookingInfo[] moved = lookup.searchBookingInfo("AAA", 57, 41);
+        assertEquals(1, moved.length);
+        assertEquals("SFO4", moved[0].agencyCode);
+        assertEquals(800, moved[0].startTime);
     }
 }

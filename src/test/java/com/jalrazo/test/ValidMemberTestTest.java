@@ -1,0 +1,66 @@
+package com.jalrazo.test;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jalrazo.TestServers;
+import com.jalrazo.util.Config;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+/**
+ * ValidMemberTest run as README runs it, with the third argument Y: a customer whose membership
+ * number the club's CDX server does not know is deleted (sp_DeleteCustomer). The club's CDX server
+ * (127.0.0.1:17092 in the config) is played here by an HTTP server that finds no member.
+ */
+public class ValidMemberTestTest {
+
+    private static int customers(Connection db, String userId) throws Exception {
+        try (ResultSet rows = db.createStatement().executeQuery("SELECT count(*) FROM cust WHERE appl_user_id = '" + userId + "'")) {
+            rows.next();
+            return rows.getInt(1);
+        }
+    }
+
+    @Test
+    public void customerUnknownAtCDXIsDeleted() throws Exception {
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
+            db.createStatement().executeUpdate("DELETE FROM cust WHERE appl_user_id = 'gone58'");
+            db.createStatement().executeUpdate("INSERT INTO cust (custkey, assoc_cd, clb_id, ofc_id, appl_user_id, mbr_id)"
+                + " VALUES ('V0000000-0000-0000-0000-000000000058', 'AAA', 58, 998, 'gone58', '4290058000000007')");
+            assertEquals(1, customers(db, "gone58"));
+
+            HttpServer clubCdx = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 17092), 0);
+            clubCdx.createContext("/", exchange -> {
+                byte[] notFound = "<CDX><DATA><RETURN_CD>-9</RETURN_CD><MESSAGE>NOT FOUND</MESSAGE></DATA></CDX>".getBytes("UTF-8");
+                exchange.sendResponseHeaders(200, notFound.length);
+                exchange.getResponseBody().write(notFound);
+                exchange.close();
+            });
+            clubCdx.start();
+            InputStream keyboard = System.in;
+            try {
+                TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+                TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
+                TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+                TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+                System.setIn(new FileInputStream("config/test/validmembertest.txt"));
+                new ValidMemberTest(new String[] {TestServers.CONFIG, "58", "Y"});
+            } finally {
+                System.setIn(keyboard);
+                clubCdx.stop(0);
+            }
+            assertEquals(0, customers(db, "gone58"));
+        }
+    }
+}
