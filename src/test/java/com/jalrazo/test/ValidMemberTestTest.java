@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import com.jalrazo.TestServers;
 import com.jalrazo.util.Config;
 
-import com.sun.net.httpserver.HttpServer;
+import clubcdx.CDXService;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -20,7 +18,7 @@ import org.junit.Test;
 /**
  * ValidMemberTest run as README runs it, with the third argument Y: a customer whose membership
  * number the club's CDX server does not know is deleted (sp_DeleteCustomer). The club's CDX server
- * (127.0.0.1:17092 in the config) is played here by an HTTP server that finds no member.
+ * (127.0.0.1:17092 in the config) is the stand-in of stubs/clubcdx, which does not know the member.
  */
 public class ValidMemberTestTest {
 
@@ -40,14 +38,7 @@ public class ValidMemberTestTest {
                 + " VALUES ('V0000000-0000-0000-0000-000000000058', 'AAA', 58, 998, 'gone58', '4290058000000007')");
             assertEquals(1, customers(db, "gone58"));
 
-            HttpServer clubCdx = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 17092), 0);
-            clubCdx.createContext("/", exchange -> {
-                byte[] notFound = "<CDX><DATA><RETURN_CD>-9</RETURN_CD><MESSAGE>NOT FOUND</MESSAGE></DATA></CDX>".getBytes("UTF-8");
-                exchange.sendResponseHeaders(200, notFound.length);
-                exchange.getResponseBody().write(notFound);
-                exchange.close();
-            });
-            clubCdx.start();
+            CDXService clubCdx = new CDXService(TestServers.CONFIG).start();
             InputStream keyboard = System.in;
             try {
                 TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
@@ -58,7 +49,7 @@ public class ValidMemberTestTest {
                 new ValidMemberTest(new String[] {TestServers.CONFIG, "58", "Y"});
             } finally {
                 System.setIn(keyboard);
-                clubCdx.stop(0);
+                clubCdx.stop();
             }
             assertEquals(0, customers(db, "gone58"));
         }
