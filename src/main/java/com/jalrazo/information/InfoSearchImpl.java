@@ -584,6 +584,8 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			incrementTransactionCount();
 			checkShutdown();
 			AccommodationRequest accom = Utilities.cloneAccommodationRequest(request);
+			// the search thread reads its rows as lodgings only for the accommodation type
+			accom.dest.destType = "A";
 			if (accom.maxRate > 0 && accom.minRate > accom.maxRate)
 				throw new IllegalValue(_messageManager.getErrorObject(999,
 					"minRate " + accom.minRate + " is above maxRate " + accom.maxRate));
@@ -4153,13 +4155,14 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return _tdr.getActivityLocation(nz(destId));
 	}
 
-	/** Place names starting with text, of a travel item type, at most maxInt of them. */
+	/** Place names starting with text, of a travel item type, at most maxInt of them, read through the
+	 * TDR database procedure (the extract web service form is deprecated). */
 	public PredictiveTextResultItem[] getPredictiveTextList(String text, String searchUrl, int maxInt, boolean opt)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getPredictiveTextList(nz(text), nz(searchUrl), maxInt, opt);
+		return _tdr.getPredictiveTextListByDB(nz(text), nz(searchUrl), maxInt, opt);
 	}
 
 	/** The configured event report nodes whose parent node is the search term. */

@@ -173,7 +173,8 @@ public class JDCConnection implements Connection
         java.util.regex.Matcher call = PROCEDURE_CALL.matcher(sql);
         return call.matches() ? "SELECT * FROM " + call.group(1) + "(" + call.group(2).trim() + ")" : sql;
     }
-    public CallableStatement prepareCall(String sql) throws SQLException { return _conn.prepareCall(toPostgreSQL(sql)); }
+    /** A call in the Oracle form (a ref cursor out parameter, owner.package.procedure) works as well: see OracleCall. */
+    public CallableStatement prepareCall(String sql) throws SQLException { return OracleCall.prepare(_conn, toPostgreSQL(sql)); }
     public String nativeSQL(String sql) throws SQLException { return _conn.nativeSQL(sql); }
     public void setAutoCommit(boolean autoCommit) throws SQLException { _conn.setAutoCommit(autoCommit); }
     public boolean getAutoCommit() throws SQLException { return _conn.getAutoCommit(); }

@@ -9,6 +9,8 @@ import com.jalrazo.TestServers;
 import com.jalrazo.exceptions.idl.IllegalValue;
 import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.exceptions.idl.RunTime;
+import com.jalrazo.information.idl.AccommodationBasic;
+import com.jalrazo.information.idl.AccommodationDetail;
 import com.jalrazo.information.idl.AccommodationRequest;
 import com.jalrazo.information.idl.AttractionEventBasic;
 import com.jalrazo.information.idl.AttractionRequest;
@@ -16,6 +18,8 @@ import com.jalrazo.information.idl.CampgroundBasic;
 import com.jalrazo.information.idl.CampgroundRequest;
 import com.jalrazo.information.idl.Club;
 import com.jalrazo.information.idl.DestinationBasic;
+import com.jalrazo.information.idl.DestinationInformationRequest;
+import com.jalrazo.information.idl.DestinationInformationText;
 import com.jalrazo.information.idl.DestinationRequest;
 import com.jalrazo.information.idl.InformationSearch;
 import com.jalrazo.information.idl.KeywordBasic;
@@ -23,6 +27,7 @@ import com.jalrazo.information.idl.KeywordRequest;
 import com.jalrazo.information.idl.LocationInformation;
 import com.jalrazo.information.idl.LocationInformationRequest;
 import com.jalrazo.information.idl.NewsArticle;
+import com.jalrazo.information.idl.PredictiveTextResultItem;
 import com.jalrazo.information.idl.RestaurantBasic;
 import com.jalrazo.information.idl.RestaurantRequest;
 import com.jalrazo.information.idl.lookupTypeCode;
@@ -155,6 +160,55 @@ public class InformationSearchServerTest {
             fail("switched an unknown dependency");
         } catch (RunTime expected) {
         }
+    }
+
+    // The searches and details below run the Tourbook database procedures (sql/tourbook_procedures.sql)
+    // through the Oracle cursor calls of the TDR threads.
+
+    @Test
+    public void accommodationsWithAnAmenity() throws Exception {
+        AccommodationRequest request = Utilities.cloneAccommodationRequest(null);
+        request.dest = in("ORL", "CITY", 100);
+        request.amenities = new String[] {"WIFI"};
+        AccommodationBasic[] found = info.searchAccommodation(caller, request);
+        assertEquals(1, found.length);
+        assertEquals("Lakeside Inn", found[0].destBasic.name);
+        assertEquals("12345", found[0].propertyCodes[0].value);
+    }
+
+    @Test
+    public void accommodationDetailWithRates() throws Exception {
+        DestinationBasic inn = Utilities.cloneDestinationBasic(null);
+        inn.destId = 7701;
+        inn.destType = "A";
+        AccommodationDetail detail = info.getAccommodationDetail(caller, inn);
+        assertEquals("407-555-0101", detail.destDetail.phoneNumbers[0].phoneNumber);
+        assertEquals(2, detail.rates.length);
+    }
+
+    @Test
+    public void attractionDetailText() throws Exception {
+        DestinationBasic center = Utilities.cloneDestinationBasic(null);
+        center.destId = 7002;
+        center.destType = "T";
+        assertEquals("Four floors of hands-on exhibits and a planetarium.",
+            info.getAttractionDetail(caller, center).destDetail.descriptions[0].description);
+    }
+
+    @Test
+    public void destinationInformationText() throws Exception {
+        DestinationInformationRequest request = Utilities.cloneDestinationInformationRequest(null);
+        request.destId = 101;
+        DestinationInformationText text = info.getDestinationInformationText(caller, request);
+        assertEquals("Miami blends Latin culture with art deco architecture.", text.locationText);
+        assertEquals("/banners/mia.jpg", text.locationImagePath);
+    }
+
+    @Test
+    public void predictiveText() throws Exception {
+        PredictiveTextResultItem[] found = info.getPredictiveTextList("orl", "", 5, true);
+        assertEquals(1, found.length);
+        assertEquals("Orlando, FL", found[0].locationName);
     }
 
     @Test
