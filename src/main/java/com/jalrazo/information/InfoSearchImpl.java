@@ -1247,6 +1247,13 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result[0];
 	}
 
+	/** A copy of the destination with the type of the detail asked for, which the TDR threads read by. */
+	private static DestinationBasic ofType(DestinationBasic destination, String destType) {
+		DestinationBasic typed = Utilities.cloneDestinationBasic(destination);
+		typed.destType = destType;
+		return typed;
+	}
+
 	private Rate[] readRates(DestinationBasic destination) throws Datasource {
 		TDRRateThread thread = new TDRRateThread(this, destination, _configInfo);
 		waitFor(thread);
@@ -1296,6 +1303,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetCOEDetail, identity, destination, "getCOEDetail");
 			COEDetail detail = new COEDetail();
+			destination = ofType(destination, "E");
 			detail.destDetail = readDetail(destination, "getCOEDetail");
 			detail.tbGraphics = new TourBookGraphic[0];
 			return detail;
@@ -1314,6 +1322,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(1, EventType.GetAttractionDetail, identity, destination, "getAttractionDetail");
 			AttractionDetail detail = new AttractionDetail();
+			destination = ofType(destination, "T");
 			detail.destDetail = readDetail(destination, "getAttractionDetail");
 			return detail;
 		}
@@ -1331,6 +1340,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(2, EventType.GetRestaurantDetail, identity, destination, "getRestaurantDetail");
 			RestaurantDetail detail = new RestaurantDetail();
+			destination = ofType(destination, "R");
 			detail.destDetail = readDetail(destination, "getRestaurantDetail");
 			return detail;
 		}
@@ -1348,6 +1358,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetCampgroundDetail, identity, destination, "getCampgroundDetail");
 			CampgroundDetail detail = new CampgroundDetail();
+			destination = ofType(destination, "C");
 			detail.destDetail = readDetail(destination, "getCampgroundDetail");
 			detail.rates = readRates(destination);
 			return detail;
@@ -1366,6 +1377,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetDestinationDetail, identity, destination, "getAccommodationDetail");
 			AccommodationDetail detail = new AccommodationDetail();
+			destination = ofType(destination, "A");
 			detail.destDetail = readDetail(destination, "getAccommodationDetail");
 			detail.rates = readRates(destination);
 			detail.hotDeals = new HotDeal[0];

@@ -66,6 +66,7 @@ public class TravelBookingServerTest {
     public static void startServers() throws Exception {
         TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
         TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
         booking = TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking());
         mail = new Wiser();
         mail.getServer().setBindAddress(InetAddress.getByName("127.0.0.1"));
@@ -221,6 +222,21 @@ public class TravelBookingServerTest {
 
     @Test
     public void hotelSellGetsARecordLocator() throws Exception {
+        assertTrue(sellHotel().key.externalKey.matches("[0-9A-Z]{6}"));
+    }
+
+    /** The retrieve names the hotel from the Tourbook accommodation search by its property code. */
+    @Test
+    public void retrieveReturnsTheHotelWithItsTourbookName() throws Exception {
+        String locator = sellHotel().key.externalKey;
+        ItinerarySegment pnr = booking.getSegments(desk(), key(locator));
+        assertEquals(1, pnr.segments.length);
+        AccomData hotel = pnr.segments[0].accom();
+        assertEquals("Lakeside Inn", hotel.destBasic.name);
+        assertEquals(7701, hotel.destBasic.destId);
+    }
+
+    private static ItinerarySegment sellHotel() throws Exception {
         AccomData hotel = Utility.cloneAccomData(null);
         hotel.IATACityCode = "MCO";
         hotel.propertyCode = "12345";
@@ -236,10 +252,9 @@ public class TravelBookingServerTest {
         hotel.rates = new Fare[] { rate };
         Segment segment = Utility.cloneSegment(null);
         segment.accom(hotel);
-        ItinerarySegment sold = booking.sell(desk(), "4290000000000001", Utility.cloneTrip(null), sale(segment), rate, false,
-                "007", false);
-        assertTrue(sold.key.externalKey.matches("[0-9A-Z]{6}"));
+        return booking.sell(desk(), "4290000000000001", Utility.cloneTrip(null), sale(segment), rate, false, "007", false);
     }
+
     @Test
     public void flightSellGetsARecordLocator() throws Exception {
         ItinerarySegment sold = sellFlight();
