@@ -98,7 +98,7 @@ public class TDRSearchThread extends Thread {
 	************************************************************************************************/
 
 	public TDRSearchThread(DatabaseService dbService, CampgroundRequest request, int maxRows, Config corbaCfg) throws Datasource {
-		this(dbService, request.dest, maxRows, corbaCfg);
+		init(dbService, request.dest, maxRows, corbaCfg);
 		setTDRRatingCode( request.dest.rating );     // Diamond Rating
 		setTDRClassificationType( request.dest.categoryType );  // Category
 		String rv_sites = "N";
@@ -116,6 +116,8 @@ public class TDRSearchThread extends Thread {
 		setTDRRVSites(rv_sites);         // RV Camping
 		setTDRTentSites(tent_sites);      // Tent Camping
 		setTDRRVTentSites(rvtent_sites);  // RV/Tent Camping
+		// started once this search kind has set its own values, which the thread reads
+		this.start();
 	}
 
 	/************************************************************************************************
@@ -123,7 +125,7 @@ public class TDRSearchThread extends Thread {
 	************************************************************************************************/
 
 	public TDRSearchThread(DatabaseService dbService, AttractionRequest request, int maxRows, Config corbaCfg) throws Datasource {
-		this(dbService, request.dest, maxRows, corbaCfg);
+		init(dbService, request.dest, maxRows, corbaCfg);
 		String subClasses = "";
 		// Builds a quoted, comma-separated SQL list, so {"AB","CD"} becomes 'AB','CD'. Each value
 		// goes through DBUtils.cleanString against single quotes. An empty array gives "''", so
@@ -138,6 +140,8 @@ public class TDRSearchThread extends Thread {
 			subClasses = "''";
 		}
 		setTDRClassificationTypes( subClasses );
+		// started once this search kind has set its own values, which the thread reads
+		this.start();
 	}
 
 	/************************************************************************************************
@@ -145,7 +149,7 @@ public class TDRSearchThread extends Thread {
 	************************************************************************************************/
 
 	public TDRSearchThread(DatabaseService dbService, AccommodationRequest request, int maxRows, Config corbaCfg) throws Datasource {
-		this(dbService, request.dest, maxRows, corbaCfg);
+		init(dbService, request.dest, maxRows, corbaCfg);
 		setTDRRatingCode( request.dest.rating );     // Diamond Rating
 		setTDRClassificationType( request.dest.categoryType );	 // Category
 		// The vendor key is the property code followed by the vendor suffix. For example, "12345"
@@ -187,6 +191,8 @@ public class TDRSearchThread extends Thread {
 		setTDRMaxRate( request.maxRate );
 		setTDRCurrency( request.currency );
 		setTDRPersons( request.persons );
+		// started once this search kind has set its own values, which the thread reads
+		this.start();
 	}
 
 	/************************************************************************************************
@@ -194,7 +200,7 @@ public class TDRSearchThread extends Thread {
 	************************************************************************************************/
 
 	public TDRSearchThread(DatabaseService dbService, RestaurantRequest request, int maxRows, Config corbaCfg) throws Datasource {
-		this(dbService, request.dest, maxRows, corbaCfg);
+		init(dbService, request.dest, maxRows, corbaCfg);
 		setTDRRatingCode(request.dest.rating);      // Diamond Rating
 		String cuisineTypes = "";
 		// An empty cuisine list becomes "''", the same placeholder the other list filters use.
@@ -209,6 +215,8 @@ public class TDRSearchThread extends Thread {
 		}
 		setTDRClassificationTypes( cuisineTypes );	// Cuisine Types
 		setTDRPriceRangeCode( request.dest.priceCategory );  // Price Rating
+		// started once this search kind has set its own values, which the thread reads
+		this.start();
 	}
 
 	/************************************************************************************************
@@ -216,7 +224,7 @@ public class TDRSearchThread extends Thread {
 	************************************************************************************************/
 
 	public TDRSearchThread(DatabaseService dbService, KeywordRequest request, int maxRows, MessageManagerImpl messageManager, Config corbaCfg) throws Datasource {
-		this(dbService, request.dest, maxRows, corbaCfg);
+		init(dbService, request.dest, maxRows, corbaCfg);
 
 		// Only this constructor sets the message manager. The keyword branches of the search
 		// depend on it.
@@ -228,6 +236,8 @@ public class TDRSearchThread extends Thread {
 		setKeywordExclude(request.keywordExclude);
 		setKeywordPhrase(request.keywordPhrase);
 		setKeywordTypeCode(request.keywordTypeCode);
+		// started once this search kind has set its own values, which the thread reads
+		this.start();
 	}
 
 	/**
@@ -236,6 +246,12 @@ public class TDRSearchThread extends Thread {
 	 * starts the thread.
 	 */
 	public TDRSearchThread(DatabaseService dbService, DestinationRequest request, int maxRows, Config corbaCfg)  throws Datasource
+	{
+		init(dbService, request, maxRows, corbaCfg);
+		this.start();
+	}
+
+	private void init(DatabaseService dbService, DestinationRequest request, int maxRows, Config corbaCfg)  throws Datasource
 	{
 		this.tdrResultsReceived = false;
 		this.dbService = null;
@@ -367,10 +383,6 @@ public class TDRSearchThread extends Thread {
 			this.setTDREndDate(toDate.format("MM/dd/yyyy"));
 		}
 
-    // The search starts as soon as this constructor finishes. Every field the query reads is
-    // filled above this line, and the delegating constructors set their type-specific fields only
-    // after this call returns.
-    this.start();
 	}
 
 	/************************************************************************************************
