@@ -10,13 +10,14 @@ CREATE SCHEMA IF NOT EXISTS data_sharing_a;
 -- run_extract_using_ref_cr_no_id(cursor, application, extract name, extract id, database link,
 --   ten placeholder names ':NAME', their ten values, their ten bind types): the extract's rows.
 -- Each :NAME of the extract's SQL is bound to the value passed for it ('' when none is passed): a
--- REPLACE_LITERAL (or RAW) value that is a quoted list such as 'a','b' as one value per item, a
--- NUMBER as a number, anything else as text. One database stands in for every database link.
+-- REPLACE_LITERAL value that is a quoted list such as 'a','b' as one value per item, a RAW value
+-- (a list, quoted or not: 1,2) as one value per item, a NUMBER as a number, anything else as text.
+-- The last bind type may be left out. One database stands in for every database link.
 CREATE OR REPLACE FUNCTION dyoe_manage_extracts.run_extract_using_ref_cr_no_id(OUT extract_cursor refcursor,
   application TEXT, extract_to_run TEXT, extract_id TEXT, database_link TEXT,
   var1 TEXT, var2 TEXT, var3 TEXT, var4 TEXT, var5 TEXT, var6 TEXT, var7 TEXT, var8 TEXT, var9 TEXT, var10 TEXT,
   val1 TEXT, val2 TEXT, val3 TEXT, val4 TEXT, val5 TEXT, val6 TEXT, val7 TEXT, val8 TEXT, val9 TEXT, val10 TEXT,
-  type1 TEXT, type2 TEXT, type3 TEXT, type4 TEXT, type5 TEXT, type6 TEXT, type7 TEXT, type8 TEXT, type9 TEXT, type10 TEXT)
+  type1 TEXT, type2 TEXT, type3 TEXT, type4 TEXT, type5 TEXT, type6 TEXT, type7 TEXT, type8 TEXT, type9 TEXT, type10 TEXT DEFAULT '')
 AS $$
 DECLARE
   names  TEXT[] := ARRAY[var1, var2, var3, var4, var5, var6, var7, var8, var9, var10];
@@ -43,9 +44,11 @@ BEGIN
     IF k IS NULL OR vals[k] IS NULL THEN
       bound := bound || ''::TEXT;
       mark := '$1[' || array_length(bound, 1) || ']';
-    ELSIF (upper(types[k]) = 'REPLACE_LITERAL' OR upper(types[k]) LIKE 'RAW%') AND btrim(vals[k]) LIKE '''%' THEN
+    ELSIF upper(types[k]) LIKE 'RAW%' OR (upper(types[k]) = 'REPLACE_LITERAL' AND btrim(vals[k]) LIKE '''%') THEN
       mark := '';
-      FOR item IN SELECT replace(m[1], '''''', '''') FROM regexp_matches(vals[k], '''((?:[^'']|'''')*)''', 'g') AS m LOOP
+      FOR item IN SELECT replace(m[1], '''''', '''') FROM regexp_matches(vals[k], '''((?:[^'']|'''')*)''', 'g') AS m
+                  UNION ALL SELECT w FROM regexp_split_to_table(btrim(vals[k]), '\s*,\s*') AS w
+                  WHERE btrim(vals[k]) NOT LIKE '''%' AND w <> '' LOOP
         bound := bound || item;
         mark := mark || CASE WHEN mark = '' THEN '' ELSE ', ' END || '$1[' || array_length(bound, 1) || ']';
       END LOOP;
@@ -176,7 +179,9 @@ INSERT INTO tdr_extract VALUES ('get_vacation_rental_children', 'TRAVEL_ITEMS', 
 
 INSERT INTO tdr_extract VALUES ('get_travel_item_ad_info', 'TRAVEL_ITEMS', 'TRAVEL_ITEM',
 'SELECT r.* FROM tdr_result_row r WHERE CAST(r.legacy_ref_key AS VARCHAR) IN (:LRK_LIST)
- AND (:TYPE = '''' OR r.type_cd = :TYPE) ORDER BY r.web_sort_order, r.trav_dest_sort_nm');
+ AND (:TYPE = '''' OR :TYPE = CASE r.type_cd WHEN ''T'' THEN ''ATTRACTION'' WHEN ''R'' THEN ''RESTAURANT''
+      WHEN ''C'' THEN ''CAMPGROUND'' WHEN ''E'' THEN ''EVENT'' WHEN ''A'' THEN ''ACCOMMODATION'' WHEN ''V'' THEN ''VIO'' END)
+ ORDER BY r.web_sort_order, r.trav_dest_sort_nm');
 
 INSERT INTO tdr_extract VALUES ('get_travelinfo_summary_text_by_id_V2', 'TRAVEL_ITEMS', 'TRAVEL_ITEM',
 'SELECT t.legacy_ref_key AS "LEGACY_REF_KEY", t.summary_text AS "SUMMARY_TEXT" FROM tdr_travel_item t

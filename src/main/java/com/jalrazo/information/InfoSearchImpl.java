@@ -648,7 +648,11 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			KeywordRequest keyword = Utilities.cloneKeywordRequest(request);
 			logInformationSearch(EventType.SearchDestination, identity, keyword.dest, "searchByKeywords");
-			return _tdr.searchByKeyword(keyword);
+			KeywordBasic[] found = _tdr.searchByKeyword(keyword);
+			// the summary text of each hit comes from the TDR database thread, written into found
+			waitFor(new TDRSummaryTextThread(this, found, keyword, _messageManager,
+				configInt("TDR_Source", "MAXROWS", DEFAULT_MAX_ROWS), _configInfo));
+			return found;
 		}
 		finally {
 			decrementInflightTransactions();

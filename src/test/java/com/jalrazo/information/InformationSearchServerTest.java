@@ -120,6 +120,7 @@ public class InformationSearchServerTest {
         KeywordBasic[] found = info.searchByKeywords(caller, request);
         assertEquals(2, found.length);
         assertEquals("Orlando Science Center", found[0].destBasic.name);
+        assertEquals("Hands-on science museum with planetarium", found[0].summaryText);
     }
 
     @Test
