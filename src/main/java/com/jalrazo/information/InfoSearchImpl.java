@@ -584,6 +584,8 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			incrementTransactionCount();
 			checkShutdown();
 			AccommodationRequest accom = Utilities.cloneAccommodationRequest(request);
+			// the search thread reads its rows as lodgings only for the accommodation type
+			accom.dest.destType = "A";
 			if (accom.maxRate > 0 && accom.minRate > accom.maxRate)
 				throw new IllegalValue(_messageManager.getErrorObject(999,
 					"minRate " + accom.minRate + " is above maxRate " + accom.maxRate));
@@ -646,7 +648,11 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			KeywordRequest keyword = Utilities.cloneKeywordRequest(request);
 			logInformationSearch(EventType.SearchDestination, identity, keyword.dest, "searchByKeywords");
-			return _tdr.searchByKeyword(keyword);
+			KeywordBasic[] found = _tdr.searchByKeyword(keyword);
+			// the summary text of each hit comes from the TDR database thread, written into found
+			waitFor(new TDRSummaryTextThread(this, found, keyword, _messageManager,
+				configInt("TDR_Source", "MAXROWS", DEFAULT_MAX_ROWS), _configInfo));
+			return found;
 		}
 		finally {
 			decrementInflightTransactions();
@@ -1245,6 +1251,13 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result[0];
 	}
 
+	/** A copy of the destination with the type of the detail asked for, which the TDR threads read by. */
+	private static DestinationBasic ofType(DestinationBasic destination, String destType) {
+		DestinationBasic typed = Utilities.cloneDestinationBasic(destination);
+		typed.destType = destType;
+		return typed;
+	}
+
 	private Rate[] readRates(DestinationBasic destination) throws Datasource {
 		TDRRateThread thread = new TDRRateThread(this, destination, _configInfo);
 		waitFor(thread);
@@ -1294,6 +1307,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetCOEDetail, identity, destination, "getCOEDetail");
 			COEDetail detail = new COEDetail();
+			destination = ofType(destination, "E");
 			detail.destDetail = readDetail(destination, "getCOEDetail");
 			detail.tbGraphics = new TourBookGraphic[0];
 			return detail;
@@ -1312,6 +1326,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(1, EventType.GetAttractionDetail, identity, destination, "getAttractionDetail");
 			AttractionDetail detail = new AttractionDetail();
+			destination = ofType(destination, "T");
 			detail.destDetail = readDetail(destination, "getAttractionDetail");
 			return detail;
 		}
@@ -1329,6 +1344,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(2, EventType.GetRestaurantDetail, identity, destination, "getRestaurantDetail");
 			RestaurantDetail detail = new RestaurantDetail();
+			destination = ofType(destination, "R");
 			detail.destDetail = readDetail(destination, "getRestaurantDetail");
 			return detail;
 		}
@@ -1346,6 +1362,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetCampgroundDetail, identity, destination, "getCampgroundDetail");
 			CampgroundDetail detail = new CampgroundDetail();
+			destination = ofType(destination, "C");
 			detail.destDetail = readDetail(destination, "getCampgroundDetail");
 			detail.rates = readRates(destination);
 			return detail;
@@ -1364,6 +1381,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			logDetail(0, EventType.GetDestinationDetail, identity, destination, "getAccommodationDetail");
 			AccommodationDetail detail = new AccommodationDetail();
+			destination = ofType(destination, "A");
 			detail.destDetail = readDetail(destination, "getAccommodationDetail");
 			detail.rates = readRates(destination);
 			detail.hotDeals = new HotDeal[0];
@@ -4153,13 +4171,14 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return _tdr.getActivityLocation(nz(destId));
 	}
 
-	/** Place names starting with text, of a travel item type, at most maxInt of them. */
+	/** Place names starting with text, of a travel item type, at most maxInt of them, read through the
+	 * TDR database procedure (the extract web service form is deprecated). */
 	public PredictiveTextResultItem[] getPredictiveTextList(String text, String searchUrl, int maxInt, boolean opt)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getPredictiveTextList(nz(text), nz(searchUrl), maxInt, opt);
+		return _tdr.getPredictiveTextListByDB(nz(text), nz(searchUrl), maxInt, opt);
 	}
 
 	/** The configured event report nodes whose parent node is the search term. */
