@@ -7,6 +7,15 @@ public class Mileage {
     private int distance;
     private String origin = "";
 
+    public Mileage() {
+    }
+
+    Mileage(String origin, String destination, int distance) {
+        this.origin = origin;
+        this.destination = destination;
+        this.distance = distance;
+    }
+
     public String getDestination() {
         return destination;
     }

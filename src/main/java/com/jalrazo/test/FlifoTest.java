@@ -50,9 +50,9 @@ public class FlifoTest {
 		  query.departureCity = depCity;
 		  query.arrivalCity = arrCity;
 
-		  // Host initialisation uses a fixed directory and runs before the Apollo instance is
-		  // created.
-		  IBE.init("/etc/interes"); 
+		  // Host initialisation reads the InteRes home (-Dinteres.home, else /etc/interes) and runs
+		  // before the Apollo instance is created.
+		  IBE.init();
 		  Apollo crs = new Apollo();
 		  
 		  SeqExtFlifoLeg resp = crs.doFlifoExt(query);

@@ -36,8 +36,9 @@ public class SeatMapTest
                     {
                     today = new CrsDay(depDate);
                     }
-                    // IBE is initialised from this path before the Apollo instance is created.
-                    IBE.init("/etc/interes");
+                    // IBE is initialised from the InteRes home (-Dinteres.home, else /etc/interes)
+                    // before the Apollo instance is created.
+                    IBE.init();
                     Apollo crs = new Apollo();
 
                     // Only the first character of the class argument is used. An empty string
