@@ -400,6 +400,10 @@ INSERT INTO cty_tnshp VALUES
   ('EYW', 'Key West',      'EYW', 'FL', 'US', 'KEYW', 24.56, -81.78, 1),
   ('PCT', 'Princeton',     'PCT', 'NJ', 'US', NULL,   40.35, -74.66, 1),
   ('SFO', 'San Francisco', 'SFO', 'CA', 'US', NULL,   37.77, -122.42, 1);
+-- The cities of the reservation-client stand-in's flights (config/interes/inventory.txt).
+INSERT INTO cty_tnshp VALUES
+  ('ATL', 'Atlanta',       'ATL', 'GA', 'US', NULL,   33.75, -84.39, 1),
+  ('CHI', 'Chicago',       'CHI', 'IL', 'US', NULL,   41.88, -87.63, 1);
 
 DROP TABLE IF EXISTS city_reference;
 CREATE TABLE city_reference (
@@ -445,6 +449,10 @@ INSERT INTO airprt VALUES
   ('MIA', 'Miami International',         0, 'MIA', 'MIA', 'KMIA', 'US', 25.79, -80.29, 25.79, -80.29, 1, 'MIA'),
   ('EYW', 'Key West International',      1, 'EYW', 'MIA', 'KEYW', 'US', 24.56, -81.76, 24.56, -81.76, 1, 'EYW'),
   ('SFO', 'San Francisco International', 0, 'SFO', 'SFO', 'KSFO', 'US', 37.62, -122.38, 37.62, -122.38, 1, 'SFO');
+-- The airports of the reservation-client stand-in's flights (config/interes/inventory.txt).
+INSERT INTO airprt VALUES
+  ('ATL', 'Atlanta Hartsfield-Jackson',  0, 'ATL', 'ATL', 'KATL', 'US', 33.64, -84.43, 33.64, -84.43, 1, 'ATL'),
+  ('ORD', 'Chicago O''Hare',             0, 'CHI', 'CHI', 'KORD', 'US', 41.98, -87.90, 41.98, -87.90, 1, 'CHI');
 
 DROP VIEW IF EXISTS v_apollo_cities;
 DROP TABLE IF EXISTS apollo_cities;

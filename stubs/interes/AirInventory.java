@@ -19,8 +19,8 @@ class AirInventory {
     static final int AIRLINE = 0, NUMBER = 1, ORIGIN = 2, DESTINATION = 3, DEPARTS = 4, ARRIVES = 5, DAYS = 6,
             EQUIPMENT = 7, CLASSES = 8, MILES = 9, DEPARTURE_GATE = 10, ARRIVAL_GATE = 11;
     // FARE fields
-    static final int FARE_BASE = 4, BOOKING_CLASS = 5, ONE_ROUND = 6, AMOUNT = 7, TAX = 8, CURRENCY = 9,
-            MIN_STAY = 10, MAX_STAY = 11, ADVANCE = 12, PENALTIES = 13;
+    static final int FARE_ORIGIN = 1, FARE_DESTINATION = 2, FARE_BASE = 3, BOOKING_CLASS = 4, ONE_ROUND = 5, AMOUNT = 6,
+            TAX = 7, CURRENCY = 8, MIN_STAY = 9, MAX_STAY = 10, ADVANCE = 11, PENALTIES = 12;
     /** How many days ahead the hosts sell. */
     static final int SELLING_DAYS = 330;
 
@@ -163,8 +163,8 @@ class AirInventory {
     static List<String[]> fares(String airline, String origin, String destination) {
         List<String[]> found = new ArrayList<>();
         for (String[] fare : Inventory.rows("FARE")) {
-            if ((airline == null || fare[AIRLINE].equalsIgnoreCase(airline)) && fare[ORIGIN].equalsIgnoreCase(origin)
-                    && fare[DESTINATION].equalsIgnoreCase(destination)) {
+            if ((airline == null || fare[AIRLINE].equalsIgnoreCase(airline)) && fare[FARE_ORIGIN].equalsIgnoreCase(origin)
+                    && fare[FARE_DESTINATION].equalsIgnoreCase(destination)) {
                 found.add(fare);
             }
         }
@@ -339,8 +339,8 @@ class AirInventory {
     static Tariff tariff(String[] fare, CrsDay departureDate, CrsDay returnDate) {
         Tariff tariff = new Tariff();
         tariff.airline = fare[AIRLINE];
-        tariff.origin = fare[ORIGIN];
-        tariff.destination = fare[DESTINATION];
+        tariff.origin = fare[FARE_ORIGIN];
+        tariff.destination = fare[FARE_DESTINATION];
         tariff.fareBase = fare[FARE_BASE];
         tariff.resclass = fare[BOOKING_CLASS];
         tariff.seqBookingClasses.append(fare[BOOKING_CLASS]);
@@ -349,7 +349,7 @@ class AirInventory {
         tariff.min = fare[MIN_STAY];
         tariff.max = fare[MAX_STAY];
         tariff.advancePurchase = fare[ADVANCE].length() == 0 ? 0 : Integer.parseInt(fare[ADVANCE]);
-        tariff.keyValue = fare[AIRLINE] + fare[ORIGIN] + fare[DESTINATION] + "/" + fare[FARE_BASE];
+        tariff.keyValue = fare[AIRLINE] + fare[FARE_ORIGIN] + fare[FARE_DESTINATION] + "/" + fare[FARE_BASE];
         tariff.fareToken = tariff.keyValue;
         tariff.departureDate = departureDate;
         tariff.returnDate = returnDate;

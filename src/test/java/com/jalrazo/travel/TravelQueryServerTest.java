@@ -1,6 +1,8 @@
 package com.jalrazo.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
@@ -8,13 +10,21 @@ import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.information.Utilities;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.AccomQueryData;
+import com.jalrazo.travel.idl.AirFare;
+import com.jalrazo.travel.idl.AirSegment;
 import com.jalrazo.travel.idl.CarModel;
 import com.jalrazo.travel.idl.CarQueryData;
 import com.jalrazo.travel.idl.FareOptions;
+import com.jalrazo.travel.idl.Flight;
+import com.jalrazo.travel.idl.FlightInformationData;
+import com.jalrazo.travel.idl.FlightInformationQuery;
 import com.jalrazo.travel.idl.FlightQueryData;
 import com.jalrazo.travel.idl.Leg;
 import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.Response;
+import com.jalrazo.travel.idl.SeatMapRow;
+import com.jalrazo.travel.idl.Segment;
+import com.jalrazo.travel.idl.TariffFareResponse;
 import com.jalrazo.travel.idl.TravelQuery;
 import com.jalrazo.util.Date;
 
@@ -24,7 +34,7 @@ import org.junit.Test;
 /**
  * The TravelQuery server started by its own main with the shipped config and called over IIOP.
  * Its jobs go through the office's pseudo city (sql/travel.sql) to the reservation-client
- * stand-in, whose hosts find no flights, fares, seat maps, hotels or cars.
+ * stand-in, whose hosts answer searches from its inventory (config/interes/inventory.txt).
  */
 public class TravelQueryServerTest {
 
@@ -61,10 +71,22 @@ public class TravelQueryServerTest {
     }
 
     @Test
-    public void flightAvailabilityOfAnEmptyHost() throws Exception {
+    public void flightAvailabilityFromTheInventory() throws Exception {
+        Response[] responses = query.getSegments(member, new Query[] { flightQuery("MCO", "ATL") });
+        Flight[] flights = responses[0].segments[0].flightSegment().flights;
+        // DL 1203 (07:00) and DL 1555 fly daily, DL 2010 every day but Saturday (inventory.txt).
+        assertTrue(flights.length >= 2);
+        Leg first = flights[0].legs[0];
+        assertEquals("DL1203 MCO ATL", first.airline + first.flightNumber + " " + first.origin + " " + first.destination);
+        assertEquals(7 * 3600, first.depTime);
+        assertEquals("1555", flights[1].legs[0].flightNumber);
+    }
+
+    @Test
+    public void aFlightSearchToAnUnknownCityFindsNothing() throws Exception {
         try {
-            query.getSegments(member, new Query[] { flightQuery("MCO", "ATL") });
-            fail("the stand-in host found flights");
+            query.getSegments(member, new Query[] { flightQuery("MCO", "LAX") });
+            fail("the stand-in host found flights to a city it does not know");
         } catch (NoDataFound expected) {
         }
     }
@@ -73,38 +95,85 @@ public class TravelQueryServerTest {
     public void bestBuyFares() throws Exception {
         FareOptions options = Utility.cloneFareOptions(null);
         options.adults = 1;
-        try {
-            query.getBestBuy(member, new Query[] { flightQuery("MCO", "ATL") }, options);
-            fail("the stand-in host priced a flight");
-        } catch (NoDataFound expected) {
-        }
+        Response[] responses = query.getBestBuy(member, new Query[] { flightQuery("MCO", "ATL") }, options);
+        // The cheapest one-way fare of MCO-ATL with seats: DL K14NR, 189.00 + 17.85 tax.
+        AirSegment cheapest = responses[0].segments[0].flightSegment();
+        assertEquals(206.85, cheapest.fares[0].totalFare, 0.001);
+        assertEquals("K14NR", cheapest.fares[0].fareLegs[0].fareBase);
+        assertEquals("K", cheapest.flights[0].legs[0].flightClassLeg);
     }
 
     @Test
     public void tariffFares() throws Exception {
         FareOptions options = Utility.cloneFareOptions(null);
         options.adults = 1;
-        try {
-            query.getTariffFares(member, new Query[] { flightQuery("MCO", "LAX") }, options);
-            fail("the stand-in host found tariffs");
-        } catch (NoDataFound expected) {
-        }
+        TariffFareResponse tariffs = query.getTariffFares(member, new Query[] { flightQuery("ATL", "ORD") }, options);
+        // DL and UA fly ATL-ORD daily, with two fares each; cheapest first.
+        assertEquals(4, tariffs.tariffFares.length);
+        assertEquals("UA K14NR", tariffs.tariffFares[0].vendorCode + " " + tariffs.tariffFares[0].ficCode);
+        assertEquals(173.35, tariffs.tariffFares[0].fareAmt, 0.001);
+    }
+
+    @Test
+    public void fareQuoteOfAFlightFound() throws Exception {
+        TravelClients.start("PrivateFare");
+        TestServers.await(() -> {
+            TestServers.proxy().getPrivateFare().waitForInitialization();
+            return null;
+        });
+        Response[] found = query.getSegments(member, new Query[] { flightQuery("MCO", "ATL") });
+        Segment segment = found[0].segments[0];
+        Flight flight = segment.flightSegment().flights[0];
+        flight.legs[0].flightClassLeg = "M";
+        segment.flightSegment().flights = new Flight[] { flight };
+        FareOptions options = Utility.cloneFareOptions(null);
+        options.adults = 2;
+        Segment[] priced = query.priceSegments(member, new Segment[] { segment }, options);
+        AirFare fare = priced[0].flightSegment().flights[0].fares[0];
+        // DL M7 MCO-ATL: 298.00 + 26.05 tax a passenger.
+        assertEquals("M7", fare.fareLegs[0].fareBase);
+        assertEquals(298.00, fare.baseFare, 0.001);
+        assertEquals(2 * 324.05, fare.totalFare, 0.001);
     }
 
     @Test
     public void seatMap() throws Exception {
         Leg leg = Utility.cloneLeg(null);
         leg.airline = "DL";
-        leg.flightNumber = "1234";
+        leg.flightNumber = "1203";
         leg.origin = "MCO";
         leg.destination = "ATL";
         leg.flightClassLeg = "Y";
         leg.depDate = inDays(30);
-        try {
-            query.getSeatMap(member, leg);
-            fail("the stand-in host had a seat map");
-        } catch (NoDataFound expected) {
-        }
+        SeatMapRow[] rows = query.getSeatMap(member, leg);
+        // Economy of DL 1203: rows 10 to 30, seats ABC-DEF, exit rows 14 and 15, 10A taken.
+        assertEquals(21, rows.length);
+        assertEquals(10, rows[0].rowNumber);
+        assertEquals("10A", rows[0].seatBlocks[0].seats[0].seatName);
+        assertTrue(rows[0].seatBlocks[0].seats[0].occupied);
+        assertFalse(rows[0].seatBlocks[1].seats[0].occupied);
+        assertTrue(rows[4].isExitRow);
+    }
+
+    @Test
+    public void flightInformation() throws Exception {
+        FlightInformationQuery flight = Utility.cloneFlightInformationQuery(null);
+        flight.airline = "DL";
+        flight.flightNumber = "1203";
+        flight.depDate = inDays(30);
+        FlightInformationData[] information = query.getFlightInfo(member, flight);
+        assertEquals(2, information.length);
+        assertEquals("MCO A12", information[0].city + " " + information[0].departureGate);
+        assertEquals(7 * 3600, information[0].departureTime);
+        assertEquals("ATL B7", information[1].city + " " + information[1].arrivalGate);
+        assertEquals(8 * 3600 + 32 * 60, information[1].arrivalTime);
+    }
+
+    @Test
+    public void currencyConversion() throws Exception {
+        // 0.7890 GBP and 1.3650 CAD to one US dollar (inventory.txt).
+        assertEquals(156.46, query.convertCurrency(member, 123.45, "GBP", "USD"), 0.001);
+        assertEquals(173.00, query.convertCurrency(member, 100, "GBP", "CAD"), 0.001);
     }
 
     @Test

@@ -5,8 +5,9 @@ import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
 import com.jalrazo.exceptions.idl.IllegalValue;
-import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.security.idl.Identity;
+import com.jalrazo.travel.idl.AirScheduleLeg;
+import com.jalrazo.travel.idl.AvailLeg;
 import com.jalrazo.travel.idl.FareOptions;
 import com.jalrazo.travel.idl.PnrGeneral;
 import com.jalrazo.travel.idl.Query;
@@ -21,7 +22,8 @@ import org.junit.Test;
 /**
  * The TravelServices server started by its own main with the shipped config and called over
  * IIOP: air availability and schedules, queues and record history on the reservation-client
- * stand-in, which knows no flights and no record it did not book.
+ * stand-in, which finds flights in its inventory (config/interes/inventory.txt) and knows no
+ * record it did not book.
  */
 public class TravelServicesServerTest {
 
@@ -40,27 +42,30 @@ public class TravelServicesServerTest {
     }
 
     @Test
-    public void airAvailabilityOfAnEmptyHost() throws Exception {
+    public void airAvailability() throws Exception {
         FareOptions options = Utility.cloneFareOptions(null);
         options.adults = 1;
-        try {
-            services.getAirAvailability(agent, new Query[] { TravelQueryServerTest.flightQuery("MCO", "BOS") }, options);
-            fail("the stand-in host found flights");
-        } catch (NoDataFound expected) {
-        }
+        AvailLeg[] legs = services.getAirAvailability(agent, new Query[] { TravelQueryServerTest.flightQuery("ATL", "ORD") }, options);
+        // DL 880 and UA 701 fly ATL-ORD daily (inventory.txt), each with its classes and seats left.
+        assertEquals(2, legs.length);
+        assertEquals("DL880", legs[0].airline + legs[0].flightNumber);
+        assertEquals("UA701", legs[1].airline + legs[1].flightNumber);
+        assertEquals("F", legs[0].bookingClasses[0].classname);
+        assertEquals("4", legs[0].bookingClasses[0].status);
     }
 
     @Test
-    public void airSchedulesOfAnEmptyHost() throws Exception {
+    public void airSchedules() throws Exception {
         ScheduleQuery schedule = Utility.cloneScheduleQuery(null);
-        schedule.origin = "MCO";
-        schedule.destination = "BOS";
+        schedule.origin = "ATL";
+        schedule.destination = "ORD";
         schedule.date = TravelQueryServerTest.inDays(20);
-        try {
-            services.getAirSchedules(agent, schedule);
-            fail("the stand-in host found a schedule");
-        } catch (NoDataFound expected) {
-        }
+        AirScheduleLeg[] legs = services.getAirSchedules(agent, schedule);
+        assertEquals(2, legs.length);
+        assertEquals("DL880 ATL ORD", legs[0].airline + legs[0].flightNo + " " + legs[0].origin + " " + legs[0].destination);
+        assertEquals(8 * 3600 + 30 * 60, legs[0].departureTime);
+        assertEquals(9 * 3600 + 35 * 60, legs[0].arrivalTime);
+        assertEquals(schedule.date, legs[0].departureDate);
     }
 
     @Test
