@@ -216,7 +216,7 @@ class AirInventory {
         }
     }
 
-    /** One passenger's fare of the legs, each priced in its class by fareOf; the fare information per leg. */
+    /** One passenger's fare of the legs' fares (one a leg), with the fare information of each leg. */
     static SimpleFare simpleFare(List<String[]> legFares, PTC ptc, int passengers) {
         SimpleFare simple = new SimpleFare();
         simple.ptc = ptc;
@@ -243,6 +243,114 @@ class AirInventory {
 
     static int passengers(PricingOptions options) {
         return options == null ? 1 : Math.max(1, options.adults + options.children + options.infants + options.seniors + options.youths);
+    }
+
+    // ---------------------------------------------------------------- availability
+
+    /**
+     * The flights of the query's cities and day; withSeats: only those with seats for the query's
+     * passengers in the classes it asks for, each with those classes.
+     */
+    static AvailResponse available(AvailQuery query, boolean withSeats) {
+        AvailResponse response = new AvailResponse();
+        for (String[] flight : flights(query.origin, query.destination, query.departureDate, query.airlines,
+                query.excludedAirlines)) {
+            SeqClass open = withSeats ? classes(flight, query.classes, query.seats) : classes(flight, null, 0);
+            if (!withSeats || !open.isEmpty()) {
+                Flight found = new Flight();
+                found.append(leg(flight, query.departureDate, open));
+                response.append(found);
+            }
+        }
+        return response;
+    }
+
+    /** The flights of each query with the seats left in each of their classes. */
+    static SeqAvailLeg availableLegs(AvailQuery[] queries) {
+        SeqAvailLeg legs = new SeqAvailLeg();
+        for (AvailQuery query : queries) {
+            for (String[] flight : flights(query.origin, query.destination, query.departureDate, query.airlines,
+                    query.excludedAirlines)) {
+                Leg leg = leg(flight, query.departureDate, classes(flight, query.classes, 0));
+                AvailLeg available = new AvailLeg();
+                available.airline = leg.airline;
+                available.flightNumber = leg.flightNumber;
+                available.origin = leg.origin;
+                available.destination = leg.destination;
+                available.depDate = leg.depDate;
+                available.arrDate = leg.arrDate;
+                available.depTime = leg.depTime;
+                available.arrTime = leg.arrTime;
+                available.equip = leg.equip;
+                available.duration = leg.duration;
+                for (int i = 0; i < leg.classes.size(); i++) {
+                    AvailBookingClass bookingClass = new AvailBookingClass();
+                    bookingClass.classname = leg.classes.get(i).getClassName();
+                    bookingClass.status = String.valueOf(leg.classes.get(i).getSeats());
+                    available.classes.append(bookingClass);
+                }
+                legs.append(available);
+            }
+        }
+        return legs;
+    }
+
+    // ---------------------------------------------------------------- pricing
+
+    /**
+     * The legs sent, each sold in the cheapest class of its cabin that has seats for the
+     * passengers, with their fare; no itinerary when a leg has none.
+     */
+    static SeqItinerary cheapestItinerary(PricingQuery query) {
+        int passengers = passengers(query.options);
+        AirItinerary itinerary = new AirItinerary();
+        double total = 0;
+        String currency = "USD";
+        for (int i = 0; i < query.air.size(); i++) {
+            PNRLeg leg = query.air.get(i);
+            String[] flight = flight(leg.airline, leg.flightNumber, leg.origin, leg.destination, leg.depDate);
+            String[] cheapest = null;
+            for (String[] fare : flight == null ? new ArrayList<String[]>() : fares(leg.airline, leg.origin, leg.destination)) {
+                if (cheapest == null && seats(flight, fare[BOOKING_CLASS]) >= passengers
+                        && (leg.cl == null || cabin(leg.cl.getClassName()).equals(cabin(fare[BOOKING_CLASS])))) {
+                    cheapest = fare;
+                }
+            }
+            if (cheapest == null) {
+                return new SeqItinerary();
+            }
+            PNRLeg sold = new PNRLeg(leg, new ResClass(cheapest[BOOKING_CLASS], passengers), 1);
+            sold.fareBase = cheapest[FARE_BASE];
+            itinerary.append(sold);
+            total += total(cheapest) * passengers;
+            currency = cheapest[CURRENCY];
+        }
+        itinerary.fare = new SingleFare(Math.round(total * 100) / 100.0, currency);
+        SeqItinerary itineraries = new SeqItinerary();
+        itineraries.append(itinerary);
+        return itineraries;
+    }
+
+    /** The fare of the legs sent in their classes, with its rules; null when a leg has no such fare or flight. */
+    static AirFare price(PricingQuery query) {
+        List<String[]> legFares = new ArrayList<>();
+        for (int i = 0; i < query.air.size(); i++) {
+            PNRLeg leg = query.air.get(i);
+            String[] fare = fare(leg.airline, leg.origin, leg.destination, leg.cl == null ? "" : leg.cl.getClassName(), null);
+            if (fare == null || flight(leg.airline, leg.flightNumber, leg.origin, leg.destination, leg.depDate) == null) {
+                return null;
+            }
+            legFares.add(fare);
+        }
+        int passengers = passengers(query.options);
+        AirFare fare = new AirFare(false);
+        SimpleFare adult = simpleFare(legFares, PTC.adt, passengers);
+        fare.fares.append(adult);
+        fare.operatedBy = new String[legFares.size()];
+        Arrays.fill(fare.operatedBy, "");
+        fare.getTotalFare().getTotalFare().setPrice(Math.round(adult.getTotalFare().getPrice() * passengers * 100) / 100.0);
+        fare.getTotalFare().getTotalFare().setCurrency(adult.getTotalFare().getCurrency());
+        return fare;
     }
 
     // ---------------------------------------------------------------- best buy
@@ -461,6 +569,37 @@ class AirInventory {
             }
         }
         return legs;
+    }
+
+    /** The time in the air of the flight asked for. */
+    static FlifoResponse flightTime(FlifoQuery query) {
+        FlifoResponse response = new FlifoResponse();
+        CrsDay day = query.departureDate != null ? query.departureDate : query.date;
+        String[] flight = flight(query.airline, query.flightNumber, query.departureCity, query.arrivalCity, day);
+        if (flight != null) {
+            FlifoLeg leg = new FlifoLeg();
+            leg.elapsed = elapsed(flight);
+            response.append(leg);
+        }
+        return response;
+    }
+
+    /** The miles between each city and the next (cities as three-letter codes, one after another). */
+    static SeqMileage mileage(ISeqString cities) {
+        StringBuilder codes = new StringBuilder();
+        for (int i = 0; cities != null && i < cities.size(); i++) {
+            codes.append(cities.get(i).replaceAll("[^A-Za-z]", "").toUpperCase());
+        }
+        SeqMileage miles = new SeqMileage();
+        for (int at = 0; at + 6 <= codes.length(); at += 3) {
+            String origin = codes.substring(at, at + 3), destination = codes.substring(at + 3, at + 6);
+            List<String[]> flights = flights(origin, destination, null, null, null);
+            flights.addAll(flights(destination, origin, null, null, null));
+            if (!flights.isEmpty()) {
+                miles.append(new Mileage(origin, destination, Integer.parseInt(flights.get(0)[MILES])));
+            }
+        }
+        return miles;
     }
 
     /** The seat map of the cabin of bookingClass on the flight asked for, when it flies that day. */

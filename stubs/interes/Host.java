@@ -158,8 +158,8 @@ public class Host {
 
     /**
      * A terminal entry. The stand-in knows "I" (ignore, answered IGND), "*<locator>" (display a
-     * record) and the air entries of AirInventory.screen (availability, fare display); any other
-     * entry is refused.
+     * record) and the air entries of AirInventory.screen (availability, flight information, fare
+     * display); any other entry is refused.
      */
     public ISeqString cmdSend(String command) {
         String entry = command == null ? "" : command.trim();
@@ -176,7 +176,7 @@ public class Host {
                 screen.append(describe(pnr));
             }
         } else if (AirInventory.screen(entry) != null) {
-            screen = AirInventory.screen(entry);
+            screen.append(AirInventory.screen(entry));
         } else {
             screen.append("INVALID ENTRY - NOT SUPPORTED BY THE STAND-IN HOST");
         }
@@ -753,75 +753,30 @@ public class Host {
         throw error(NO_DATA, "INSURANCE NOT AVAILABLE", "INSURANCE");
     }
 
-    // ---------------------------------------------------------------- queries: air and currency from the inventory
+    // ---------------------------------------------------------------- queries: answered from the inventory
 
     private InteResException noData(String command) {
         return error(NO_DATA, "NO DATA FROM HOST", command);
     }
 
-    /** The flights of the cities and day asked for that have seats in the classes asked for. */
     public AvailResponse doAvailSimple(AvailQuery query) {
-        AvailResponse response = new AvailResponse();
-        for (String[] flight : AirInventory.flights(query.origin, query.destination, query.departureDate, query.airlines,
-                query.excludedAirlines)) {
-            SeqClass open = AirInventory.classes(flight, query.classes, query.seats);
-            if (!open.isEmpty()) {
-                Flight found = new Flight();
-                found.append(AirInventory.leg(flight, query.departureDate, open));
-                response.append(found);
-            }
-        }
-        return response;
+        return AirInventory.available(query, true);
     }
 
-    /** The flights of the cities and day asked for, whatever seats they have left. */
     public AvailResponse doSchedule(AvailQuery query) {
-        AvailResponse response = new AvailResponse();
-        for (String[] flight : AirInventory.flights(query.origin, query.destination, query.departureDate, query.airlines,
-                query.excludedAirlines)) {
-            Flight found = new Flight();
-            found.append(AirInventory.leg(flight, query.departureDate, AirInventory.classes(flight, null, 0)));
-            response.append(found);
-        }
-        return response;
+        return AirInventory.available(query, false);
     }
 
     public AvailResponse getAirSchedule(AvailQuery query) {
-        return doSchedule(query);
+        return AirInventory.available(query, false);
     }
 
     public SuperBBResponse doAvailFull(AvailQuery[] queries, PricingOptions options) {
         return AirInventory.bestBuy(queries, options);
     }
 
-    /** The flights of each query with the seats left in each of their classes. */
     public SeqAvailLeg airAvailability(AvailQuery[] queries, PricingOptions options) {
-        SeqAvailLeg legs = new SeqAvailLeg();
-        for (AvailQuery query : queries) {
-            for (String[] flight : AirInventory.flights(query.origin, query.destination, query.departureDate, query.airlines,
-                    query.excludedAirlines)) {
-                Leg leg = AirInventory.leg(flight, query.departureDate, AirInventory.classes(flight, query.classes, 0));
-                AvailLeg available = new AvailLeg();
-                available.airline = leg.airline;
-                available.flightNumber = leg.flightNumber;
-                available.origin = leg.origin;
-                available.destination = leg.destination;
-                available.depDate = leg.depDate;
-                available.arrDate = leg.arrDate;
-                available.depTime = leg.depTime;
-                available.arrTime = leg.arrTime;
-                available.equip = leg.equip;
-                available.duration = leg.duration;
-                for (int i = 0; i < leg.classes.size(); i++) {
-                    AvailBookingClass bookingClass = new AvailBookingClass();
-                    bookingClass.classname = leg.classes.get(i).getClassName();
-                    bookingClass.status = String.valueOf(leg.classes.get(i).getSeats());
-                    available.classes.append(bookingClass);
-                }
-                legs.append(available);
-            }
-        }
-        return legs;
+        return AirInventory.availableLegs(queries);
     }
 
     public TariffResponse airTariffRequest(AvailQuery[] queries, PricingOptions options) {
@@ -845,57 +800,16 @@ public class Host {
         return valid;
     }
 
-    /** The legs sent, each sold in the cheapest class of its cabin that has seats for the passengers. */
     public SeqItinerary bestBuyItinerary(PricingQuery query) {
-        int passengers = AirInventory.passengers(query.options);
-        AirItinerary itinerary = new AirItinerary();
-        double total = 0;
-        String currency = "USD";
-        for (int i = 0; i < query.air.size(); i++) {
-            PNRLeg leg = query.air.get(i);
-            String[] flight = AirInventory.flight(leg.airline, leg.flightNumber, leg.origin, leg.destination, leg.depDate);
-            String[] cheapest = null;
-            for (String[] fare : flight == null ? new ArrayList<String[]>() : AirInventory.fares(leg.airline, leg.origin, leg.destination)) {
-                if (cheapest == null && AirInventory.seats(flight, fare[AirInventory.BOOKING_CLASS]) >= passengers
-                        && (leg.cl == null || AirInventory.cabin(leg.cl.getClassName()).equals(AirInventory.cabin(fare[AirInventory.BOOKING_CLASS])))) {
-                    cheapest = fare;
-                }
-            }
-            if (cheapest == null) {
-                return new SeqItinerary();
-            }
-            PNRLeg sold = new PNRLeg(leg, new ResClass(cheapest[AirInventory.BOOKING_CLASS], passengers), 1);
-            sold.fareBase = cheapest[AirInventory.FARE_BASE];
-            itinerary.append(sold);
-            total += AirInventory.total(cheapest) * passengers;
-            currency = cheapest[AirInventory.CURRENCY];
-        }
-        itinerary.fare = new SingleFare(Math.round(total * 100) / 100.0, currency);
-        SeqItinerary itineraries = new SeqItinerary();
-        itineraries.append(itinerary);
-        return itineraries;
+        return AirInventory.cheapestItinerary(query);
     }
 
     /** The fare of the legs sent in their classes; NO DATA when a leg has no such fare. */
     public AirFare priceItinerary(PricingQuery query) {
-        List<String[]> legFares = new ArrayList<>();
-        for (int i = 0; i < query.air.size(); i++) {
-            PNRLeg leg = query.air.get(i);
-            String bookingClass = leg.cl == null ? "" : leg.cl.getClassName();
-            String[] fare = AirInventory.fare(leg.airline, leg.origin, leg.destination, bookingClass, null);
-            if (fare == null || AirInventory.flight(leg.airline, leg.flightNumber, leg.origin, leg.destination, leg.depDate) == null) {
-                throw error(NO_DATA, "NO FARE FOR " + leg.airline + leg.flightNumber + " " + bookingClass, "FQ");
-            }
-            legFares.add(fare);
+        AirFare fare = AirInventory.price(query);
+        if (fare == null) {
+            throw noData("FQ");
         }
-        int passengers = AirInventory.passengers(query.options);
-        AirFare fare = new AirFare(false);
-        SimpleFare adult = AirInventory.simpleFare(legFares, PTC.adt, passengers);
-        fare.fares.append(adult);
-        fare.operatedBy = new String[legFares.size()];
-        java.util.Arrays.fill(fare.operatedBy, "");
-        fare.getTotalFare().getTotalFare().setPrice(Math.round(adult.getTotalFare().getPrice() * passengers * 100) / 100.0);
-        fare.getTotalFare().getTotalFare().setCurrency(adult.getTotalFare().getCurrency());
         return fare;
     }
 
@@ -918,22 +832,8 @@ public class Host {
         return fare == null ? new SeqAirRule() : AirInventory.rules(fare, ruleTypes);
     }
 
-    /** The miles between each city and the next (cities as three-letter codes, one after another). */
     public SeqMileage doMileage(ISeqString cities) {
-        StringBuilder codes = new StringBuilder();
-        for (int i = 0; cities != null && i < cities.size(); i++) {
-            codes.append(cities.get(i).replaceAll("[^A-Za-z]", "").toUpperCase());
-        }
-        SeqMileage miles = new SeqMileage();
-        for (int at = 0; at + 6 <= codes.length(); at += 3) {
-            String origin = codes.substring(at, at + 3), destination = codes.substring(at + 3, at + 6);
-            List<String[]> flights = AirInventory.flights(origin, destination, null, null, null);
-            flights.addAll(AirInventory.flights(destination, origin, null, null, null));
-            if (!flights.isEmpty()) {
-                miles.append(new Mileage(origin, destination, Integer.parseInt(flights.get(0)[AirInventory.MILES])));
-            }
-        }
-        return miles;
+        return AirInventory.mileage(cities);
     }
 
     /** amount in currency from, in currency to, at the inventory's rates (units to one US dollar). */
@@ -948,17 +848,8 @@ public class Host {
         return Math.round(amount / fromRate * toRate * 100) / 100.0;
     }
 
-    /** The time in the air of the flight asked for. */
     public FlifoResponse doFlifo(FlifoQuery query) {
-        FlifoResponse response = new FlifoResponse();
-        CrsDay day = query.departureDate != null ? query.departureDate : query.date;
-        String[] flight = AirInventory.flight(query.airline, query.flightNumber, query.departureCity, query.arrivalCity, day);
-        if (flight != null) {
-            FlifoLeg leg = new FlifoLeg();
-            leg.elapsed = AirInventory.elapsed(flight);
-            response.append(leg);
-        }
-        return response;
+        return AirInventory.flightTime(query);
     }
 
     public SeqExtFlifoLeg doFlifoExt(FlifoQuery query) {
