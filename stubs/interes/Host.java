@@ -157,8 +157,9 @@ public class Host {
     // ---------------------------------------------------------------- terminal
 
     /**
-     * A terminal entry. The stand-in knows "I" (ignore, answered IGND) and "*<locator>" (display
-     * a record); any other entry is refused.
+     * A terminal entry. The stand-in knows "I" (ignore, answered IGND), "*<locator>" (display a
+     * record) and the air entries of AirInventory.screen (availability, flight information, fare
+     * display); any other entry is refused.
      */
     public ISeqString cmdSend(String command) {
         String entry = command == null ? "" : command.trim();
@@ -174,6 +175,8 @@ public class Host {
                 current = pnr;
                 screen.append(describe(pnr));
             }
+        } else if (AirInventory.screen(entry) != null) {
+            screen.append(AirInventory.screen(entry));
         } else {
             screen.append("INVALID ENTRY - NOT SUPPORTED BY THE STAND-IN HOST");
         }
@@ -750,54 +753,64 @@ public class Host {
         throw error(NO_DATA, "INSURANCE NOT AVAILABLE", "INSURANCE");
     }
 
-    // ---------------------------------------------------------------- queries: no host data here
+    // ---------------------------------------------------------------- queries: answered from the inventory
 
     private InteResException noData(String command) {
         return error(NO_DATA, "NO DATA FROM HOST", command);
     }
 
     public AvailResponse doAvailSimple(AvailQuery query) {
-        return new AvailResponse();
+        return AirInventory.available(query, true);
     }
 
     public AvailResponse doSchedule(AvailQuery query) {
-        return new AvailResponse();
+        return AirInventory.available(query, false);
     }
 
     public AvailResponse getAirSchedule(AvailQuery query) {
-        return new AvailResponse();
+        return AirInventory.available(query, false);
     }
 
     public SuperBBResponse doAvailFull(AvailQuery[] queries, PricingOptions options) {
-        return new SuperBBResponse();
+        return AirInventory.bestBuy(queries, options);
     }
 
     public SeqAvailLeg airAvailability(AvailQuery[] queries, PricingOptions options) {
-        return new SeqAvailLeg();
+        return AirInventory.availableLegs(queries);
     }
 
     public TariffResponse airTariffRequest(AvailQuery[] queries, PricingOptions options) {
-        return new TariffResponse();
+        return AirInventory.tariffs(queries);
     }
 
     public TariffResponse getAirTariffFares(AvailQuery[] queries, PricingOptions options) {
-        return new TariffResponse();
+        return AirInventory.tariffs(queries);
     }
 
     public AirAvailabilityResponse airAvailByTariff(Tariff tariff, boolean returnFlights) {
-        return new AirAvailabilityResponse();
+        return AirInventory.tariffFlights(tariff, returnFlights);
     }
 
+    /** The tariff with the days its fare can be flown in the direction asked for; error 408 when none. */
     public Tariff airCalendarShopRequest(Tariff tariff, boolean returnFlights) {
-        throw noData("FD CALENDAR");
+        Tariff valid = AirInventory.validDates(tariff, returnFlights);
+        if (valid == null) {
+            throw error(408, "NO VALID DATES FOR " + tariff.airline + " " + tariff.fareBase, "FD CALENDAR");
+        }
+        return valid;
     }
 
     public SeqItinerary bestBuyItinerary(PricingQuery query) {
-        return new SeqItinerary();
+        return AirInventory.cheapestItinerary(query);
     }
 
+    /** The fare of the legs sent in their classes; NO DATA when a leg has no such fare. */
     public AirFare priceItinerary(PricingQuery query) {
-        throw noData("FQ");
+        AirFare fare = AirInventory.price(query);
+        if (fare == null) {
+            throw noData("FQ");
+        }
+        return fare;
     }
 
     /** The fare as it stands: the amount sent, for the passengers sent. */
@@ -815,31 +828,37 @@ public class Host {
 
     public SeqAirRule doNAFareRules(String origin, String destination, CrsDay day, String airline, String fareBase,
             int[] ruleTypes, int[] moreRuleTypes) {
-        return new SeqAirRule();
+        String[] fare = AirInventory.fare(airline, origin, destination, null, fareBase);
+        return fare == null ? new SeqAirRule() : AirInventory.rules(fare, ruleTypes);
     }
 
     public SeqMileage doMileage(ISeqString cities) {
-        return new SeqMileage();
+        return AirInventory.mileage(cities);
     }
 
+    /** amount in currency from, in currency to, at the inventory's rates (units to one US dollar). */
     public double convertCurrency(double amount, String from, String to, CrsDay day) {
         if (from != null && from.equals(to)) {
             return amount;
         }
-        throw noData("CURRENCY " + from + "/" + to);
+        double fromRate = AirInventory.rate(from), toRate = AirInventory.rate(to);
+        if (fromRate == 0 || toRate == 0) {
+            throw noData("CURRENCY " + from + "/" + to);
+        }
+        return Math.round(amount / fromRate * toRate * 100) / 100.0;
     }
 
     public FlifoResponse doFlifo(FlifoQuery query) {
-        return new FlifoResponse();
+        return AirInventory.flightTime(query);
     }
 
     public SeqExtFlifoLeg doFlifoExt(FlifoQuery query) {
-        return new SeqExtFlifoLeg();
+        return AirInventory.flightInformation(query);
     }
 
     public SeqSeatMapRow retrieveSeatMap(String airline, String flightNumber, char cabin, CrsDay day, String origin,
             String destination) {
-        return new SeqSeatMapRow();
+        return AirInventory.seatMap(airline, flightNumber, cabin, day, origin, destination);
     }
 
     public CarResponse doCarAvail(CarQuery query) {
