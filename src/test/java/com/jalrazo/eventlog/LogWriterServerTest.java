@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
+import com.jalrazo.eventlog.idl.AssocReportResults;
 import com.jalrazo.eventlog.idl.ClubReportResults;
 import com.jalrazo.eventlog.idl.DBLoggedEvent;
 import com.jalrazo.eventlog.idl.DBLoggedEventHandler;
@@ -15,6 +16,7 @@ import com.jalrazo.eventlog.idl.VerifyMembershipLogRequest;
 import com.jalrazo.eventlog.idl.VerifyMembershipLogResponse;
 import com.jalrazo.eventlog.idl.VerifyMembershipLogRow;
 import com.jalrazo.security.idl.Identity;
+import com.jalrazo.travel.TravelClients;
 import com.jalrazo.util.Config;
 import com.jalrazo.util.Date;
 import com.jalrazo.util.DateTime;
@@ -140,6 +142,13 @@ public class LogWriterServerTest {
         assertEquals("057", january[1].clbId);
         assertEquals(900, january[1].noVisitorSessions, 0.001);
         assertEquals(4800, january[1].airlineSalesAmountCAD, 0.001);
+
+        // all clubs together: the Canadian amounts are converted to US dollars through TravelQuery
+        TravelClients.start("TravelQuery");
+        TestServers.await(() -> { TestServers.proxy().getTravelQuery().waitForInitialization(); return null; });
+        AssocReportResults all = eventLog.getWebSiteStatistics(1, 2024, 2, 2024);
+        assertEquals(2, all.noClubsReporting);
+        assertEquals(3200, all.noVisitorSessions, 0.001);
     }
 
     private static Identity identity() {
