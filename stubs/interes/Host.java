@@ -843,120 +843,121 @@ public class Host {
     }
 
     public CarResponse doCarAvail(CarQuery query) {
-        return new CarResponse();
+        return CarInventory.avail(query);
     }
 
     public CarResponse doCarAvail(CarQuery query, PNRCar car, Name name) {
-        return new CarResponse();
+        return CarInventory.avail(query);
     }
 
     public ISeqString doCarDetails(CarQuery query, String company) {
-        return new SeqString();
+        return CarInventory.details(query, company);
     }
 
-    /** Rule text of the car: the stand-in host has none, so the raw rules are empty. */
     public CarRuleBase doCarRules(CarQuery query, String company, String rateCode) {
-        return new CarRawRules();
+        return CarInventory.rules(company, rateCode);
     }
 
     public SeqCarTypes doCarTypes(String company, String city) {
-        return new SeqCarTypes();
+        return CarInventory.types(company, city);
     }
 
-    /** The rental location asked for, with no further details. */
     public CarAgencyDetails doCarAgencyDetails(String company, String location) {
-        CarAgencyDetails details = new CarAgencyDetails();
-        details.company = company;
-        details.locationCode = location;
-        return details;
+        return CarInventory.agencyDetails(company, location);
     }
 
     public SeqCarAgencyDetails referencePointLookup(CarQuery query, boolean pickup, boolean allCompanies) {
-        return new SeqCarAgencyDetails();
+        return CarInventory.referencePointLookup(query, pickup, allCompanies);
     }
 
     public ISeqString getReferencePoints(String city) {
-        return new SeqString();
+        return CarInventory.referencePoints(city);
     }
 
     public ISeqString getWSReferencePoints(String city) {
-        return new SeqString();
+        return CarInventory.referencePoints(city);
     }
 
     public HotelResponse doHotelList(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doWSHotelList(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doHotelIndex(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doWSHotelIndex(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doHotelAvailList(OJHotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doMultiHotelRate(HotelQuery query) {
-        return new HotelResponse();
+        query.getRates = true;
+        return HotelInventory.list(query, query.propertyCodeList);
     }
 
     public HotelResponse doMultiHotelRate(OJHotelQuery query) {
-        return new HotelResponse();
+        List<String> codes = new ArrayList<>(query.propertyCodeList);
+        for (String[] ref : query.hotelRefs) {
+            codes.add(ref[2]);
+        }
+        query.getRates = true;
+        return HotelInventory.list(query, codes);
     }
 
     public HotelRateResponse doHotelRate(HotelQuery query) {
-        return new HotelRateResponse();
+        return HotelInventory.rates(query, query.propertyCode);
     }
 
     public HotelRateResponse doWSHotelRate(HotelQuery query) {
-        return new HotelRateResponse();
+        return HotelInventory.rates(query, query.propertyCode);
     }
 
     public boolean doIsHotelAvailable(HotelQuery query, String propertyCode) {
-        return false;
+        return HotelInventory.available(query, propertyCode);
     }
 
     public String doGetPropertyCode(HotelQuery query) {
-        return query.propertyCode;
+        return HotelInventory.propertyCode(query);
     }
 
     public HotelInfo doHotelInfo(String propertyCode) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public HotelInfo doWSHotelInfo(String propertyCode) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public HotelInfo doHotelDetails(String propertyCode, String rateCode, int detail) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public ISeqString doHotelDescription(String propertyCode, CrsDay day, String rateCode) {
-        return new SeqString();
+        return HotelInventory.description(propertyCode, rateCode);
     }
 
     public HotelInfo doWSHotelDescription(String propertyCode, CrsDay day, ISeqString rateCodes) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public SeqHotelRule doHotelRules(HotelQuery query, HotelRate rate) {
-        return new SeqHotelRule();
+        return HotelInventory.rules(query.propertyCode);
     }
 
     public SeqHotelRule doWSHotelRules(HotelQuery query, HotelRate rate) {
-        return new SeqHotelRule();
+        return HotelInventory.rules(query.propertyCode);
     }
 
     public HotelPayment doHotelPayment(String propertyCode) {
-        return new HotelPayment();
+        return HotelInventory.payment(propertyCode);
     }
 
     /** The payment terms written in host text: lines "GUARANTEE ..." and "DEPOSIT ...". */

@@ -11,10 +11,10 @@ public class HotelInfo {
     public ISeqString recreationDetails = new SeqString();
     public ISeqString roomDetails = new SeqString();
     public ISeqString servicesDetails = new SeqString();
-    private ISeqString address = new SeqString();
-    private String diamondRating = "";
-    private String fax = "";
-    private String phone = "";
+    ISeqString address = new SeqString();
+    String diamondRating = "";
+    String fax = "";
+    String phone = "";
 
     public ISeqString getAddress() {
         return address;

@@ -383,9 +383,9 @@ public class TravelQueryImpl extends DatabaseService
 			      fullQueryList.add(query[queryIndex]);
                   }
                 }
-			// One more query, cloned from the template car query, is added for each code returned
-			// by listWithMarker.
-			String[] missingVendorList = PreferredVendor.listWithMarker(carPreferredCheck, true);
+			// One more query, cloned from the template car query, is added for each preferred
+			// vendor the caller did not name (left unmarked above).
+			String[] missingVendorList = PreferredVendor.listWithMarker(carPreferredCheck, false);
 			PreferredVendor.arrayToString(carPreferredCheck);
 			int missingCount = missingVendorList.length;
 			for (int missingIndex = 0; missingIndex < missingCount; missingIndex++) {

@@ -6,11 +6,14 @@ import com.jalrazo.travel.idl.CarQueryData;
 import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.QueryCandidates;
 import com.jalrazo.travel.idl.Response;
+import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travelgateway.request.AbstractRequestSender;
 import com.jalrazo.travelgateway.request.ITravelRequestSender;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -67,7 +70,12 @@ public class CorbaVehLocSearchSender extends AbstractRequestSender implements IT
 
 		try {
 			Response[] responses = _proxy.getTravelQuery().getSegments((Identity)queryObj.get("IDENTITY"), q);
-			locSearchResults = responses;
+			// The response transformer takes the found cars as one Segment[].
+			ArrayList<Segment> segments = new ArrayList<Segment>();
+			for (Response response : responses) {
+				segments.addAll(Arrays.asList(response.segments));
+			}
+			locSearchResults = segments.toArray(new Segment[segments.size()]);
 		} catch (QueryCandidates qc) {
 			locSearchResults = qc;
 		}
