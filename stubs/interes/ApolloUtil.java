@@ -15,7 +15,8 @@ public class ApolloUtil {
     /**
      * A package PNR from a vendor's booking XML: the text of its elements named like the fields of
      * PackageData (ConfirmationNumber, PackageName, Destination, City, Currency, BookingAgent,
-     * BookingChannel) and each Traveler's FirstName and LastName.
+     * BookingChannel), each Traveler's FirstName and LastName, and in its file key the club of the
+     * requestor's CompanyName.
      */
     public static PNR parsePackageData(String xml, String vendor) {
         final PNR pnr = new PNR();
@@ -31,6 +32,13 @@ public class ApolloUtil {
 
                 public void startElement(String uri, String localName, String qName, Attributes attributes) {
                     text.setLength(0);
+                    // the club the package is booked for: CompanyName Division (association),
+                    // Department (club) and Code (office) of the request's RequestorID
+                    if (qName.endsWith("CompanyName") && attributes.getValue("Division") != null) {
+                        pnr.filekey.association = attributes.getValue("Division");
+                        pnr.filekey.clubID = Integer.parseInt(attributes.getValue("Department"));
+                        pnr.filekey.office = attributes.getValue("Code");
+                    }
                 }
 
                 public void characters(char[] ch, int start, int length) {

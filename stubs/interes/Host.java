@@ -261,8 +261,11 @@ public class Host {
         return store(pnr).filekey;
     }
 
+    /** Books pnr as bookPNR does; the web-service create answers a booked record with status SUCCESS. */
     public FileKey createWSPNR(PNR pnr) {
-        return store(pnr).filekey;
+        FileKey key = store(pnr).filekey;
+        key.status = "SUCCESS";
+        return key;
     }
 
     /** The car as it would be sold: the rate asked for is the rate sold. */
@@ -525,9 +528,9 @@ public class Host {
         return doPassivePNR((PassivePNR) request);
     }
 
-    /** The package record as sent, with its package data read from the request. */
+    /** The passive record of the package: a copy of the package record as sent. */
     public PNR formatPackageData(PNR pnr) {
-        return pnr;
+        return (PNR) pnr.clone();
     }
 
     public PNR formatDestActivityData(PNR pnr) {

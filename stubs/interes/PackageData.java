@@ -3,15 +3,17 @@ package interes;
 
 public class PackageData {
 
-    public static final String AAAMemberChoiceVacationsMTS = "AAAMemberChoiceVacationsMTS";
+    // The booking channel company codes of the package vendors, in upper case: the booking
+    // handlers are looked up by the request's company code upper-cased (WSBookingHandlerManager).
+    public static final String AAAMemberChoiceVacationsMTS = "AAAMEMBERCHOICEVACATIONSMTS";
     public static final String AGENT = "AGENT";
     /** The packageType of a package that is a hotel stay only. */
     public static final String HOTELONLY = "HOTELONLY";
-    public static final String MeditatedTourSystem = "MeditatedTourSystem";
-    public static final String PleasantHolidaysMTS = "PleasantHolidaysMTS";
+    public static final String MeditatedTourSystem = "MEDITATEDTOURSYSTEM";
+    public static final String PleasantHolidaysMTS = "PLEASANTHOLIDAYSMTS";
     public static final String SITE59 = "SITE59";
-    public static final String TravelBoundMTS = "TravelBoundMTS";
-    public static final String TravelImpressionsMTS = "TravelImpressionsMTS";
+    public static final String TravelBoundMTS = "TRAVELBOUNDMTS";
+    public static final String TravelImpressionsMTS = "TRAVELIMPRESSIONSMTS";
     public SingleFare agentCommission = new SingleFare(0, "");
     public String bookingAgent = "";
     public String bookingChannel = "";

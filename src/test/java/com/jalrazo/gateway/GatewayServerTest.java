@@ -189,6 +189,22 @@ public class GatewayServerTest {
     }
 
     @Test
+    public void mtsPackageBookingIsBookedAsAPassiveRecord() throws Exception {
+        // a package vendor's booking answer (OTA_PkgBookRS) goes to the MTS booking handler, which
+        // books it on the host as a passive record and answers with its locator
+        GatewayResponseBundle response = send(GatewayActionCode.BookPackage, 606,
+                "<OTA_PkgBookRS><Success/><PackageReservation><ConfirmationNumber>MTS4711</ConfirmationNumber>"
+                + "<PackageName>ORLANDO THEME PARK GETAWAY</PackageName><City>MCO</City><Currency>USD</Currency>"
+                + "<PersonName><FirstName>JOHN</FirstName><LastName>MEMBER</LastName></PersonName></PackageReservation>"
+                + "<TPA_Extensions><InputRequest><OTA_PkgBookRQ><POS><Source><RequestorID>"
+                + "<CompanyName Division=\"AAA\" Department=\"4\" Code=\"998\"/></RequestorID></Source></POS>"
+                + "</OTA_PkgBookRQ></InputRequest></TPA_Extensions></OTA_PkgBookRS>");
+        assertTrue(response.hadSuccess);
+        assertTrue(response.response, response.response.contains("<Success/>"));
+        assertTrue(response.response, response.response.contains("ID_Context=\"MTS4711\""));
+    }
+
+    @Test
     public void activityBookingIsHandedToTheTravelBookingServer() throws Exception {
         GatewayResponseBundle response = send(GatewayActionCode.BookActivity, 631,
                 "<OTA_DestActivityResRQ><DestActivityReservation/></OTA_DestActivityResRQ>");

@@ -8,6 +8,7 @@ import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.information.Utilities;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.AccomQueryData;
+import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.CarModel;
 import com.jalrazo.travel.idl.CarQueryData;
 import com.jalrazo.travel.idl.FareOptions;
@@ -15,8 +16,12 @@ import com.jalrazo.travel.idl.FlightQueryData;
 import com.jalrazo.travel.idl.Leg;
 import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.Response;
+import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.TravelQuery;
 import com.jalrazo.util.Date;
+
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,37 +112,69 @@ public class TravelQueryServerTest {
         }
     }
 
-    @Test
-    public void hotelSearchOnTheHost() throws Exception {
+    static Query hotelQuery(String apolloCityCode) {
         AccomQueryData hotels = Utility.cloneAccomQueryData(null);
         hotels.dest = Utilities.cloneDestinationRequest(null);
-        hotels.dest.location.apolloCityCode = "ORL";
+        hotels.dest.location.apolloCityCode = apolloCityCode;
         hotels.dest.fromDate = inDays(30);
         hotels.dest.toDate = inDays(33);
         hotels.persons = 2;
         hotels.crsAvailability = true;
         Query search = new Query();
         search.accom(hotels);
+        return search;
+    }
+
+    @Test
+    public void hotelSearchFindsTheHotelsOfTheCityWithTheirLowestRate() throws Exception {
+        // the Orlando hotels of config/interes/inventory.txt, each with its lowest nightly rate
+        Set<String> hotels = new TreeSet<>();
+        for (Segment segment : query.getSegments(member, new Query[] { hotelQuery("ORL") })[0].segments) {
+            hotels.add(segment.accom().propertyCode + " " + segment.accom().destBasic.name + " " + segment.accom().minRate);
+        }
+        assertEquals("[10234 HOLIDAY INN LAKE BUENA VISTA 116.0, 10871 ORLANDO AIRPORT MARRIOTT 134.0, "
+                + "11502 HYATT REGENCY GRAND CYPRESS 229.0]", hotels.toString());
+    }
+
+    @Test
+    public void hotelSearchOfAnUnknownCityFindsNone() throws Exception {
         try {
-            query.getSegments(member, new Query[] { search });
-            fail("the stand-in host found hotels");
+            query.getSegments(member, new Query[] { hotelQuery("XYZ") });
+            fail("the host found hotels in a city it does not know");
         } catch (NoDataFound expected) {
         }
     }
 
-    @Test
-    public void carSearchWithoutCarsIsAnEmptyResponse() throws Exception {
+    static Query carQuery(String pickup) {
         CarQueryData cars = Utility.cloneCarQueryData(null);
-        cars.pickup = "MCO";
-        cars.dropoff = "MCO";
+        cars.pickup = pickup;
+        cars.dropoff = pickup;
         cars.pickupDate = inDays(30);
-        cars.dropDate = inDays(35);
+        cars.dropDate = inDays(32);
         cars.pickupTime = 900;
         cars.dropTime = 900;
         cars.companies = new String[] { "ZE" };
         Query search = new Query();
         search.car(cars);
-        Response[] responses = query.getSegments(member, new Query[] { search });
+        return search;
+    }
+
+    @Test
+    public void carSearchFindsTheCarsAtThePickupAirport() throws Exception {
+        // Hertz (ZE) as asked, and the preferred vendors not named (config/travel/car.cfg) that rent
+        // at Orlando airport: National (ZL); each price is the daily rate times the two days
+        Set<String> cars = new TreeSet<>();
+        for (Segment segment : query.getSegments(member, new Query[] { carQuery("MCO") })[0].segments) {
+            CarData car = segment.car();
+            cars.add(car.company + " " + car.carType + " " + car.rate.total + " " + car.pickup);
+        }
+        assertEquals("[ZE ECAR 82.0 MCO, ZE FCAR 110.0 MCO, ZE ICAR 94.0 MCO, ZL ICAR 104.0 MCO, ZL MVAR 158.0 MCO]",
+                cars.toString());
+    }
+
+    @Test
+    public void carSearchOfAnUnknownCityIsAnEmptyResponse() throws Exception {
+        Response[] responses = query.getSegments(member, new Query[] { carQuery("XYZ") });
         assertEquals(1, responses.length);
         assertEquals(0, responses[0].segments.length);
     }

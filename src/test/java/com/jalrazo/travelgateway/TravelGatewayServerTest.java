@@ -8,7 +8,11 @@ import com.jalrazo.eventlog.idl.EventEntity;
 import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
+import com.jalrazo.travel.TravelClients;
 import com.jalrazo.travelgateway.idl.TravelGatewayInterface;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +54,23 @@ public class TravelGatewayServerTest {
                 + "<VehType VehicleCategory=\"1\"/><VehClass Size=\"4\"/></VehPref></VehPrefs>"
                 + "</VehAvailRQCore></OTA_VehAvailRateRQ>");
         assertTrue(response.response, response.response.startsWith("<OTA_VehAvailRateRS Version=\"1.0\">"));
+    }
+
+    @Test
+    public void vehicleLocationSearchAnswersTheLocationsWithCars() throws Exception {
+        // the search goes to the TravelQuery server's car search: the Orlando airport locations of
+        // Hertz (ZE) and of the preferred vendor National (ZL), in config/interes/inventory.txt
+        TravelClients.start("TravelQuery");
+        TestServers.await(() -> {
+            TestServers.proxy().getTravelQuery().waitForInitialization();
+            return null;
+        });
+        GatewayResponseBundle response = send(GatewayActionCode.VehLocSearch,
+                new String(Files.readAllBytes(Paths.get("config/test/travelgateway-vehlocsearch.xml")), "UTF-8"));
+        assertEquals("<OTA_VehLocSearchRS Version=\"1.0\"><Success/>"
+                + "<VehMatchedLoc><LocationDetail Code=\"MCO\" AtAirport=\"true\"/><Vendor Code=\"ZE\" CompanyShortName=\"HERTZ\"/></VehMatchedLoc>"
+                + "<VehMatchedLoc><LocationDetail Code=\"MCO\" AtAirport=\"true\"/><Vendor Code=\"ZL\" CompanyShortName=\"NATIONAL\"/></VehMatchedLoc>"
+                + "</OTA_VehLocSearchRS>", response.response.trim());
     }
 
     @Test
