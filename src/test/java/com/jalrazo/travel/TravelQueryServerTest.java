@@ -29,7 +29,8 @@ import org.junit.Test;
 /**
  * The TravelQuery server started by its own main with the shipped config and called over IIOP.
  * Its jobs go through the office's pseudo city (sql/travel.sql) to the reservation-client
- * stand-in, whose hosts find no flights, fares, seat maps, hotels or cars.
+ * stand-in, whose hosts find no flights, fares or seat maps; its hotels and cars are those of its
+ * inventory (config/interes/inventory.txt).
  */
 public class TravelQueryServerTest {
 
@@ -168,8 +169,8 @@ public class TravelQueryServerTest {
             CarData car = segment.car();
             cars.add(car.company + " " + car.carType + " " + car.rate.total + " " + car.pickup);
         }
-        assertEquals("[ZE ECAR 82.0 MCO, ZE FCAR 110.0 MCO, ZE ICAR 94.0 MCO, ZL ICAR 104.0 MCO, ZL MVAR 158.0 MCO]",
-                cars.toString());
+        assertEquals("[ZE CCAR 88.0 MCO, ZE ECAR 82.0 MCO, ZE FCAR 110.0 MCO, ZE ICAR 94.0 MCO, "
+                + "ZL ICAR 104.0 MCO, ZL MVAR 158.0 MCO]", cars.toString());
     }
 
     @Test
