@@ -849,7 +849,11 @@ public class Host {
         return CarInventory.avail(query);
     }
 
+    /** The availability of query, at the car's pickup city when the query names none. */
     public CarResponse doCarAvail(CarQuery query, PNRCar car, Name name) {
+        if ((query.pickupCity == null || query.pickupCity.length() == 0) && car != null) {
+            query.pickupCity = car.pickupCity;
+        }
         return CarInventory.avail(query);
     }
 
