@@ -1,11 +1,20 @@
 // Stand-in for the InteRes client's Host: one session with a reservation system (airline, hotel
-// and car hosts). No reservation system is reachable from here, so this plain stand-in keeps the
+// and car hosts). No reservation system is reachable from here, so this stand-in keeps the
 // records booked through it in memory, shared by every session in the process:
 // - a sell stores what was sent under a new record locator and returns it;
 // - retrieve, update, remarks, queue, cancel and ticketing work on those records, and a locator
 //   the stand-in never issued fails as the host fails it (error 4, NO RECORD);
-// - availability, schedule and information requests find nothing: empty answers (details carry
-//   only what the request named); a fare quote or a currency rate fails with error 32, NO DATA;
+// - air searches (availability, schedules, best buy, tariffs and their valid dates, fare quotes
+//   and rules, mileage, flight information, seat maps) and currency rates are answered from the
+//   inventory (inventory.txt in the InteRes home; see Inventory and AirInventory), filtered by
+//   what the request names (cities, day, airlines, cabins, flight, currencies); an unknown city,
+//   flight or day answers empty; a fare quote with no fare or an unknown currency fails with
+//   error 32, NO DATA; the terminal (cmdSend) also answers the air entries A, FI and $D;
+// - car and hotel searches (availability, reference points, car types and agencies, hotel lists,
+//   rates, availability, descriptions, rules, payment terms) answer from the inventory
+//   (CarInventory, HotelInventory) by what each request names; an unknown city or a date outside
+//   today..330 days finds nothing, an unknown car reference point fails with error 45;
+// - a web-service record create answers status SUCCESS; a package is booked as a passive copy;
 // - a card check looks at the card itself (number check digit and expiry); a card approval is
 //   declined (error 1001), as no payment service stands behind it.
 // Host settings (commands, airline e-ticket data) come from interes.properties in the InteRes
@@ -264,8 +273,11 @@ public class Host {
         return store(pnr).filekey;
     }
 
+    /** Books pnr as bookPNR does; the web-service create answers a booked record with status SUCCESS. */
     public FileKey createWSPNR(PNR pnr) {
-        return store(pnr).filekey;
+        FileKey key = store(pnr).filekey;
+        key.status = "SUCCESS";
+        return key;
     }
 
     /** The car as it would be sold: the rate asked for is the rate sold. */
@@ -528,9 +540,9 @@ public class Host {
         return doPassivePNR((PassivePNR) request);
     }
 
-    /** The package record as sent, with its package data read from the request. */
+    /** The passive record of the package: a copy of the package record as sent. */
     public PNR formatPackageData(PNR pnr) {
-        return pnr;
+        return (PNR) pnr.clone();
     }
 
     public PNR formatDestActivityData(PNR pnr) {
@@ -862,120 +874,125 @@ public class Host {
     }
 
     public CarResponse doCarAvail(CarQuery query) {
-        return new CarResponse();
+        return CarInventory.avail(query);
     }
 
+    /** The availability of query, at the car's pickup city when the query names none. */
     public CarResponse doCarAvail(CarQuery query, PNRCar car, Name name) {
-        return new CarResponse();
+        if ((query.pickupCity == null || query.pickupCity.length() == 0) && car != null) {
+            query.pickupCity = car.pickupCity;
+        }
+        return CarInventory.avail(query);
     }
 
     public ISeqString doCarDetails(CarQuery query, String company) {
-        return new SeqString();
+        return CarInventory.details(query, company);
     }
 
-    /** Rule text of the car: the stand-in host has none, so the raw rules are empty. */
     public CarRuleBase doCarRules(CarQuery query, String company, String rateCode) {
-        return new CarRawRules();
+        return CarInventory.rules(company, rateCode);
     }
 
     public SeqCarTypes doCarTypes(String company, String city) {
-        return new SeqCarTypes();
+        return CarInventory.types(company, city);
     }
 
-    /** The rental location asked for, with no further details. */
     public CarAgencyDetails doCarAgencyDetails(String company, String location) {
-        CarAgencyDetails details = new CarAgencyDetails();
-        details.company = company;
-        details.locationCode = location;
-        return details;
+        return CarInventory.agencyDetails(company, location);
     }
 
     public SeqCarAgencyDetails referencePointLookup(CarQuery query, boolean pickup, boolean allCompanies) {
-        return new SeqCarAgencyDetails();
+        return CarInventory.referencePointLookup(query, pickup, allCompanies);
     }
 
     public ISeqString getReferencePoints(String city) {
-        return new SeqString();
+        return CarInventory.referencePoints(city);
     }
 
     public ISeqString getWSReferencePoints(String city) {
-        return new SeqString();
+        return CarInventory.referencePoints(city);
     }
 
     public HotelResponse doHotelList(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doWSHotelList(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doHotelIndex(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doWSHotelIndex(HotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doHotelAvailList(OJHotelQuery query) {
-        return new HotelResponse();
+        return HotelInventory.list(query, null);
     }
 
     public HotelResponse doMultiHotelRate(HotelQuery query) {
-        return new HotelResponse();
+        query.getRates = true;
+        return HotelInventory.list(query, query.propertyCodeList);
     }
 
     public HotelResponse doMultiHotelRate(OJHotelQuery query) {
-        return new HotelResponse();
+        List<String> codes = new ArrayList<>(query.propertyCodeList);
+        for (String[] ref : query.hotelRefs) {
+            codes.add(ref[2]);
+        }
+        query.getRates = true;
+        return HotelInventory.list(query, codes);
     }
 
     public HotelRateResponse doHotelRate(HotelQuery query) {
-        return new HotelRateResponse();
+        return HotelInventory.rates(query, query.propertyCode);
     }
 
     public HotelRateResponse doWSHotelRate(HotelQuery query) {
-        return new HotelRateResponse();
+        return HotelInventory.rates(query, query.propertyCode);
     }
 
     public boolean doIsHotelAvailable(HotelQuery query, String propertyCode) {
-        return false;
+        return HotelInventory.available(query, propertyCode);
     }
 
     public String doGetPropertyCode(HotelQuery query) {
-        return query.propertyCode;
+        return HotelInventory.propertyCode(query);
     }
 
     public HotelInfo doHotelInfo(String propertyCode) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public HotelInfo doWSHotelInfo(String propertyCode) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public HotelInfo doHotelDetails(String propertyCode, String rateCode, int detail) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public ISeqString doHotelDescription(String propertyCode, CrsDay day, String rateCode) {
-        return new SeqString();
+        return HotelInventory.description(propertyCode, rateCode);
     }
 
     public HotelInfo doWSHotelDescription(String propertyCode, CrsDay day, ISeqString rateCodes) {
-        return new HotelInfo();
+        return HotelInventory.info(propertyCode);
     }
 
     public SeqHotelRule doHotelRules(HotelQuery query, HotelRate rate) {
-        return new SeqHotelRule();
+        return HotelInventory.rules(query.propertyCode);
     }
 
     public SeqHotelRule doWSHotelRules(HotelQuery query, HotelRate rate) {
-        return new SeqHotelRule();
+        return HotelInventory.rules(query.propertyCode);
     }
 
     public HotelPayment doHotelPayment(String propertyCode) {
-        return new HotelPayment();
+        return HotelInventory.payment(propertyCode);
     }
 
     /** The payment terms written in host text: lines "GUARANTEE ..." and "DEPOSIT ...". */
