@@ -21,8 +21,6 @@ class AirInventory {
     // FARE fields
     static final int FARE_ORIGIN = 1, FARE_DESTINATION = 2, FARE_BASE = 3, BOOKING_CLASS = 4, ONE_ROUND = 5, AMOUNT = 6,
             TAX = 7, CURRENCY = 8, MIN_STAY = 9, MAX_STAY = 10, ADVANCE = 11, PENALTIES = 12;
-    /** How many days ahead the hosts sell. */
-    static final int SELLING_DAYS = 330;
 
     private AirInventory() {
     }
@@ -155,7 +153,7 @@ class AirInventory {
         leg.flightTime = elapsed(flight);
         leg.eTicketEligible = true;
         leg.schValidStartDate = new CrsDay();
-        leg.schValidEndDate = new CrsDay(SELLING_DAYS);
+        leg.schValidEndDate = new CrsDay(Inventory.SELLING_DAYS);
         return leg;
     }
 
@@ -433,15 +431,21 @@ class AirInventory {
         List<String[]> flights = flights(query.origin, query.destination, query.departureDate, query.airlines,
                 query.excludedAirlines);
         for (String[] fare : fares(null, query.origin, query.destination)) {
-            boolean flown = false;
-            for (String[] flight : flights) {
-                flown |= flight[AIRLINE].equals(fare[AIRLINE]);
-            }
-            if (flown && inCabins(query.classes, fare[BOOKING_CLASS])) {
+            if (flownBy(flights, fare[AIRLINE]) && inCabins(query.classes, fare[BOOKING_CLASS])) {
                 response.tariffFares.add(tariff(fare, query.departureDate, query.returnDate));
             }
         }
         return response;
+    }
+
+    /** Whether one of flights is of airline. */
+    private static boolean flownBy(List<String[]> flights, String airline) {
+        for (String[] flight : flights) {
+            if (flight[AIRLINE].equals(airline)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static Tariff tariff(String[] fare, CrsDay departureDate, CrsDay returnDate) {
@@ -462,7 +466,7 @@ class AirInventory {
         tariff.departureDate = departureDate;
         tariff.returnDate = returnDate;
         tariff.validFrom = departureDate;
-        tariff.validTo = crsDay(date(departureDate).plusDays(SELLING_DAYS));
+        tariff.validTo = crsDay(date(departureDate).plusDays(Inventory.SELLING_DAYS));
         return tariff;
     }
 
@@ -488,7 +492,7 @@ class AirInventory {
         }
         CrsDay from = day(tariff, outbound);
         tariff.validFrom = from;
-        tariff.validTo = crsDay(date(from).plusDays(SELLING_DAYS));
+        tariff.validTo = crsDay(date(from).plusDays(Inventory.SELLING_DAYS));
         TariffDateConstraint valid = new TariffDateConstraint();
         valid.beginDate = tariff.validFrom;
         valid.endDate = tariff.validTo;
@@ -695,11 +699,7 @@ class AirInventory {
             screen.append("FARES " + day + " " + origin + " " + destination);
             int line = 0;
             for (String[] fare : fares(null, origin, destination)) {
-                boolean flown = false;
-                for (String[] flight : flights) {
-                    flown |= flight[AIRLINE].equals(fare[AIRLINE]);
-                }
-                if (flown) {
+                if (flownBy(flights, fare[AIRLINE])) {
                     screen.append(String.format("%d %s %-8s %s %s %8.2f %s %s", ++line, fare[AIRLINE], fare[FARE_BASE],
                             fare[BOOKING_CLASS], fare[ONE_ROUND], total(fare), fare[CURRENCY], fare[PENALTIES]));
                 }

@@ -2,16 +2,13 @@
 // CARCOMPANY, CARLOCATION, CARTYPE, CARRATE and REFPOINT records of the inventory (inventory.txt,
 // see Inventory) by what each request names: pickup city or location, reference point and
 // distance, companies (less the excluded ones), car types ("I*" or "IC" match by their leading
-// letters) and dates (from today up to DAYS_AHEAD days ahead). The price of a car line is its
+// letters) and dates (from today up to Inventory.SELLING_DAYS days ahead). The price of a car line is its
 // daily rate times the days of the rental.
 package interes;
 
 import java.util.List;
 
 class CarInventory {
-
-    /** How far ahead the hosts sell cars and rooms. */
-    static final int DAYS_AHEAD = 330;
 
     /** Host error for a reference point the host does not know. */
     static final int NO_LOCATIONS = 45;
@@ -144,7 +141,7 @@ class CarInventory {
     }
 
     static boolean bookable(CrsDay day) {
-        return day != null && day.daysBetween(new CrsDay()) >= 0 && day.daysBetween(new CrsDay()) <= DAYS_AHEAD;
+        return day != null && day.daysBetween(new CrsDay()) >= 0 && day.daysBetween(new CrsDay()) <= Inventory.SELLING_DAYS;
     }
 
     private static List<String[]> pickupLocations(CarQuery query) {

@@ -1,7 +1,7 @@
 // Part of the InteRes reservation-client stand-in: the hotel searches of its hosts, answered from
 // the HOTEL, HOTELRATE, HOTELINFO and HOTELRULE records of the inventory (inventory.txt, see
 // Inventory) by what each request names: city, reference point and distance, chains, property
-// codes, hotel name, rate codes and the stay (check-in from today up to CarInventory.DAYS_AHEAD
+// codes, hotel name, rate codes and the stay (check-in from today up to Inventory.SELLING_DAYS
 // days ahead). Each rate's total is its nightly amount times the nights of the stay.
 package interes;
 

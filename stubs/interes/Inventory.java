@@ -13,6 +13,9 @@ import java.util.List;
 
 class Inventory {
 
+    /** How many days ahead the hosts sell flights, cars and rooms. */
+    static final int SELLING_DAYS = 330;
+
     private static String loadedFrom;
     private static List<String[]> records = new ArrayList<>();
 
