@@ -24,7 +24,7 @@ public class CorbaAirDemandTicketResponseTransformer extends AbstractResponseTra
 	}
 	
 	/**
-	 * Queries and processes a Ticket[] object.
+	 * Queries and processes the Ticket[] object of the sender's map.
 	 * This method creates a dataModel for use with freemarker by storing the Ticket[]
 	 * object in a hash map keyed by "tickets".  This model is then processed with
 	 * freemarker against the OTA_AirDemandTicketRS.ftl template.
@@ -32,8 +32,8 @@ public class CorbaAirDemandTicketResponseTransformer extends AbstractResponseTra
 	 * @return The formatted freemarker response as a string.  On any error, transformException() is called.
 	 */
 	public String transformResponse(Object response) {
-		// A response that is not a Ticket[] throws ClassCastException here, outside the try.
-		Ticket[] tickets = (Ticket[]) response;
+		// The sender hands on a map of the itinerary and, under "tickets", the issued Ticket[].
+		Ticket[] tickets = (Ticket[]) ((Map<?, ?>) response).get("tickets");
 		
 		// Null and zero-length arrays both fall through to the error reply with code UNK.
 		if (tickets != null && tickets.length > 0) {
