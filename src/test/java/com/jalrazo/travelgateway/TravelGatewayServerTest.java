@@ -3,6 +3,9 @@ package com.jalrazo.travelgateway;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.jalrazo.interes.HostFactory;
+import com.jalrazo.util.Config;
+
 import com.jalrazo.TestServers;
 import com.jalrazo.eventlog.idl.EventEntity;
 import com.jalrazo.gateway.idl.GatewayActionCode;
@@ -13,6 +16,9 @@ import com.jalrazo.travelgateway.idl.TravelGatewayInterface;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,5 +88,115 @@ public class TravelGatewayServerTest {
         assertEquals("<OTA_AirLowFareSearchRS Version=\"1.0\"><Errors><Error Type=\"UNK\" "
                 + "ShortText=\"An unknown error has occurred.\"/></Errors></OTA_AirLowFareSearchRS>",
                 response.response.trim());
+    }
+
+    private static final String POS = "<POS><Source ISOCurrency=\"USD\"><RequestorID Type=\"5\" ID=\"member1\">"
+            + "<CompanyName Division=\"AAA\" Code=\"4\" Department=\"998\">AAA</CompanyName></RequestorID></Source></POS>";
+
+    /** The air and car jobs go to the TravelQuery (with PrivateFare) and TravelBooking (with Profile) servers. */
+    private static void startTravelServers() throws Exception {
+        TravelClients.start("TravelQuery", "PrivateFare", "Profile", "TravelBooking");
+        TestServers.await(() -> {
+            TestServers.proxy().getTravelQuery().waitForInitialization();
+            TestServers.proxy().getPrivateFare().waitForInitialization();
+            TestServers.proxy().getTravelBooking().waitForInitialization();
+            return null;
+        });
+    }
+
+    /** DL 1203 MCO-ATL 40 days ahead in class K: fare K14NR of config/interes/inventory.txt, 189.00 + 17.85 tax. */
+    private static String flight() {
+        String day = LocalDate.now().plusDays(40).toString();
+        return "<AirItinerary><OriginDestinationOptions><OriginDestinationOption><FlightSegment RPH=\"1\" DepartureDateTime=\""
+                + day + "T07:00:00\" ArrivalDateTime=\"" + day + "T08:32:00\" FlightNumber=\"1203\" ResBookDesigCode=\"K\">"
+                + "<DepartureAirport LocationCode=\"MCO\"/><ArrivalAirport LocationCode=\"ATL\"/><MarketingAirline Code=\"DL\"/>"
+                + "</FlightSegment></OriginDestinationOption></OriginDestinationOptions></AirItinerary>";
+    }
+
+    /** Books the flight for ANN LEE at its price (22) and returns the answer. */
+    private static String bookFlight() {
+        return send(GatewayActionCode.AirBook, "<OTA_AirBookRQ Version=\"1.0\">" + POS + flight()
+                + "<PriceInfo><ItinTotalFare><TotalFare CurrencyCode=\"USD\" Amount=\"206.85\"/></ItinTotalFare></PriceInfo>"
+                + "<TravelerInfo><AirTraveler PassengerTypeCode=\"ADT\"><PersonName><GivenName>ANN</GivenName><Surname>LEE</Surname>"
+                + "</PersonName><Email>ann@club.example</Email><TravelerRefNumber RPH=\"1\"/></AirTraveler></TravelerInfo>"
+                + "<Fulfillment><PaymentDetails><PaymentDetail><PaymentCard CardCode=\"VI\" CardNumber=\"4111111111111111\" ExpireDate=\"1230\">"
+                + "<CardHolderName>ANN LEE</CardHolderName></PaymentCard></PaymentDetail></PaymentDetails></Fulfillment>"
+                + "<Ticketing TicketTimeLimit=\"" + LocalDate.now().plusDays(20) + "T00:00:00\"/></OTA_AirBookRQ>").response;
+    }
+
+    private static String find(String pattern, String text) {
+        Matcher matcher = Pattern.compile(pattern).matcher(text);
+        assertTrue(text, matcher.find());
+        return matcher.group(1);
+    }
+
+    /** Demand ticketing (23) of the record the answer of 22 names. */
+    private static String ticket(String booked) {
+        return send(GatewayActionCode.AirDemandTicket, "<OTA_AirDemandTicketRQ Version=\"1.0\">" + POS
+                + "<DemandTicketDetail><BookingReferenceID Type=\"14\" ID=\"" + find("<BookingReferenceID Type=\"14\" ID=\"(\\w+)\"", booked)
+                + "\" ID_Context=\"Apollo\"/></DemandTicketDetail></OTA_AirDemandTicketRQ>").response;
+    }
+
+    @Test
+    public void airPriceAnswersTheFareBreakdownOfTheInventory() throws Exception {
+        startTravelServers();
+        String response = send(GatewayActionCode.AirPrice, "<OTA_AirPriceRQ Version=\"1.0\">" + POS + flight()
+                + "<TravelerInfoSummary><AirTravelerAvail><PassengerTypeQuantity Code=\"10\" Quantity=\"1\"/></AirTravelerAvail>"
+                + "<PriceRequestInformation CurrencyCode=\"USD\" CabinType=\"Economy\"/></TravelerInfoSummary></OTA_AirPriceRQ>").response;
+        assertTrue(response, response.contains("<PTC_FareBreakdown><PassengerTypeQuantity Code=\"ADT\" Quantity=\"1\"/>"
+                + "<PassengerFare><BaseFare Amount=\"189\" CurrencyCode=\"USD\"/>"));
+        assertTrue(response, response.contains("<TotalFare Amount=\"206.85\" CurrencyCode=\"USD\"/>"));
+    }
+
+    @Test
+    public void airBookingAnswersItsPriceAndTheTripThatTheItineraryReadReadsBack() throws Exception {
+        startTravelServers();
+        String booked = bookFlight();
+        assertTrue(booked, booked.contains("<TotalFare Amount=\"206.85\" CurrencyCode=\"USD\"/>"));
+        String locator = find("<BookingReferenceID Type=\"14\" ID=\"(\\w+)\"", booked);
+        String trip = find("<BookingReferenceID Type=\"16\" ID=\"(\\d+)\"/>", booked);
+        String read = send(GatewayActionCode.TravelItineraryRead, "<OTA_TravelItineraryReadRQ Version=\"1.0\">" + POS
+                + "<UniqueID Type=\"16\" ID=\"" + trip + "\"/></OTA_TravelItineraryReadRQ>").response;
+        assertTrue(read, read.contains("<ItineraryRef Type=\"14\" ID=\"" + locator + "\" ID_Context=\"Apollo\"/>"));
+    }
+
+    @Test
+    public void vehicleRateRulesAnswerTheRateAndRulesOfTheLocation() throws Exception {
+        startTravelServers();
+        String day = LocalDate.now().plusDays(40).toString();
+        String response = send(GatewayActionCode.VehRateRules, "<OTA_VehRateRuleRQ Version=\"1.0\" Code=\"ZE\" CompanyShortName=\"HERTZ\">"
+                + POS + "<RentalInfo><VehRentalCore PickUpDateTime=\"" + day + "T10:00:00\" ReturnDateTime=\"" + day + "T18:00:00\">"
+                + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
+                + "<VehicleInfo VendorCarType=\"ICAR\"/></RentalInfo></OTA_VehRateRuleRQ>").response;
+        assertTrue(response, response.contains("<AddressLine>1 Jeff Fuqua Blvd</AddressLine>"));
+        assertTrue(response, response.contains("<Text>Rate Aaa Icar 47.00 Usd Per Day</Text><Text>Unlimited Miles</Text>"));
+    }
+
+    /**
+     * Ticketing gets the card approved first; the approval is granted here by a test-only host
+     * (interes.ApprovingApollo) that HostFactory is pointed at for this test.
+     */
+    @Test
+    public void airTicketingAnswersTheIssuedTicketNumbers() throws Exception {
+        startTravelServers();
+        String booked = bookFlight();
+        Config approving = new Config(TestServers.CONFIG);
+        approving.setValue("APOLLO", "HOST", "interes.ApprovingApollo");
+        HostFactory.initializeCodes(approving);
+        try {
+            String response = ticket(booked);
+            assertTrue(response, response.matches("<OTA_AirDemandTicketRS Version=\"1\\.0\"><Success/><TicketItemInfo TicketNumber=\"\\d{13}\" "
+                    + "Type=\"eTicket\"><PassengerName><GivenName>ANN</GivenName><Surname>LEE</Surname></PassengerName></TicketItemInfo>"
+                    + "</OTA_AirDemandTicketRS>\\s*"));
+        } finally {
+            HostFactory.initializeCodes(new Config(TestServers.CONFIG));
+        }
+    }
+
+    @Test
+    public void airTicketingOfADeclinedCardAnswersTheError() throws Exception {
+        startTravelServers();
+        assertEquals("<OTA_AirDemandTicketRS Version=\"1.0\"><Errors><Error Type=\"VAL\" ShortText=\"Error reported\"/></Errors>"
+                + "</OTA_AirDemandTicketRS>", ticket(bookFlight()).trim());
     }
 }
