@@ -550,6 +550,8 @@ INSERT INTO location_reference VALUES
   (100, 'CITY', 'ORLANDO'), (100, 'CITY', 'WALT DISNEY WORLD'), (101, 'CITY', 'MIAMI'),
   (102, 'CITY', 'KEY WEST'), (103, 'CITY', 'SAN FRANCISCO'), (10, 'STATE', 'FLORIDA');
 
+-- soundex() of the sound-alike location search (LookupImpl.searchLocations)
+CREATE EXTENSION IF NOT EXISTS fuzzystrmatch;
 DROP TABLE IF EXISTS dest_reference;
 CREATE TABLE dest_reference (
   loc_reference_id        INTEGER     NOT NULL,
@@ -573,7 +575,14 @@ INSERT INTO dest_reference VALUES
   (1001, 101, 'CITY',  'MIA', 'Miami',         'MIAMI',         'M500', 'MIA', 'Miami',         'Florida',    'United States', 25.76, -80.19, NULL, 'Y'),
   (1002, 102, 'CITY',  'EYW', 'Key West',      'KEY WEST',      'K230', 'EYW', 'Key West',      'Florida',    'United States', 24.56, -81.78, NULL, 'Y'),
   (1003, 103, 'CITY',  'SFO', 'San Francisco', 'SAN FRANCISCO', 'S516', 'SFO', 'San Francisco', 'California', 'United States', 37.77, -122.42, NULL, 'Y'),
-  (1010, 10,  'STATE', 'FL',  'Florida',       'FLORIDA',       'F453', '',    '',              'Florida',    'United States', 27.99, -81.76, NULL, 'Y');
+  (1010, 10,  'STATE', 'FL',  'Florida',       'FLORIDA',       'F463', '',    '',              'Florida',    'United States', 27.99, -81.76, NULL, 'Y'),
+  (1020, 100, 'CITY',  'ORL', 'Orlando',       'ORL',           'O640', 'ORL', 'Orlando',       'Florida',    'United States', 28.54, -81.38, NULL, 'Y'),
+  (1021, 101, 'CITY',  'MIA', 'Miami',         'MIA',           'M000', 'MIA', 'Miami',         'Florida',    'United States', 25.76, -80.19, NULL, 'Y'),
+  (1022, 102, 'CITY',  'EYW', 'Key West',      'EYW',           'E000', 'EYW', 'Key West',      'Florida',    'United States', 24.56, -81.78, NULL, 'Y'),
+  (1023, 103, 'CITY',  'SFO', 'San Francisco', 'SFO',           'S100', 'SFO', 'San Francisco', 'California', 'United States', 37.77, -122.42, NULL, 'Y'),
+  (1030, 0,   'CRS',   '',    'Atlanta',       'ATL',           'A340', 'ATL', '',              'Georgia',    'United States', NULL, NULL, NULL, 'Y'),
+  (1031, 0,   'CRS',   '',    'Chicago',       'CHI',           'C000', 'CHI', '',              'Illinois',   'United States', NULL, NULL, NULL, 'Y'),
+  (1032, 0,   'CRS',   '',    'Valencia',      'VLC',           'V420', 'VLC', '',              '',           'Spain',         NULL, NULL, NULL, 'Y');
 
 DROP TABLE IF EXISTS poi_reference;
 CREATE TABLE poi_reference (

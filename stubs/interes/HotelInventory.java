@@ -130,17 +130,12 @@ class HotelInventory {
         return info;
     }
 
-    /** The property's description as host text: its descriptions, then the rate code's description. */
-    static ISeqString description(String propertyCode, String rateCode) {
+    /** The property's description lines of the topic the host keyword names (LOCA, FACI, MEAL, ...). */
+    static ISeqString description(String propertyCode, String keyword) {
         SeqString lines = new SeqString();
         for (String[] row : Inventory.rows("HOTELINFO")) {
-            if (row[0].equals(propertyCode)) {
-                lines.append(row[1] + " - " + row[2]);
-            }
-        }
-        for (String[] row : Inventory.rows("HOTELRATE")) {
-            if (row[0].equals(propertyCode) && row[1].equals(rateCode)) {
-                lines.append("RATE " + row[1] + " - " + row[6]);
+            if (row[0].equals(propertyCode) && row[1].equals(topic(keyword))) {
+                lines.append(row[2]);
             }
         }
         return lines;
@@ -212,6 +207,18 @@ class HotelInventory {
             }
         }
         return null;
+    }
+
+    private static String topic(String keyword) {
+        switch (keyword) {
+        case "LOCA": return "LOCATION";
+        case "FACI": return "FACILITY";
+        case "MEAL": return "DINING";
+        case "RECR": return "RECREATION";
+        case "SERV": return "SERVICES";
+        case "DIRS": return "DIRECTION";
+        default: return keyword;
+        }
     }
 
     private static ISeqString topic(HotelInfo info, String topic) {
