@@ -201,7 +201,7 @@ public class TravelQueryServerTest {
             hotels.add(segment.accom().propertyCode + " " + segment.accom().destBasic.name + " " + segment.accom().minRate);
         }
         assertEquals("[10234 HOLIDAY INN LAKE BUENA VISTA 116.0, 10871 ORLANDO AIRPORT MARRIOTT 134.0, "
-                + "11502 HYATT REGENCY GRAND CYPRESS 229.0]", hotels.toString());
+                + "11502 HYATT REGENCY GRAND CYPRESS 229.0, 12345 LAKESIDE INN 109.0]", hotels.toString());
     }
 
     @Test
