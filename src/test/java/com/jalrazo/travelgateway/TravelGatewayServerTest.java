@@ -104,6 +104,7 @@ public class TravelGatewayServerTest {
         });
     }
 
+
     /** DL 1203 MCO-ATL 40 days ahead in class K: fare K14NR of config/interes/inventory.txt, 189.00 + 17.85 tax. */
     private static String flight() {
         String day = LocalDate.now().plusDays(40).toString();
@@ -198,5 +199,72 @@ public class TravelGatewayServerTest {
         startTravelServers();
         assertEquals("<OTA_AirDemandTicketRS Version=\"1.0\"><Errors><Error Type=\"VAL\" ShortText=\"Error reported\"/></Errors>"
                 + "</OTA_AirDemandTicketRS>", ticket(bookFlight()).trim());
+    }
+
+    private static final String STAY = "Start=\"" + LocalDate.now().plusDays(30) + "\" End=\"" + LocalDate.now().plusDays(33) + "\"";
+
+    private static GatewayResponseBundle hotelAvail(GatewayActionCode action, String hotelRef) {
+        return send(action, "<OTA_HotelAvailRQ Version=\"1.0\">" + POS + "<AvailRequestSegments>"
+                + "<AvailRequestSegment ResponseType=\"PropertyList\"><StayDateRange " + STAY + "/>"
+                + "<RoomStayCandidates><RoomStayCandidate><GuestCounts><GuestCount AgeQualifyingCode=\"10\" Count=\"2\"/>"
+                + "</GuestCounts></RoomStayCandidate></RoomStayCandidates>"
+                + "<HotelSearchCriteria><Criterion><HotelRef " + hotelRef + "/></Criterion></HotelSearchCriteria>"
+                + "</AvailRequestSegment></AvailRequestSegments></OTA_HotelAvailRQ>");
+    }
+
+    @Test
+    public void hotelAvailabilityByCityCodeFindsTheHotelsOfTheCity() throws Exception {
+        // ATL is a city of the reservation host only (location reference of type CRS, sql/information.sql)
+        startTravelServers();
+        String response = hotelAvail(GatewayActionCode.HotelAvail, "HotelCityCode=\"ATL\"").response;
+        assertTrue(response, response.startsWith("<OTA_HotelAvailRS Version=\"1.0\"><Success/>"));
+        assertTrue(response, response.contains("HotelCode=\"20417\" HotelName=\"HOLIDAY INN ATLANTA DOWNTOWN\""));
+        assertTrue(response, response.contains("HotelCode=\"20988\" HotelName=\"ATLANTA AIRPORT MARRIOTT\""));
+    }
+
+    @Test
+    public void aHotelFoundByCityCodeIsPricedAndBooked() throws Exception {
+        // ORL finds the Tourbook lodgings of Orlando; Lakeside Inn is 12345 of the reservation host
+        startTravelServers();
+        String found = hotelAvail(GatewayActionCode.HotelAvail, "HotelCityCode=\"ORL\"").response;
+        assertTrue(found, found.contains("<BasicPropertyInfo HotelCode=\"12345\" HotelName=\"Lakeside Inn\""));
+        String rates = hotelAvail(GatewayActionCode.HotelRates,
+                "HotelCityCode=\"ORL\" HotelCode=\"12345\" HotelCodeContext=\"CRS\"").response;
+        assertTrue(rates, rates.startsWith("<OTA_HotelAvailRS Version=\"1.0\"><Success/>") && rates.contains("RatePlanCode=\"RAC\""));
+        String booked = send(GatewayActionCode.HotelRes, "<OTA_HotelResRQ Version=\"1.0\">" + POS
+                + "<HotelReservations><HotelReservation><UniqueID ID=\"0\"/><RoomStays><RoomStay>"
+                + "<RoomTypes><RoomType NumberOfUnits=\"1\"/></RoomTypes><RatePlans><RatePlan RatePlanCode=\"RAC\"/></RatePlans>"
+                + "<GuestCounts><GuestCount AgeQualifyingCode=\"10\" Count=\"2\"/></GuestCounts><TimeSpan " + STAY + "/>"
+                + "<Guarantee><GuaranteesAccepted><GuaranteeAccepted><PaymentCard CardCode=\"VI\" CardNumber=\"4111111111111111\" "
+                + "ExpireDate=\"1229\"><CardHolderName>MAX MEMBER</CardHolderName></PaymentCard></GuaranteeAccepted></GuaranteesAccepted></Guarantee>"
+                + "<BasicPropertyInfo HotelCode=\"12345\" ChainCode=\"HI\"/></RoomStay></RoomStays>"
+                + "<ResGuests><ResGuest><Profiles><ProfileInfo><Profile><Customer><PersonName><GivenName>MAX</GivenName>"
+                + "<Surname>MEMBER</Surname></PersonName><Email>member1@mail.example</Email></Customer></Profile></ProfileInfo>"
+                + "</Profiles></ResGuest></ResGuests></HotelReservation></HotelReservations></OTA_HotelResRQ>").response;
+        assertTrue(booked, booked.startsWith("<OTA_HotelResRS Version=\"1.0\" ResResponseType=\"Committed\"><Success/>"));
+        assertTrue(booked, booked.contains("<BasicPropertyInfo HotelCode=\"12345\""));
+    }
+
+    @Test
+    public void hotelDescriptiveInfoAnswersEachTopicOnce() throws Exception {
+        // the LOCATION and DINING lines of 10234 in config/interes/inventory.txt; it has no facility or recreation line
+        startTravelServers();
+        GatewayResponseBundle response = send(GatewayActionCode.HotelDetail, "<OTA_HotelDescriptiveInfoRQ Version=\"1.0\">"
+                + POS + "<HotelDescriptiveInfos><HotelDescriptiveInfo HotelCode=\"10234\" HotelCodeContext=\"CRS\"/>"
+                + "</HotelDescriptiveInfos></OTA_HotelDescriptiveInfoRQ>");
+        assertTrue(response.response, response.response.contains("<Descriptions>"
+                + "<Description InfoCode=\"3\"><Text>1 Mile From Downtown Disney</Text></Description>"
+                + "<Description InfoCode=\"4\"><Text></Text></Description>"
+                + "<Description InfoCode=\"5\"><Text>Restaurant And Pool Bar</Text></Description>"
+                + "<Description InfoCode=\"6\"><Text></Text></Description></Descriptions>"));
+    }
+
+    @Test
+    public void hotelAvailabilityOfAnUnknownCityFindsNoLocation() throws Exception {
+        // every match strategy, the sound-alike (soundex) last, finds no location: no data, not a database error
+        startTravelServers();
+        assertEquals("<OTA_HotelAvailRS Version=\"1.0\"><Errors><Error Type=\"UNK\" "
+                + "ShortText=\"An unknown error has occurred.\"/></Errors></OTA_HotelAvailRS>",
+                hotelAvail(GatewayActionCode.HotelAvail, "HotelCityCode=\"Atlantis\"").response.trim());
     }
 }
