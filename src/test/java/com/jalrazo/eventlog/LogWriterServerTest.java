@@ -1,7 +1,6 @@
 package com.jalrazo.eventlog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
@@ -57,9 +56,30 @@ public class LogWriterServerTest {
     public void eventLogCallIsWrittenToTheLogFile() throws Exception {
         String area = "area" + System.nanoTime();
         eventLog.zipCodeRouting(new clubHomeURL("AAA", 57, "", "", DataStatus.EXISTS, false), "94105", area);
-        eventLog.closeLog();
+        // zipCodeRouting is oneway: the log is closed again until a closed file holds the event
+        Element found = TestServers.await(() -> {
+            eventLog.closeLog();
+            return loggedEvent(area);
+        });
+        assertEquals("ZipCodeRouting", found.getAttribute("type"));
+        assertEquals("AAA", found.getAttribute("association"));
+        assertEquals("57", found.getAttribute("club"));
+        assertEquals("94105", found.getAttribute("postalCode"));
+    }
 
-        Element found = null;
+    /** The LogManager batch program closes the log of the clubs of its config through the EventLog. */
+    @Test
+    public void logManagerClosesTheLog() throws Exception {
+        String area = "area" + System.nanoTime();
+        eventLog.zipCodeRouting(new clubHomeURL("AAA", 4, "", "", DataStatus.EXISTS, false), "08540", area);
+        assertEquals("ZipCodeRouting", TestServers.await(() -> {
+            LogManager.main(new String[] { TestServers.CONFIG, "config/logmanager.cfg" });
+            return loggedEvent(area);
+        }).getAttribute("type"));
+    }
+
+    /** The Event element of keywordArea area in a closed log file of the working folder. */
+    private static Element loggedEvent(String area) throws Exception {
         for (File f : workingDir.listFiles((d, n) -> n.endsWith(".xml"))) {
             if (!new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains(area))
                 continue;
@@ -68,14 +88,10 @@ public class LogWriterServerTest {
             for (int i = 0; i < events.getLength(); i++) {
                 Element e = (Element) events.item(i);
                 if (area.equals(e.getAttribute("keywordArea")))
-                    found = e;
+                    return e;
             }
         }
-        assertNotNull("no log file holds the event", found);
-        assertEquals("ZipCodeRouting", found.getAttribute("type"));
-        assertEquals("AAA", found.getAttribute("association"));
-        assertEquals("57", found.getAttribute("club"));
-        assertEquals("94105", found.getAttribute("postalCode"));
+        throw new Exception("no log file holds the event");
     }
 
     /** logEvent writes a LoggedEvent row that getEvents (DBEventSearch) finds again by club, type and day. */
