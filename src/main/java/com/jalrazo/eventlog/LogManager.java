@@ -29,12 +29,15 @@ public class LogManager extends Thread {
      * Create a new log manager thread and start it
      * 
      * @param configfile   the Java config file
+     * @param logconfigfile  the log manager configuration file (list of clubs)
      */
-    public LogManager(String configfile) throws Exception {
+    public LogManager(String configfile, String logconfigfile) throws Exception {
 	    config = new Config(configfile);
 	    config.getValue("Servers", "Proxy");
 	    ORB orb = ORB.init(new String[] {}, null);
 	    proxy = new ProxyImpl(configfile, orb); 
+	    logconfig = new Config(logconfigfile);
+	    loadLogManagerConfig();
 	    
     	// The constructor starts the thread itself, so callers must not call start() again; a
     	// second start throws IllegalThreadStateException.
@@ -109,7 +112,7 @@ public class LogManager extends Thread {
         	 // With no arguments, the index error on args[0] is caught and the usage text is
         	 // printed.
         	 _configInfo = new Config(args[0]);
-             new LogManager(args[0]);
+             new LogManager(args[0], args[1]);
         } catch (Exception e) {
             // Display syntax of interface
             System.out.println("Usage: com.jalrazo.EventLogImpl.LogManager <configuration file> <assoc> <club> <command>");
@@ -121,9 +124,13 @@ public class LogManager extends Thread {
         }
     }
     
-    public void closeLog(String assoc, int club) throws IO, NoResourceAvail {}
+    public void closeLog(String assoc, int club) throws IO, NoResourceAvail {
+        proxy.getEventLog().closeLog();
+    }
     
-    public void openLog(String assoc, int club) throws IO, Datasource, NoDataFound, NoResourceAvail {}
+    public void openLog(String assoc, int club) throws IO, Datasource, NoDataFound, NoResourceAvail {
+        proxy.getEventLog().newLog();
+    }
     
     public class Club {
     	public String assoc;
