@@ -35,6 +35,10 @@ INSERT INTO LoggedEvent (eventCodeId, assocCode, clubId, officeId, eventTime, ev
   (1, 'AAA', 4, 998, getdate() - 14, '<AARSearch><Request><Radius>25</Radius><City>Trenton</City><State>NJ</State><FacilityType>Collision</FacilityType></Request><Results><Facility><ID>4-1001</ID><Name>Princeton Auto Care</Name></Facility></Results></AARSearch>'),
   (2, 'AAA', 4, 998, getdate() - 14, '<AARSearch><Request><Radius>5</Radius><City>Hopewell</City><State>NJ</State><FacilityType>Collision</FacilityType></Request></AARSearch>'),
   (3, 'AAA', 4, 998, getdate() - 14, '<AARDetailView><Request><Facility><ID>4-1001</ID><Name>Princeton Auto Care</Name></Facility></Request></AARDetailView>');
+-- Shop locator searches of club AAA 998 in 2003, in the period test.EventDBLog searches (2000-12-12 to 2004-12-12).
+INSERT INTO LoggedEvent (eventCodeId, assocCode, clubId, officeId, eventTime, eventData) VALUES
+  (1, 'AAA', 998, 998, '2003-03-14 10:20:00', '<AARSearch><Request><radius>5</radius><city>Orlando</city><state>FL</state><facilitytype>Collision</facilitytype></Request><Results><Facility><ID>998-2001</ID><Name>Colonial Drive Collision</Name></Facility></Results></AARSearch>'),
+  (1, 'AAA', 998, 998, '2003-06-02 15:45:00', '<AARSearch><Request><radius>10</radius><city>Lake Mary</city><state>FL</state><facilitytype>Auto Repair</facilitytype></Request><Results><Facility><ID>998-2002</ID><Name>Lake Mary Auto Service</Name></Facility></Results></AARSearch>');
 
 DROP TABLE IF EXISTS LoggedEventCode;
 CREATE TABLE LoggedEventCode (
