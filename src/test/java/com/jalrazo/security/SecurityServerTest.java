@@ -52,6 +52,15 @@ public class SecurityServerTest {
     }
 
     @Test
+    public void authenticateSignsInALoadTestAccount() throws Exception {
+        // test0 ... test30000 of sql/load.sh, each with its user id as password, as LoadTest signs in
+        Identity id = security.authenticate("test12345", "test12345", "AAA", 997, 998, true, "",
+                                            IdentityApplicationContext.aaaDotCom);
+        assertEquals("test12345", id.userid);
+        assertEquals("internet", id.roleName);
+    }
+
+    @Test
     public void authenticateMarksASystemGeneratedAccount() throws Exception {
         assertEquals(SystemGeneratedStatus.isSystemGenerated, signIn("sysgen1", "sysgenpw").sysGeneratedStatus);
         assertEquals(SystemGeneratedStatus.isNotSystemGenerated, signIn("member1", "secret1").sysGeneratedStatus);
