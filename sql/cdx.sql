@@ -2,7 +2,9 @@
 -- (stubs/clubcdx/CDXService.java) answers from: its membership search and its online join and
 -- renewal service. Member 4290004123456789 is member1 of sql/security.sql; his membership runs
 -- 73 more days from the day the database is loaded. The memberships of ROY RENEW and EVA LAPSED
--- have run out (status C, cancelled).
+-- have run out (status C, cancelled). ANN ACTIVE (active) and ED EXPIRED (run out) are numbered as
+-- com.jalrazo.cdx.MembershipNumber builds a number (429, club 004, member number, associate id,
+-- Luhn check digit), whose club the gateway's membership verification (event 608) reads from it.
 
 DROP TABLE IF EXISTS cdx_member;
 CREATE TABLE cdx_member (
@@ -25,7 +27,9 @@ INSERT INTO cdx_member (mbr_id, clb_cd, fst_nm, lst_nm, adr_ln, cty_nm, st_prov_
  ('4290004123456789', 4, 'MAX', 'MEMBER', '1 Main St', 'SPRINGFIELD', 'NY', '10002', 'member1@mail.example', CURRENT_DATE + 73, 'A'),
  ('4290004123456797', 4, 'MIA', 'MEMBER', '1 Main St', 'SPRINGFIELD', 'NY', '10002', 'mia@mail.example', CURRENT_DATE + 73, 'A'),
  ('4290004765432107', 4, 'ROY', 'RENEW', '9 Elm St', 'ALBANY', 'NY', '12207', 'roy@mail.example', CURRENT_DATE - 20, 'C'),
- ('4290004555555551', 4, 'EVA', 'LAPSED', '3 Oak St', 'TROY', 'NY', '12180', 'eva@mail.example', CURRENT_DATE - 400, 'C');
+ ('4290004555555551', 4, 'EVA', 'LAPSED', '3 Oak St', 'TROY', 'NY', '12180', 'eva@mail.example', CURRENT_DATE - 400, 'C'),
+ ('4290041234567001', 4, 'ANN', 'ACTIVE', '5 Pine St', 'ALBANY', 'NY', '12207', 'ann@mail.example', CURRENT_DATE + 200, 'A'),
+ ('4290047654321001', 4, 'ED', 'EXPIRED', '7 Birch St', 'ALBANY', 'NY', '12207', 'ed@mail.example', CURRENT_DATE - 30, 'C');
 
 -- Membership levels and their dues by club and postal code: the rows of the longest
 -- postal_prefix that begins the postal code asked for ('' = every postal code).

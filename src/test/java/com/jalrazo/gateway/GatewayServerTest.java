@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import clubcdx.CDXService;
+
 import com.jalrazo.TestServers;
 import com.jalrazo.eventlog.idl.EventEntity;
 import com.jalrazo.gateway.idl.GatewayActionCode;
@@ -66,15 +68,31 @@ public class GatewayServerTest {
         assertEquals(IResponseConverter.ELEMENT_CONVERTER, response.converterClassName);
     }
 
-    @Test
-    public void membershipVerificationIsAnsweredWithTheMembershipDocument() throws Exception {
+    private static String verifyMembership(String number, String zip) throws Exception {
         GatewayResponseBundle response = send(GatewayActionCode.VerifyMembership, 608,
-                "<AAA_MembershipGateway><MembershipValidationRQ><MembershipNumber>4290040123456789</MembershipNumber>"
-                + "<ZipCode>94105</ZipCode></MembershipValidationRQ></AAA_MembershipGateway>");
-        assertTrue(response.response, response.response.startsWith("<AAA_MembershipGatewayRS Version=\"1.0\"><MembershipVerificationRS>"));
-        // a refused or failed verification is an error document, a verified one carries the status
-        assertEquals(response.response, !response.hadSuccess, response.response.contains("<Errors><Error Type="));
-        assertEquals(response.response, response.hadSuccess, response.response.contains("<Result Status="));
+                "<AAA_MembershipGateway><MembershipValidationRQ><MembershipNumber>" + number + "</MembershipNumber>"
+                + "<ZipCode>" + zip + "</ZipCode></MembershipValidationRQ></AAA_MembershipGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        return response.response;
+    }
+
+    @Test
+    public void membershipVerificationAnswersTheStatusFromTheClubCdx() throws Exception {
+        // the CDX server asks the club CDX stand-in for ANN ACTIVE of sql/cdx.sql, club 004 of her number, zip 12207
+        CDXService clubCdx = new CDXService(TestServers.CONFIG).start();
+        try {
+            TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+            String rs = "<AAA_MembershipGatewayRS Version=\"1.0\"><MembershipVerificationRS><Success/>";
+            assertEquals(rs + "<Result Status=\"Active\"/></MembershipVerificationRS></AAA_MembershipGatewayRS>",
+                    verifyMembership("4290041234567001", "12207"));
+            assertEquals(rs + "<Result Status=\"Invalid\"><Message>Improper zip code/membership number combination provided"
+                    + "</Message></Result></MembershipVerificationRS></AAA_MembershipGatewayRS>",
+                    verifyMembership("4290041234567001", "10002"));
+            assertEquals(rs + "<Result Status=\"Invalid\"><Message>No data found</Message></Result>"
+                    + "</MembershipVerificationRS></AAA_MembershipGatewayRS>", verifyMembership("4290040123456789", "12207"));
+        } finally {
+            clubCdx.stop();
+        }
     }
 
     @Test

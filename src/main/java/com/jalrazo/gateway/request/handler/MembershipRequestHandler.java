@@ -238,9 +238,9 @@ public class MembershipRequestHandler extends AbstractRequestHandler
             responsePackage.requestId = requestPackage.requestId;
          } // end of try-catches
 
-         if ( cdxMemberInfo != null )
+         if ( cdxMemberInfo != null || responseType == MembershipGatewayResponseType.Invalid )
          {
-            responseType = evaluateMembership(cdxMemberInfo, parsedMemberData);
+            responseType = (cdxMemberInfo != null) ? evaluateMembership(cdxMemberInfo, parsedMemberData) : responseType;
 
             try
             {
