@@ -283,7 +283,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 case 2: // by membership number
                     if(!fakeClub(String.valueOf(searchCriteria.clubToSearch.clubCode)))
                     {
-                        MemberData data = processMembership(requestIdentity, searchCriteria.clubToSearch.clbOfcCd, searchCriteria.membershipNumber);
+                        MemberData data = processMembership(requestIdentity, String.valueOf(searchCriteria.clubToSearch.clubCode), searchCriteria.membershipNumber);
                         
                         if(data != null)
                         {

@@ -155,6 +155,9 @@ public class CDXServerTest {
         MemberData[] found = cdx.getCDXMemberData(member(57), byNumber, CDXSearchType.from_int(2), 0, 0, 1, 10);
         assertEquals(1, found.length);
         assertEquals("4290057000000005", found[0].memberId);
+        // a club the club CDX stand-in answers for is asked for the club searched, not its office code
+        found = cdx.getCDXMemberData(member(4), new CDXSearchCriteria(MEMBER, "", "", club4()), CDXSearchType.from_int(2), 0, 0, 1, 10);
+        assertEquals("MAX", found[0].firstName);
     }
 
     @Test
