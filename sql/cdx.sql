@@ -5,6 +5,8 @@
 -- have run out (status C, cancelled). ANN ACTIVE (active) and ED EXPIRED (run out) are numbered as
 -- com.jalrazo.cdx.MembershipNumber builds a number (429, club 004, member number, associate id,
 -- Luhn check digit), whose club the gateway's membership verification (event 608) reads from it.
+-- ROSE TWELVE of club 12 and RICHARD DOE of club 14 are the members travel.Test (option C: by number,
+-- by the name r doe) and cdx.TSPClient (4290141649445502) ask about.
 
 DROP TABLE IF EXISTS cdx_member;
 CREATE TABLE cdx_member (
@@ -29,7 +31,9 @@ INSERT INTO cdx_member (mbr_id, clb_cd, fst_nm, lst_nm, adr_ln, cty_nm, st_prov_
  ('4290004765432107', 4, 'ROY', 'RENEW', '9 Elm St', 'ALBANY', 'NY', '12207', 'roy@mail.example', CURRENT_DATE - 20, 'C'),
  ('4290004555555551', 4, 'EVA', 'LAPSED', '3 Oak St', 'TROY', 'NY', '12180', 'eva@mail.example', CURRENT_DATE - 400, 'C'),
  ('4290041234567001', 4, 'ANN', 'ACTIVE', '5 Pine St', 'ALBANY', 'NY', '12207', 'ann@mail.example', CURRENT_DATE + 200, 'A'),
- ('4290047654321001', 4, 'ED', 'EXPIRED', '7 Birch St', 'ALBANY', 'NY', '12207', 'ed@mail.example', CURRENT_DATE - 30, 'C');
+ ('4290047654321001', 4, 'ED', 'EXPIRED', '7 Birch St', 'ALBANY', 'NY', '12207', 'ed@mail.example', CURRENT_DATE - 30, 'C'),
+ ('4290141678509707', 12, 'ROSE', 'TWELVE', '12 Lake Rd', 'BUFFALO', 'NY', '14202', 'rose@mail.example', CURRENT_DATE + 150, 'A'),
+ ('4290141649445502', 14, 'RICHARD', 'DOE', '14 Hill Rd', 'PHILADELPHIA', 'PA', '19103', 'richard@mail.example', CURRENT_DATE + 120, 'A');
 
 -- Membership levels and their dues by club and postal code: the rows of the longest
 -- postal_prefix that begins the postal code asked for ('' = every postal code).

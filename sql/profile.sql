@@ -5,7 +5,8 @@
 --   psql -h 127.0.0.1 -U postgres -d jalrazo -f sql/profile.sql
 --
 -- Each per-club table is a view v_<table>_<club padded to 3 digits> over one table, for the clubs
--- named in config/corba.cfg (4, 57, 997).
+-- named in config/corba.cfg (4, 57, 997); club 998 has the one that ProfileAdmin's customer lookup
+-- by name reads (travel.Test option C).
 
 -- newID() as the SQL Server dialect of com.jalrazo.sql asks for it; also the key of new newsletters.
 CREATE OR REPLACE FUNCTION newid() RETURNS varchar LANGUAGE sql AS
@@ -130,6 +131,7 @@ CREATE VIEW v_trav_prof_997 AS SELECT * FROM trav_prof WHERE clb_id = 997;
 CREATE VIEW v_cust_travprof_004 AS SELECT * FROM cust_travprof WHERE clb_id = 4;
 CREATE VIEW v_cust_travprof_057 AS SELECT * FROM cust_travprof WHERE clb_id = 57;
 CREATE VIEW v_cust_travprof_997 AS SELECT * FROM cust_travprof WHERE clb_id = 997;
+CREATE VIEW v_cust_travprof_998 AS SELECT * FROM cust_travprof WHERE clb_id = 998;
 CREATE VIEW v_trav_prof_cc_004 AS SELECT * FROM trav_prof_cc WHERE clb_id = 4;
 CREATE VIEW v_trav_prof_cc_057 AS SELECT * FROM trav_prof_cc WHERE clb_id = 57;
 CREATE VIEW v_trav_prof_cc_997 AS SELECT * FROM trav_prof_cc WHERE clb_id = 997;

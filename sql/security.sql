@@ -13,7 +13,9 @@
 -- Sample sign-ins:  AAA club 4 office 998:  admin / adminpw (role admin), member1 / secret1
 --                   (role internet), agent1 / agentpw (role OnlineAgent), sysgen1 / sysgenpw
 --                   (a system generated account);
---                   aaa club 997 office 998: admin / PASSWORD (profile.ReportTest).
+--                   aaa club 997 office 998: admin / PASSWORD (profile.ReportTest), and the
+--                   internet customers Carl Early, Dora Middle and Fay Late, registered in 2000
+--                   (the period of profile.ReportTest's customer report).
 
 -- newID() as the SQL Server dialect of com.jalrazo.sql asks for it (com.jalrazo.sql.Utility.guid).
 CREATE OR REPLACE FUNCTION newid() RETURNS varchar LANGUAGE sql AS
@@ -51,6 +53,8 @@ CREATE TABLE cust (
 CREATE VIEW v_cust_004 AS SELECT * FROM cust WHERE clb_id = 4;
 CREATE VIEW v_cust_057 AS SELECT * FROM cust WHERE clb_id = 57;
 CREATE VIEW v_cust_997 AS SELECT * FROM cust WHERE clb_id = 997;
+CREATE VIEW v_cust_998 AS SELECT * FROM cust WHERE clb_id = 998;
+CREATE VIEW v_cust_999 AS SELECT * FROM cust WHERE clb_id = 999;
 
 -- Club settings (read at start-up: type 14 subtype 898, e-mail address as user id). Shared with
 -- the content manager (sql/content.sql): created only when missing, rows added only when missing.
@@ -154,7 +158,16 @@ VALUES
   '2024-05-05 07:00:00'),
  ('A0000000-0000-0000-0000-000000000003', 'aaa', 997, 998, 'admin', '5D958E23D9471F8E5E422C527226307E', 'admin',
   'office', 1, 'report.admin@club.example', 'Mr', 'Rex', '', 'Report', '', 'USA', '20001', '', '',
-  'N', 'N', '2024-03-01 09:00:00');
+  'N', 'N', '2024-03-01 09:00:00'),
+ ('A0000000-0000-0000-0000-000000000006', 'aaa', 997, 998, 'carl.early', '9C63EDFD99AB0ED4', 'internet',
+  'blue', 2, 'carl.early@mail.example', 'Mr', 'Carl', '', 'Early', '', 'USA', '20002', '', '', 'Y', 'N',
+  '2000-01-03 09:30:00'),
+ ('A0000000-0000-0000-0000-000000000007', 'aaa', 997, 998, 'dora.middle', '9C63EDFD99AB0ED4', 'internet',
+  'blue', 2, 'dora.middle@mail.example', 'Ms', 'Dora', 'J', 'Middle', '', 'USA', '20003', '4389971234567001', '',
+  'N', 'N', '2000-05-12 14:00:00'),
+ ('A0000000-0000-0000-0000-000000000008', 'aaa', 997, 998, 'fay.late', '9C63EDFD99AB0ED4', 'internet',
+  'blue', 2, 'fay.late@mail.example', 'Ms', 'Fay', '', 'Late', '', 'USA', '20004', '', '', 'Y', 'N',
+  '2000-08-18 17:45:00');
 
 INSERT INTO appl_func (appl_func_obj_nm, appl_func_obj_desc, appl_func_national_office) VALUES
  ('AddNewRole', 'Add a new ACL role', 'Y'),

@@ -9,6 +9,9 @@
 --                                       signs in as test56 with another password and is refused)
 --   norway / <password>                 CurrencyTest
 --   sampleuser / PASSWORD_PLACEHOLDER   TravelClient (find lost trip)
+-- AAA club 999 office 4: svcuser / <password>, role OnlineAgent with the right InfoLookup (travel.Test
+-- option C: CDX member searches, customer profiles by name "smith", which finds John smith, his last
+-- name in lower case as the search matches it, of AAA club 998 office 998).
 -- Club 57 customers with membership numbers for ValidMemberTest (club 57 is one of the CDX
 -- server's FAKE_CLUBS, whose numbers it checks itself), and the UpdateInternetClub right that
 -- ValidMemberTest asks of the AAA club 4 admin. The travel programs that sign in at AAA club 997
@@ -18,9 +21,14 @@ INSERT INTO appl_sec_role (appl_sec_role_nm, appl_sec_role_desc, assoc_cd, clb_i
 SELECT 'internet', 'Internet customer', 'AAA', 997, 998, localtimestamp, 'admin', localtimestamp
 WHERE NOT EXISTS (SELECT 1 FROM appl_sec_role r WHERE r.appl_sec_role_nm = 'internet' AND r.assoc_cd = 'AAA'
                   AND r.clb_id = 997 AND r.ofc_id = 998);
+INSERT INTO appl_sec_role (appl_sec_role_nm, appl_sec_role_desc, assoc_cd, clb_id, ofc_id, rec_crt_dt, appl_user_id, rec_upd_dt)
+SELECT 'OnlineAgent', 'Travel agent', 'AAA', 999, 4, localtimestamp, 'admin', localtimestamp
+WHERE NOT EXISTS (SELECT 1 FROM appl_sec_role r WHERE r.appl_sec_role_nm = 'OnlineAgent' AND r.assoc_cd = 'AAA'
+                  AND r.clb_id = 999 AND r.ofc_id = 4);
 
 DELETE FROM cust WHERE appl_user_id IN ('test56', 'norway', 'sampleuser') AND assoc_cd = 'AAA' AND clb_id = 997;
 DELETE FROM cust WHERE appl_user_id IN ('member57', 'other57') AND assoc_cd = 'AAA' AND clb_id = 57;
+DELETE FROM cust WHERE appl_user_id IN ('svcuser', 'jsmith') AND assoc_cd = 'AAA' AND clb_id IN (998, 999);
 INSERT INTO cust (custkey, assoc_cd, clb_id, ofc_id, appl_user_id, appl_user_pw, appl_sec_role_nm,
                   pw_reminder, pw_question, email_addr, nm_prfx, fst_nm, mid_init, lst_nm, nm_sufx,
                   cntry_nm, zip_cd, mbr_id, ret_cdx_mbr_id, slct_ind, sys_gen_acct, rec_crt_dt)
@@ -40,6 +48,12 @@ VALUES
   '2024-06-01 09:00:00'),
  ('T0000000-0000-0000-0000-000000000060', 'AAA', 57, 998, 'other57', '9C63EDFD99AB0ED4', 'internet',
   'blue', 2, 'other57@mail.example', 'Mr', 'Otto', '', 'Fiftyseven', '', 'USA', '94105', '4290057000000001', '', 'N', 'N',
+  '2024-06-01 09:00:00'),
+ ('T0000000-0000-0000-0000-000000000061', 'AAA', 999, 4, 'svcuser', '6767CF2D47DDCFB24C4E07E1468A325D', 'OnlineAgent',
+  'desk', 3, 'svcuser@club.example', 'Mr', 'Sid', '', 'Service', '', 'USA', '32746', '', '', 'N', 'N',
+  '2024-06-01 09:00:00'),
+ ('T0000000-0000-0000-0000-000000000062', 'AAA', 998, 998, 'jsmith', '9C63EDFD99AB0ED4', 'internet',
+  'blue', 2, 'jsmith@mail.example', 'Mr', 'John', '', 'smith', '', 'USA', '32746', '', '', 'N', 'N',
   '2024-06-01 09:00:00');
 
 INSERT INTO appl_func (appl_func_obj_nm, appl_func_obj_desc, appl_func_national_office)
@@ -49,6 +63,10 @@ INSERT INTO applfunc_secrole (assoc_cd, clb_id, ofc_id, appl_sec_role_nm, appl_f
 SELECT 'AAA', 4, 998, 'admin', 'UpdateInternetClub', 'admin', localtimestamp
 WHERE NOT EXISTS (SELECT 1 FROM applfunc_secrole s WHERE s.assoc_cd = 'AAA' AND s.clb_id = 4 AND s.ofc_id = 998
                   AND s.appl_sec_role_nm = 'admin' AND s.appl_func_obj_nm = 'UpdateInternetClub');
+INSERT INTO applfunc_secrole (assoc_cd, clb_id, ofc_id, appl_sec_role_nm, appl_func_obj_nm, appl_user_id, rec_upd_dt)
+SELECT 'AAA', 999, 4, 'OnlineAgent', 'InfoLookup', 'admin', localtimestamp
+WHERE NOT EXISTS (SELECT 1 FROM applfunc_secrole s WHERE s.assoc_cd = 'AAA' AND s.clb_id = 999 AND s.ofc_id = 4
+                  AND s.appl_sec_role_nm = 'OnlineAgent' AND s.appl_func_obj_nm = 'InfoLookup');
 
 DELETE FROM intntsvcclb WHERE assoc_cd = 'AAA' AND clb_id = 997 AND ofc_id = 998;
 INSERT INTO intntsvcclb (assoc_cd, clb_id, ofc_id, eff_tm, exp_tm, eff_day, agcy_cd, webservice_trav_prof,
