@@ -590,7 +590,7 @@ public class TSPClient
             // then activates the returned subscription.
             CDXImpl cdx = new CDXImpl("corba.cfg", null,null);
             cdx.initializeServer();
-            LBSMemberSubscription sub = cdx.getLBSMemberSubscription(null, "14", "4290141649445502");
+            LBSMemberSubscription sub = cdx.getLBSMemberSubscription(new Identity("","",14,0,0,"",null,"",null,"",null,""), "14", "4290141649445502");
 
             System.out.println(sub);
             
