@@ -166,9 +166,9 @@ BEGIN
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
--- LookupAdminImpl.addBranchOffice: the office moves from its old club and number to the new ones
--- (the office, its hours, internet services and booking settings), booking through the pseudo city
--- given.
+-- LookupAdminImpl.addBranchOffice: a new office of the new club and number, copied from the old
+-- office (the office, its hours, internet services and booking settings), booking through the pseudo
+-- city given; the old office stays as it is.
 -- ---------------------------------------------------------------------------------------------
 CREATE OR REPLACE FUNCTION dbo.sp_newOffice(p_old_clb_id integer, p_old_ofc_id integer, p_assoc_cd varchar,
                                             p_new_clb_id integer, p_new_ofc_id integer, p_pseudo_city varchar)
@@ -177,7 +177,8 @@ DECLARE
   t text;
 BEGIN
   FOREACH t IN ARRAY ARRAY['ofc', 'ofc_all', 'ofc_hours', 'intntsvcofc', 'intntsvcclb'] LOOP
-    EXECUTE format('UPDATE %I SET clb_id = $4, ofc_id = $5 WHERE assoc_cd = $1 AND clb_id = $2 AND ofc_id = $3', t)
+    EXECUTE format('INSERT INTO %I SELECT (jsonb_populate_record(o, jsonb_build_object(''clb_id'', $4, ''ofc_id'', $5))).*'
+      ' FROM %I o WHERE assoc_cd = $1 AND clb_id = $2 AND ofc_id = $3', t, t)
       USING p_assoc_cd, p_old_clb_id, p_old_ofc_id, p_new_clb_id, p_new_ofc_id;
   END LOOP;
   UPDATE intntsvcclb SET agcy_cd = p_pseudo_city

@@ -87,9 +87,10 @@ public class LookupAdminServerTest {
         assertEquals(1, lookup.searchBookingInfo("AAA", 4, 2).length);
     }
 
-    /** An office moves to another club and number (sp_newOffice) and books there through the pseudo city given. */
+    /** A branch office is made from an office (sp_newOffice): the new one of the other club books through the
+     *  pseudo city given, the old one stays as it was. */
     @Test
-    public void branchOfficeMovesToItsNewClub() throws Exception {
+    public void branchOfficeIsCopiedToItsNewClubAndTheOldOneStays() throws Exception {
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
         try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
             for (String table : new String[] {"ofc", "intntsvcclb"})
@@ -100,10 +101,12 @@ public class LookupAdminServerTest {
                 + " VALUES ('AAA', 4, 40, 800, 1700, 2, 'OCA1')");
         }
         admin.addBranchOffice(4, 57, "AAA", 40, 41, "SFO4");
-        assertEquals(0, lookup.searchBookingInfo("AAA", 4, 40).length);
-        BookingInfo[] moved = lookup.searchBookingInfo("AAA", 57, 41);
-        assertEquals(1, moved.length);
-        assertEquals("SFO4", moved[0].agencyCode);
-        assertEquals(800, moved[0].startTime);
+        BookingInfo[] old = lookup.searchBookingInfo("AAA", 4, 40);
+        assertEquals(1, old.length);
+        assertEquals("OCA1", old[0].agencyCode);
+        BookingInfo[] copy = lookup.searchBookingInfo("AAA", 57, 41);
+        assertEquals(1, copy.length);
+        assertEquals("SFO4", copy[0].agencyCode);
+        assertEquals(800, copy[0].startTime);
     }
 }
