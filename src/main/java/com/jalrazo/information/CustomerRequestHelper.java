@@ -38,9 +38,9 @@ public static final PreparedStatement getSelectForCustomerRequests(
 	CustomerRequestDataRequest request) throws SQLException
 {
 	PreparedStatement selectCustomerRequests = null;
-	if(request.startDate < 0)
+	if(request.startDate > 0)
 	{
-		if(request.endDate < 0)
+		if(request.endDate > 0)
 		{
 			selectCustomerRequests = getSelectWithDateRange(connection, request );
 		}
@@ -51,7 +51,7 @@ public static final PreparedStatement getSelectForCustomerRequests(
 	}
 	else
 	{
-		if(request.endDate < 0)
+		if(request.endDate > 0)
 		{
 			selectCustomerRequests = getSelectWithEndDate(connection, request );
 		}
@@ -275,9 +275,9 @@ public static final PreparedStatement getDeleteForCustomerRequests(
 	CustomerRequestDataRequest request ) throws SQLException, Datasource
 {
 	PreparedStatement deleteCustomerRequests = null;
-	if(request.startDate < 0)
+	if(request.startDate > 0)
 	{
-		if(request.endDate < 0)
+		if(request.endDate > 0)
 		{
 			deleteCustomerRequests = getDeleteWithDateRange(connection, request );
 		}
@@ -288,7 +288,7 @@ public static final PreparedStatement getDeleteForCustomerRequests(
 	}
 	else
 	{
-		if(request.endDate < 0)
+		if(request.endDate > 0)
 		{
 			deleteCustomerRequests = getDeleteWithEndDate(connection, request );
 		}

@@ -100,17 +100,31 @@ public class GatewayServerTest {
         assertTrue(response.response, response.response.contains("<TravelProfile ProfileID=\"1\" Gender=\"M\" BirthDate=\"1970-05-01\">"));
     }
 
-    @Test
-    public void customerRequestsComeFromTheInformationServer() throws Exception {
+    /** The TOURBOOK requests of AAA club 4 office 2 (sql/information.sql: CR1 of 2030-11-01 unprocessed, CR2 processed). */
+    private static String customerRequests(String dates) throws Exception {
         GatewayResponseBundle response = send(GatewayActionCode.GetCustomerRequests, 605,
                 "<AAA_CustomerGateway><CustomerRequestDetailRQ requestType=\"TOURBOOK\" markProcessed=\"false\">"
-                + "<ClubIdentity Assoc=\"AAA\" Club=\"4\" Office=\"2\"/><FromDate>2030-10-01</FromDate>"
-                + "<ToDate>2030-12-31</ToDate></CustomerRequestDetailRQ></AAA_CustomerGateway>");
+                + "<ClubIdentity Assoc=\"AAA\" Club=\"4\" Office=\"2\"/>" + dates + "</CustomerRequestDetailRQ></AAA_CustomerGateway>");
         assertTrue(response.response, response.hadSuccess);
-        assertEquals("<AAA_CustomerGatewayRS Version=\"1.0\"><CustomerRequestDetailRS><Success/>"
-                + "<CustomerRequests RequestType=\"TOURBOOK\"><CustomerRequest RequestDate=\"2030-11-01\">"
-                + "<Attribute Name=\"book\" Value=\"Florida\"/><Attribute Name=\"email\" Value=\"member@localhost\"/>"
-                + "</CustomerRequest></CustomerRequests></CustomerRequestDetailRS></AAA_CustomerGatewayRS>", response.response);
+        return response.response;
+    }
+
+    private static final String CR1 = "<CustomerRequests RequestType=\"TOURBOOK\"><CustomerRequest RequestDate=\"2030-11-01\">"
+            + "<Attribute Name=\"book\" Value=\"Florida\"/><Attribute Name=\"email\" Value=\"member@localhost\"/>"
+            + "</CustomerRequest></CustomerRequests>";
+
+    @Test
+    public void customerRequestsComeFromTheInformationServer() throws Exception {
+        assertEquals("<AAA_CustomerGatewayRS Version=\"1.0\"><CustomerRequestDetailRS><Success/>" + CR1
+                + "</CustomerRequestDetailRS></AAA_CustomerGatewayRS>",
+                customerRequests("<FromDate>2030-10-01</FromDate><ToDate>2030-12-31</ToDate>"));
+    }
+
+    @Test
+    public void customerRequestsAreThoseOfTheDatesAsked() throws Exception {
+        assertFalse(customerRequests("<FromDate>2029-01-01</FromDate><ToDate>2029-12-31</ToDate>").contains("<CustomerRequest "));
+        assertFalse(customerRequests("<FromDate>2030-11-02</FromDate>").contains("<CustomerRequest "));
+        assertTrue(customerRequests("").contains(CR1));
     }
 
     @Test
