@@ -96,15 +96,15 @@ public class LookupAdminServerTest {
             for (String table : new String[] {"ofc", "intntsvcclb"})
                 db.createStatement().executeUpdate("DELETE FROM " + table + " WHERE ofc_id IN (40, 41)");
             db.createStatement().executeUpdate("INSERT INTO ofc (assoc_cd, clb_id, ofc_id, clb_ofc_cd, ofc_nm)"
-                + " VALUES ('AAA', 4, 40, '040', 'Ocala Office')");
+                + " VALUES ('AAA', 57, 40, '040', 'Oakland Office')");
             db.createStatement().executeUpdate("INSERT INTO intntsvcclb (assoc_cd, clb_id, ofc_id, eff_tm, exp_tm, eff_day, agcy_cd)"
-                + " VALUES ('AAA', 4, 40, 800, 1700, 2, 'OCA1')");
+                + " VALUES ('AAA', 57, 40, 800, 1700, 2, 'OAK1')");
         }
-        admin.addBranchOffice(4, 57, "AAA", 40, 41, "SFO4");
-        BookingInfo[] old = lookup.searchBookingInfo("AAA", 4, 40);
+        admin.addBranchOffice(57, 997, "AAA", 40, 41, "SFO4");
+        BookingInfo[] old = lookup.searchBookingInfo("AAA", 57, 40);
         assertEquals(1, old.length);
-        assertEquals("OCA1", old[0].agencyCode);
-        BookingInfo[] copy = lookup.searchBookingInfo("AAA", 57, 41);
+        assertEquals("OAK1", old[0].agencyCode);
+        BookingInfo[] copy = lookup.searchBookingInfo("AAA", 997, 41);
         assertEquals(1, copy.length);
         assertEquals("SFO4", copy[0].agencyCode);
         assertEquals(800, copy[0].startTime);
