@@ -339,7 +339,11 @@ CREATE TABLE clb_home_url (
 );
 INSERT INTO clb_home_url VALUES
   ('AAA', 4,  'http://www.club004.example/', '127.0.0.1'),
-  ('AAA', 57, 'http://www.club057.example/', '127.0.0.2');
+  ('AAA', 57, 'http://www.club057.example/', '127.0.0.2'),
+  ('AAA', 14, 'http://www.club014.example/', '127.0.0.3'),
+  ('AAA', 36, 'http://www.club036.example/', '127.0.0.4'),
+  ('AAA', 287, 'http://www.club287.example/', '127.0.0.5'),
+  ('AAA', 997, 'http://www.club997.example/', '127.0.0.6');
 
 -- State/province and zip participation in IP interrogation (read by the ZipCode server)
 DROP TABLE IF EXISTS appl_ip_int_st_provnc_partcpn;

@@ -17,7 +17,11 @@ CREATE TABLE clb (
 );
 INSERT INTO clb VALUES
   ('AAA', 4,  'AAA Mid-Atlantic'),
-  ('AAA', 57, 'AAA Northern California');
+  ('AAA', 57, 'AAA Northern California'),
+  ('AAA', 14,  'AAA Florida and Georgia'),
+  ('AAA', 36,  'AAA Maine'),
+  ('AAA', 287, 'AAA New York and New Jersey'),
+  ('AAA', 997, 'AAA Ohio');
 
 DROP TABLE IF EXISTS mbr_clb;
 CREATE TABLE mbr_clb (
@@ -45,7 +49,11 @@ INSERT INTO ofc VALUES
   ('AAA', 4,  1, '001', 'Princeton Office',    '3 Nassau St',      '',        'Princeton', 'NJ', '08540', 'US', '609-555-0101', 4001),
   ('AAA', 4,  2, '002', 'Orlando Office',      '100 Orange Ave',   'Suite 2', 'Orlando',   'FL', '32801', 'US', '407-555-0102', 4002),
   ('AAA', 4,  3, '003', 'Miami Office',        '200 Biscayne Blvd','',        'Miami',     'FL', '33131', 'US', '305-555-0103', 4003),
-  ('AAA', 57, 1, '001', 'San Francisco Office','150 Van Ness Ave', '',        'San Francisco', 'CA', '94105', 'US', '415-555-0157', 5701);
+  ('AAA', 57, 1, '001', 'San Francisco Office','150 Van Ness Ave', '',        'San Francisco', 'CA', '94105', 'US', '415-555-0157', 5701),
+  ('AAA', 14, 1, '001', 'Lake Mary Office',    '200 Lake Mary Blvd','',        'Lake Mary', 'FL', '32746', 'US', '407-555-0114', 1401),
+  ('AAA', 36, 1, '001', 'Portland Office',     '50 Congress St',   '',        'Portland',  'ME', '04106', 'US', '207-555-0136', 3601),
+  ('AAA', 287, 1, '001', 'New York Office',    '1 Penn Plaza',     '',        'New York',  'NY', '10001', 'US', '212-555-0287', 28701),
+  ('AAA', 997, 1, '001', 'Columbus Office',    '10 High St',       '',        'Columbus',  'OH', '43215', 'US', '614-555-0997', 99701);
 
 DROP TABLE IF EXISTS ofc_all;
 CREATE TABLE ofc_all (

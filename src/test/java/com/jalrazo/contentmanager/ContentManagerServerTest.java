@@ -230,7 +230,7 @@ public class ContentManagerServerTest {
     public void clubHomePages() throws Exception {
         clubHomeURL all = ZipCodeUtility.cloneclubHomeURL(null);
         all.clubCode = -1;
-        assertEquals(2, cm.getClubHomePages(all).length);
+        assertEquals(6, cm.getClubHomePages(all).length);
         clubHomeURL club57 = ZipCodeUtility.cloneclubHomeURL(null);
         club57.associationCode = "AAA";
         club57.clubCode = 57;
