@@ -312,7 +312,9 @@ INSERT INTO ShippingMethod (shippingMethodId, shippingVendorCode, shippingDescri
  ('M0000000-0000-0000-0000-000000000003', 'PARCEL', 'Parcel Post', 'V0000000-0000-0000-0000-000000000001', 'I');
 
 INSERT INTO ClubShippingMethod (clubShippingMethodId, clb_id, ofc_id, shippingMethodId) VALUES
- ('W0000000-0000-0000-0000-000000000001', 4, 0, 'M0000000-0000-0000-0000-000000000001');
+ ('W0000000-0000-0000-0000-000000000001', 4, 0, 'M0000000-0000-0000-0000-000000000001'),
+ ('W0000000-0000-0000-0000-000000000002', 998, 998, 'M0000000-0000-0000-0000-000000000001'),
+ ('W0000000-0000-0000-0000-000000000003', 998, 998, 'M0000000-0000-0000-0000-000000000002');
 
 -- Three purchased orders of member1 (one road atlas each), paid by credit card. authCodes holds
 -- 'C|4111111111111111|12|2030' encrypted the way ItemOrderFactory stores it (BlowfishEasy).
@@ -438,3 +440,8 @@ FROM (VALUES (1035, '32746'),
              (1083, '$')) AS v(subtyp, val)
 WHERE NOT EXISTS (SELECT 1 FROM appl_conf c WHERE c.assoc_cd = 'AAA' AND c.clb_id = 4 AND c.ofc_id = 0
                   AND c.appl_conf_typ_cd = 87 AND c.appl_conf_subtyp_cd = v.subtyp);
+
+-- The shop of shoppingcart.test.ItemMaintenance (club 998, office 998): its shipping origin zip code.
+INSERT INTO appl_conf (assoc_cd, clb_id, ofc_id, appl_conf_typ_cd, appl_conf_subtyp_cd, appl_conf_val, appl_conf_seq_nr,
+                       appl_user_id, rec_upd_dt)
+VALUES ('AAA', 998, 998, 87, 1035, '32746', 0, 'setup', CURRENT_TIMESTAMP);
