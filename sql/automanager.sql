@@ -89,7 +89,7 @@ INSERT INTO svc_item (year, make_nm, model_nm, service_type, service_indicator, 
 CREATE VIEW vu_svc_item AS
   SELECT year, make_nm, model_nm, service_type, service_indicator, mileage_interval, operation_component FROM svc_item;
 
--- Manufacturer recalls; dates are read as text (CCYY-MM-DD)
+-- Manufacturer recalls; dates are read as text (CCYY-MM-DD) into int seconds since 1970 (up to 2038)
 DROP TABLE IF EXISTS recall;
 CREATE TABLE recall (
   recall_id          integer      NOT NULL,
@@ -111,7 +111,7 @@ INSERT INTO recall (recall_id, campno, yeartxt, maketxt, modeltxt, mfgtxt, rcdat
                     desc_defect, consequence_defect, corrective_action, compname) VALUES
   (1, '04V123000', 2004, 'FORD', 'FOCUS', 'FORD MOTOR COMPANY', '2004-06-15', 12000, '2003-09-01', '2004-03-31',
    'The fuel line may crack.', 'A fuel leak may cause a fire.', 'Dealers will replace the fuel line.', 'FUEL SYSTEM'),
-  (2, '05V045000', 2004, 'FORD', 'FOCUS', 'FORD MOTOR COMPANY', '2099-01-10', 3500, '2003-10-01', '2004-01-31',
+  (2, '05V045000', 2004, 'FORD', 'FOCUS', 'FORD MOTOR COMPANY', '2037-01-10', 3500, '2003-10-01', '2004-01-31',
    'The brake hose may chafe.', 'Loss of brake fluid.', 'Dealers will reroute the hose.', 'SERVICE BRAKES'),
   (3, '05V200000', 2005, 'TOYOTA', 'CAMRY', 'TOYOTA MOTOR', '2005-08-01', 40000, '2004-08-01', '2005-05-31',
    'The wiper motor may fail.', 'Reduced visibility.', 'Dealers will replace the motor.', 'WIPERS');
