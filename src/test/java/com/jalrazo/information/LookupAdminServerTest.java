@@ -87,23 +87,26 @@ public class LookupAdminServerTest {
         assertEquals(1, lookup.searchBookingInfo("AAA", 4, 2).length);
     }
 
-    /** An office moves to another club and number (sp_newOffice) and books there through the pseudo city given. */
+    /** A branch office is made from an office (sp_newOffice): the new one of the other club books through the
+     *  pseudo city given, the old one stays as it was. */
     @Test
-    public void branchOfficeMovesToItsNewClub() throws Exception {
+    public void branchOfficeIsCopiedToItsNewClubAndTheOldOneStays() throws Exception {
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
         try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
             for (String table : new String[] {"ofc", "intntsvcclb"})
                 db.createStatement().executeUpdate("DELETE FROM " + table + " WHERE ofc_id IN (40, 41)");
             db.createStatement().executeUpdate("INSERT INTO ofc (assoc_cd, clb_id, ofc_id, clb_ofc_cd, ofc_nm)"
-                + " VALUES ('AAA', 4, 40, '040', 'Ocala Office')");
+                + " VALUES ('AAA', 57, 40, '040', 'Oakland Office')");
             db.createStatement().executeUpdate("INSERT INTO intntsvcclb (assoc_cd, clb_id, ofc_id, eff_tm, exp_tm, eff_day, agcy_cd)"
-                + " VALUES ('AAA', 4, 40, 800, 1700, 2, 'OCA1')");
+                + " VALUES ('AAA', 57, 40, 800, 1700, 2, 'OAK1')");
         }
-        admin.addBranchOffice(4, 57, "AAA", 40, 41, "SFO4");
-        assertEquals(0, lookup.searchBookingInfo("AAA", 4, 40).length);
-        BookingInfo[] moved = lookup.searchBookingInfo("AAA", 57, 41);
-        assertEquals(1, moved.length);
-        assertEquals("SFO4", moved[0].agencyCode);
-        assertEquals(800, moved[0].startTime);
+        admin.addBranchOffice(57, 997, "AAA", 40, 41, "SFO4");
+        BookingInfo[] old = lookup.searchBookingInfo("AAA", 57, 40);
+        assertEquals(1, old.length);
+        assertEquals("OAK1", old[0].agencyCode);
+        BookingInfo[] copy = lookup.searchBookingInfo("AAA", 997, 41);
+        assertEquals(1, copy.length);
+        assertEquals("SFO4", copy[0].agencyCode);
+        assertEquals(800, copy[0].startTime);
     }
 }
