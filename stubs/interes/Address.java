@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Address: holds what is set on it.
 package interes;
 
-public class Address {
+public class Address implements java.io.Serializable {
 
     public String city = "";
     public String company = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's AirFare: holds what is set on it.
 package interes;
 
-public class AirFare {
+public class AirFare implements java.io.Serializable {
 
     public boolean eTicketRequired;
     public Seq<SimpleFare> fares = new Seq<>();

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's AirRule: holds what is set on it.
 package interes;
 
-public class AirRule {
+public class AirRule implements java.io.Serializable {
 
     public String ruleName = "";
     public int ruleNo;

@@ -10,4 +10,10 @@ public class ApolloCommon extends Host {
     ApolloCommon(String hostName) {
         super(hostName);
     }
+
+    /** A retrieve of a record the host does not hold: Apollo and Galileo answer error 510. */
+    @Override
+    int noRecordOnRetrieve() {
+        return 510;
+    }
 }

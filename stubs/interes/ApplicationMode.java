@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's ApplicationMode: holds what is set on it.
 package interes;
 
-public class ApplicationMode {
+public class ApplicationMode implements java.io.Serializable {
 
     private int applicationMode;
 

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CarAgencyDetails: holds what is set on it.
 package interes;
 
-public class CarAgencyDetails {
+public class CarAgencyDetails implements java.io.Serializable {
 
     public Address address = new Address();
     public String area = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CarCharge: holds what is set on it.
 package interes;
 
-public class CarCharge {
+public class CarCharge implements java.io.Serializable {
 
     public double amount;
     public double costPerMile;

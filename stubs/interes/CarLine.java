@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CarLine: holds what is set on it.
 package interes;
 
-public class CarLine {
+public class CarLine implements java.io.Serializable {
 
     /** The locationCode of a car line picked up at the airport. */
     public static final int LOC_AIRPORT = 1;

@@ -2,7 +2,7 @@
 // forms told apart by ruleType().
 package interes;
 
-public class CarRuleBase {
+public class CarRuleBase implements java.io.Serializable {
 
     /** 1 for CarRules, 2 for CarInsideRules, 3 for CarRawRules. */
     public int ruleType() {

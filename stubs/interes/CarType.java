@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CarType: holds what is set on it.
 package interes;
 
-public class CarType {
+public class CarType implements java.io.Serializable {
 
     public boolean airCondition;
     public String bags = "";

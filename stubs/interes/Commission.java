@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Commission: holds what is set on it.
 package interes;
 
-public class Commission {
+public class Commission implements java.io.Serializable {
 
     int segmentNumber;
     double percent;

@@ -8,7 +8,7 @@ import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
-public class CrsDay {
+public class CrsDay implements java.io.Serializable {
 
     private LocalDate day;
 

@@ -5,7 +5,7 @@ package interes;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public class CrsTime {
+public class CrsTime implements java.io.Serializable {
 
     private int hour;
     private int minute;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CruisePackageServices: holds what is set on it.
 package interes;
 
-public class CruisePackageServices {
+public class CruisePackageServices implements java.io.Serializable {
 
     public String amount = "";
     public String bookingStatusCode = "";

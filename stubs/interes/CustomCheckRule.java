@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's CustomCheckRule: holds what is set on it.
 package interes;
 
-public class CustomCheckRule {
+public class CustomCheckRule implements java.io.Serializable {
 
     public String pseudo = "";
     public String ruleName = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's EmergencyContact: holds what is set on it.
 package interes;
 
-public class EmergencyContact {
+public class EmergencyContact implements java.io.Serializable {
 
     int segmentNumber;
     String airline;

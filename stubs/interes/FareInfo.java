@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's FareInfo: holds what is set on it.
 package interes;
 
-public class FareInfo {
+public class FareInfo implements java.io.Serializable {
 
     public String fareBase = "";
     public String resClass = "";

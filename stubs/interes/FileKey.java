@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's FileKey: holds what is set on it.
 package interes;
 
-public class FileKey {
+public class FileKey implements java.io.Serializable {
 
     public String MemberName = "";
     public String MemberStatus = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's FrequentFlyer: holds what is set on it.
 package interes;
 
-public class FrequentFlyer {
+public class FrequentFlyer implements java.io.Serializable {
 
     private String airline = "";
     private String number = "";

@@ -12,4 +12,10 @@ public class Hertz extends Host {
     public Hertz(String hostName) {
         super(hostName);
     }
+
+    /** A retrieve of a record the host does not hold: Hertz answers error 616. */
+    @Override
+    int noRecordOnRetrieve() {
+        return 616;
+    }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the InteRes client's Host: one session with a reservation system (airline, hotel
 // and car hosts). No reservation system is reachable from here, so this stand-in keeps the
-// records booked through it in memory, shared by every session in the process:
+// records booked through it itself, one file a record, so every process on the machine sees
+// them (see Records); it holds a few records from the start (records.txt in the InteRes home):
 // - a sell stores what was sent under a new record locator and returns it;
 // - retrieve, update, remarks, queue, cancel and ticketing work on those records, and a locator
-//   the stand-in never issued fails as the host fails it (error 4, NO RECORD);
+//   the stand-in does not hold fails as the host fails it: a retrieve with the host's own number
+//   (Apollo and Galileo 510, Hertz 616), anything else with error 4, NO RECORD;
 // - air searches (availability, schedules, best buy, tariffs and their valid dates, fare quotes
 //   and rules, mileage, flight information, seat maps) and currency rates are answered from the
 //   inventory (inventory.txt in the InteRes home; see Inventory and AirInventory), filtered by
@@ -25,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import interes.oj.model.Pos;
 
@@ -37,11 +41,8 @@ public class Host {
     static final int INVALID_CARD = 1000;
     static final int CARD_DECLINED = 1001;
 
-    /** The records booked through the stand-in, by locator. */
-    private static final Hashtable<String, PNR> records = new Hashtable<>();
     /** The locators placed on each queue, by "pcc/queue". */
     private static final Hashtable<String, List<String>> queues = new Hashtable<>();
-    private static int lastLocator = 0;
     private static int lastTicket = 0;
     private final String hostName;
     private String pcc = "";
@@ -177,7 +178,7 @@ public class Host {
             current = null;
             screen.append("IGND");
         } else if (entry.startsWith("*") && entry.length() > 1) {
-            PNR pnr = records.get(entry.substring(1).trim().toUpperCase());
+            PNR pnr = Records.get(entry.substring(1).trim().toUpperCase());
             if (pnr == null) {
                 screen.append("NO RECORD");
             } else {
@@ -194,15 +195,6 @@ public class Host {
 
     // ---------------------------------------------------------------- bookings
 
-    private static synchronized String newLocator() {
-        if (lastLocator == 0) {
-            lastLocator = (int) ((System.currentTimeMillis() / 1000) % 1000000);
-        }
-        lastLocator++;
-        String digits = Integer.toString(lastLocator, 36).toUpperCase();
-        return ("000000" + digits).substring(digits.length());
-    }
-
     /** Stores pnr as a new record; the PNR gets its file key and its segments their status. */
     private PNR store(PNR pnr) {
         if (pnr.names.isEmpty() && pnr.itin.activity.isEmpty()) {
@@ -212,7 +204,7 @@ public class Host {
                 && pnr.itin.otherSegments == 0 && (pnr.pkg == null)) {
             throw error(6, "NEED ITINERARY", "ET");
         }
-        String locator = newLocator();
+        String locator = Records.newLocator();
         FileKey key = new FileKey(locator, pcc, "");
         key.hostName = hostName;
         key.sessionID = sessionId;
@@ -243,18 +235,28 @@ public class Host {
                 car.confirmationNumber = locator + "C" + (i + 1) + "-" + (i + 1);
             }
         }
-        records.put(locator, (PNR) pnr.clone());
+        Records.put(pnr);
         current = pnr;
         return pnr;
     }
 
     private PNR find(FileKey fileKey) {
+        return find(fileKey, NO_RECORD);
+    }
+
+    /** The record of fileKey; one the stand-in does not hold fails with error number. */
+    private PNR find(FileKey fileKey, int number) {
         String locator = (fileKey == null || fileKey.getLocator() == null) ? "" : fileKey.getLocator().trim().toUpperCase();
-        PNR pnr = records.get(locator);
+        PNR pnr = Records.get(locator);
         if (pnr == null) {
-            throw error(NO_RECORD, "NO RECORD FOR " + locator, "*" + locator);
+            throw error(number, "NO RECORD FOR " + locator, "*" + locator);
         }
         return pnr;
+    }
+
+    /** The number a retrieve of a record the host does not hold fails with. */
+    int noRecordOnRetrieve() {
+        return NO_RECORD;
     }
 
     public PNR book(PNR pnr) {
@@ -289,25 +291,25 @@ public class Host {
     }
 
     public PNR retrievePNR(FileKey fileKey, boolean refresh) {
-        PNR pnr = (PNR) find(fileKey).clone();
+        PNR pnr = find(fileKey, noRecordOnRetrieve());
         current = pnr;
         return pnr;
     }
 
     public void displayPNR(FileKey fileKey) {
-        current = (PNR) find(fileKey).clone();
+        current = find(fileKey, noRecordOnRetrieve());
     }
 
     public void updatePNR(FileKey fileKey, PNR pnr) {
         PNR stored = find(fileKey);
         pnr.filekey = stored.filekey;
-        records.put(stored.filekey.getLocator(), (PNR) pnr.clone());
+        Records.put(pnr);
     }
 
     /** Ends and saves the record being worked on. */
     public void endPNR() {
-        if (current != null && current.filekey != null && records.containsKey(current.filekey.getLocator())) {
-            records.put(current.filekey.getLocator(), (PNR) current.clone());
+        if (current != null && current.filekey != null && Records.get(current.filekey.getLocator()) != null) {
+            Records.put(current);
         }
     }
 
@@ -327,6 +329,7 @@ public class Host {
         if (receivedFrom != null && receivedFrom.length() > 0) {
             pnr.receivedFrom = receivedFrom;
         }
+        Records.put(pnr);
         placeOnQueues(pnr.filekey.getLocator(), queueList);
     }
 
@@ -409,11 +412,14 @@ public class Host {
             pnr.generalRemarks.append(okRemarks);
         }
         pnr.filekey.status = "XX";
+        Records.put(pnr);
         return "CX" + pnr.filekey.getLocator();
     }
 
     public void modifyFOP(FileKey fileKey, CCPayment payment, Object remarks, Object queue) {
-        find(fileKey).setPayment(payment);
+        PNR pnr = find(fileKey);
+        pnr.setPayment(payment);
+        Records.put(pnr);
     }
 
     public void modifyFOP(FileKey fileKey, CCPayment payment, Object remarks, ISeqString moreRemarks) {
@@ -422,18 +428,25 @@ public class Host {
         if (moreRemarks != null) {
             pnr.generalRemarks.append(moreRemarks);
         }
+        Records.put(pnr);
     }
 
     public void modifyFOP(FileKey fileKey, GenericPayment payment, Object remarks, Object queue) {
-        find(fileKey).setPayment(payment);
+        PNR pnr = find(fileKey);
+        pnr.setPayment(payment);
+        Records.put(pnr);
     }
 
     public void modifyFOP(FileKey fileKey, CashPayment payment, Object remarks, Object queue) {
-        find(fileKey).setPayment(payment);
+        PNR pnr = find(fileKey);
+        pnr.setPayment(payment);
+        Records.put(pnr);
     }
 
     public void modifyFOP(FileKey fileKey, CheckPayment payment, Object remarks, Object queue) {
-        find(fileKey).setPayment(payment);
+        PNR pnr = find(fileKey);
+        pnr.setPayment(payment);
+        Records.put(pnr);
     }
 
     public void deleteFrequentFlyerData(FileKey fileKey, String airline, Queue queue) {
@@ -446,6 +459,7 @@ public class Host {
                 }
             }
         }
+        Records.put(pnr);
         if (queue != null) {
             placeOnQueue(pnr.filekey.getLocator(), queue.pcc, queue.number);
         }
@@ -476,6 +490,7 @@ public class Host {
     public TextResponse claimPNR(PNRGenRQ request) {
         PNR pnr = find(new FileKey(request.externalKey));
         pnr.filekey.pcc = pcc;
+        Records.put(pnr);
         TextResponse response = new TextResponse();
         response.code = "OK";
         response.textData = describe(pnr);
@@ -515,6 +530,7 @@ public class Host {
             pnr.itin.activity.clear();
             pnr.itin.otherSegments = 0;
             pnr.filekey.status = "XX";
+            Records.put(pnr);
             answer.append("CANCELLED");
             answer.append(pnr.filekey.getLocator());
             return answer;
@@ -561,17 +577,16 @@ public class Host {
         return ApolloUtil.parsePackageData(xml, hostName);
     }
 
-    /** The records named in a cancellation request: a FileKey for the text of each <Locator> element. */
+    /** The records named in a cancellation request: a FileKey for the ID of each <UniqueID Type="14"> element. */
     public Vector parseCancelData(String xml) {
         Vector<FileKey> locators = new Vector<>();
-        int at = 0;
-        while (xml != null && (at = xml.indexOf("<Locator>", at)) >= 0) {
-            int end = xml.indexOf("</Locator>", at);
-            if (end < 0) {
-                break;
+        Matcher uniqueID = Pattern.compile("<UniqueID\\s[^>]*>").matcher(xml == null ? "" : xml);
+        while (uniqueID.find()) {
+            Matcher type = Pattern.compile("\\sType=\"([^\"]*)\"").matcher(uniqueID.group());
+            Matcher id = Pattern.compile("\\sID=\"([^\"]*)\"").matcher(uniqueID.group());
+            if (type.find() && type.group(1).equals("14") && id.find()) {
+                locators.add(new FileKey(id.group(1).trim()));
             }
-            locators.add(new FileKey(xml.substring(at + "<Locator>".length(), end).trim()));
-            at = end;
         }
         return locators;
     }
@@ -654,6 +669,7 @@ public class Host {
         if (remarks != null) {
             pnr.generalRemarks.append(remarks);
         }
+        Records.put(pnr);
         if (okQueue != null) {
             placeOnQueue(pnr.filekey.getLocator(), okQueue.pcc, okQueue.number);
         }
@@ -672,7 +688,7 @@ public class Host {
     /** Voids the tickets named; a ticket the stand-in never issued is reported as an error line. */
     public SeqAirTicketVoidRS voidTicket(TicketDetailInfo request) {
         SeqAirTicketVoidRS answers = new SeqAirTicketVoidRS();
-        PNR pnr = records.get(request.bookingRefID == null ? "" : request.bookingRefID.trim().toUpperCase());
+        PNR pnr = Records.get(request.bookingRefID == null ? "" : request.bookingRefID.trim().toUpperCase());
         for (int i = 0; i < request.ticketNo.size(); i++) {
             AirTicketVoidRS answer = new AirTicketVoidRS();
             answer.recordID = request.bookingRefID;
@@ -689,6 +705,9 @@ public class Host {
             answer.shortText = found ? "VOIDED " + request.ticketNo.get(i) : "NO TICKET " + request.ticketNo.get(i);
             answer.errorMsg = found ? "" : answer.shortText;
             answers.append(answer);
+        }
+        if (pnr != null) {
+            Records.put(pnr);
         }
         return answers;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's HotelRate: holds what is set on it.
 package interes;
 
-public class HotelRate {
+public class HotelRate implements java.io.Serializable {
 
     public boolean additionalRates;
     public SingleFare bookingTotalRate = new SingleFare(0, "");

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Itinerary: holds what is set on it.
 package interes;
 
-public class Itinerary {
+public class Itinerary implements java.io.Serializable {
 
     public Seq<PNRActivity> activity = new Seq<>();
     public AirItinerary air = new AirItinerary();

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Leg: holds what is set on it.
 package interes;
 
-public class Leg {
+public class Leg implements java.io.Serializable {
 
     public int RPH;
     public boolean actualOrigin;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Name: holds what is set on it.
 package interes;
 
-public class Name {
+public class Name implements java.io.Serializable {
 
     PTC ptc;
     CrsDay birthDate;

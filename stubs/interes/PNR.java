@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PNR: holds what is set on it.
 package interes;
 
-public class PNR implements Cloneable {
+public class PNR implements Cloneable, java.io.Serializable {
 
     public Address agencyAddress = new Address();
     public boolean allowChildDiscount;

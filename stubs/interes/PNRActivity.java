@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PNRActivity: holds what is set on it.
 package interes;
 
-public class PNRActivity {
+public class PNRActivity implements java.io.Serializable {
 
     public String apolloCityCode = "";
     public String commences = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PNRCar: holds what is set on it.
 package interes;
 
-public class PNRCar {
+public class PNRCar implements java.io.Serializable {
 
     public int _mileageLimit;
     public double _perMileCharge;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PNRCruise: holds what is set on it.
 package interes;
 
-public class PNRCruise {
+public class PNRCruise implements java.io.Serializable {
 
     public String bathDescription = "";
     public short bedCount;

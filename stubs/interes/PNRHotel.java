@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PNRHotel: holds what is set on it.
 package interes;
 
-public class PNRHotel {
+public class PNRHotel implements java.io.Serializable {
 
     ISeqString privateRateCodes;
     public Address address = new Address();

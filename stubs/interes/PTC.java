@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PTC: a passenger type code.
 package interes;
 
-public class PTC {
+public class PTC implements java.io.Serializable {
 
     public static final PTC adt = new PTC("ADT");
     public static final PTC chd = new PTC("CHD");

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PackageData: holds what is set on it.
 package interes;
 
-public class PackageData {
+public class PackageData implements java.io.Serializable {
 
     // The booking channel company codes of the package vendors, in upper case: the booking
     // handlers are looked up by the request's company code upper-cased (WSBookingHandlerManager).

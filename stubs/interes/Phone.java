@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Phone: holds what is set on it.
 package interes;
 
-public class Phone {
+public class Phone implements java.io.Serializable {
 
     public String remark = "";
     private String number = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's PrivateFare: holds what is set on it.
 package interes;
 
-public class PrivateFare {
+public class PrivateFare implements java.io.Serializable {
 
     int[] legs;
     String pricingString;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's Queue: holds what is set on it.
 package interes;
 
-public class Queue {
+public class Queue implements java.io.Serializable {
 
     public String number = "";
     public String pcc = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's ResClass: holds what is set on it.
 package interes;
 
-public class ResClass {
+public class ResClass implements java.io.Serializable {
 
     private String className = "";
     private int seats;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's SSR: holds what is set on it.
 package interes;
 
-public class SSR {
+public class SSR implements java.io.Serializable {
 
     String category;
     private int sequenceNumber;

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's SeatInfo: holds what is set on it.
 package interes;
 
-public class SeatInfo {
+public class SeatInfo implements java.io.Serializable {
 
     public boolean onRequest;
     public String seatName = "";

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's SeatType: the kind of a seat, by number.
 package interes;
 
-public class SeatType {
+public class SeatType implements java.io.Serializable {
 
     public static final SeatType Unknown = new SeatType(0);
     public static final SeatType Window = new SeatType(1);

@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's SimpleFare: holds what is set on it.
 package interes;
 
-public class SimpleFare {
+public class SimpleFare implements java.io.Serializable {
 
     public SeqFareInfo fareInfo = new SeqFareInfo();
     public int numPax;

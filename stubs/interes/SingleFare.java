@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's SingleFare: holds what is set on it.
 package interes;
 
-public class SingleFare {
+public class SingleFare implements java.io.Serializable {
 
     String fareCode;
     public String currency = "";

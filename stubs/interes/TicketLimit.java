@@ -1,7 +1,7 @@
 // Stand-in for the InteRes client's TicketLimit: holds what is set on it.
 package interes;
 
-public class TicketLimit {
+public class TicketLimit implements java.io.Serializable {
 
     String text;
 

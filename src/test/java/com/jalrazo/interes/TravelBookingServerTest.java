@@ -43,6 +43,8 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -295,14 +297,33 @@ public class TravelBookingServerTest {
         assertEquals("LEE", pnr.travelers[0].traveler.lastName.toUpperCase());
     }
 
+    /** Apollo answers the retrieve of a record it does not hold with its error 510. */
     @Test
     public void retrieveOfAnUnknownRecordFails() throws Exception {
         try {
             booking.getSegments(desk(), key("ZZZ999"));
             fail("a record the host never issued was found");
         } catch (IllegalValue e) {
-            assertEquals(4, e.err.errno);
+            assertEquals(510, e.err.errno);
         }
+    }
+
+    /** A package cancel request (AAA_CancelRQ) cancels the records its UniqueIDs name; an unknown one is refused. */
+    @Test
+    public void packageCancelCancelsTheBookedPackageRecord() throws Exception {
+        String booked = booking.handleWebServiceRequest("<OTA_PkgBookRS><Success/><PackageReservation>"
+                + "<ConfirmationNumber>MTS4712</ConfirmationNumber><PackageName>ORLANDO THEME PARK GETAWAY</PackageName>"
+                + "<City>MCO</City><Currency>USD</Currency><PersonName><FirstName>JOHN</FirstName><LastName>MEMBER</LastName>"
+                + "</PersonName></PackageReservation><TPA_Extensions><InputRequest><OTA_PkgBookRQ><POS><Source><RequestorID>"
+                + "<CompanyName Division=\"AAA\" Department=\"4\" Code=\"998\"/></RequestorID></Source></POS>"
+                + "</OTA_PkgBookRQ></InputRequest></TPA_Extensions></OTA_PkgBookRS>");
+        Matcher id = Pattern.compile("<UniqueID Type=\"14\" ID=\"([0-9A-Z]{6})\"").matcher(booked);
+        assertTrue(booked, id.find());
+        String cancel = new String(Files.readAllBytes(Paths.get("config/test/travelconnect-cancel.xml")), StandardCharsets.UTF_8);
+        assertTrue(booking.handleWebServiceRequest(cancel.replace("ABC123", id.group(1))).endsWith(
+                "<AAA_CancelRS Status=\"Cancelled\"><Success/><UniqueID Type=\"14\" ID=\"" + id.group(1) + "\"/></AAA_CancelRS>"));
+        String unknown = booking.handleWebServiceRequest(cancel.replace("ABC123", "QQQ999"));
+        assertTrue(unknown, unknown.contains("<Errors><Error Type=\"1\">NO RECORD FOR QQQ999</Error></Errors>"));
     }
 
     @Test

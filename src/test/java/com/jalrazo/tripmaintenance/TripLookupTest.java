@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
+import com.jalrazo.util.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 /**
  * TripLookup run as README runs it (its own main in a JVM of its own, which it ends with
  * System.exit) with the shipped config, against the Lookup and ContentManager servers started in
- * this JVM, over the itineraries of office 998 in sql/tripmaintenance.sql.
+ * this JVM, over the itineraries of office 998 in sql/tripmaintenance.sql and the records the
+ * reservation-client stand-in holds for them (config/interes/records.txt).
  */
 public class TripLookupTest {
 
@@ -22,25 +29,55 @@ public class TripLookupTest {
     public void looksUpTheOfficesItinerariesAndPrintsTheClubTotals() throws Exception {
         TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
         TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
-
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        ProcessBuilder builder = new ProcessBuilder(java,
-                "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
-                "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
-                        new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
-                "-Dinteres.home=config/interes",
-                "-cp", System.getProperty("java.class.path"),
-                "com.jalrazo.tripmaintenance.TripLookup", TestServers.CONFIG, "010101", "120112");
-        builder.redirectErrorStream(true);
-        Process process = builder.start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
+        // one more itinerary of the office: a package booked through the TravelBooking server of this JVM
+        String booked = TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking())
+                .handleWebServiceRequest("<OTA_PkgBookRS><Success/><PackageReservation><ConfirmationNumber>MTS4713"
+                + "</ConfirmationNumber><PackageName>ORLANDO THEME PARK GETAWAY</PackageName><City>MCO</City><Currency>USD"
+                + "</Currency><PersonName><FirstName>JOHN</FirstName><LastName>MEMBER</LastName></PersonName>"
+                + "</PackageReservation><TPA_Extensions><InputRequest><OTA_PkgBookRQ><POS><Source><RequestorID><CompanyName "
+                + "Division=\"AAA\" Department=\"4\" Code=\"998\"/></RequestorID></Source></POS></OTA_PkgBookRQ></InputRequest>"
+                + "</TPA_Extensions></OTA_PkgBookRS>");
+        Matcher locator = Pattern.compile("<UniqueID Type=\"14\" ID=\"([0-9A-Z]{6})\"").matcher(booked);
+        assertTrue(booked, locator.find());
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        String output;
+        Process process;
+        try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
+            try (PreparedStatement insert = db.prepareStatement("INSERT INTO itin (trp_id, assoc_cd, clb_id, ofc_id, resv_sys, "
+                    + "host_sys_key, aaa_res_key, direct_pass_acct_key, host_sys_grp, ovs_key, expir_dt, rec_crt_dt) SELECT trp_id, "
+                    + "'AAA', 4, 998, 0, ?, 'TL-RES-4', '', 'ORL8', '', expir_dt, rec_crt_dt FROM itin WHERE host_sys_key = 'TLAP01'")) {
+                insert.setString(1, locator.group(1));
+                insert.executeUpdate();
+            }
+            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+            ProcessBuilder builder = new ProcessBuilder(java,
+                    "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
+                    "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
+                            new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
+                    "-Dinteres.home=config/interes",
+                    "-cp", System.getProperty("java.class.path"),
+                    "com.jalrazo.tripmaintenance.TripLookup", TestServers.CONFIG, "010101", "120112");
+            builder.redirectErrorStream(true);
+            process = builder.start();
+            output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+        } finally {
+            try (Connection db = DriverManager.getConnection(url, "postgres", "");
+                 PreparedStatement delete = db.prepareStatement("DELETE FROM itin WHERE host_sys_key = ?")) {
+                delete.setString(1, locator.group(1));
+                delete.executeUpdate();
+            }
+        }
 
         assertEquals(output, 0, process.exitValue());
-        assertEquals(output, 2, output.split("ITIN REC: ", -1).length - 1);
+        assertEquals(output, 4, output.split("ITIN REC: ", -1).length - 1);
         assertTrue(output, output.contains("Host type is not Apollo, Galileo, Hertz, ATI or Travelweb...assume itin is still valid"));
+        // the package record is found; TLAP02 is no record of the host (error 510)
+        assertEquals(output, 1, output.split("Apollo record does not exist", -1).length - 1);
+        // TLAP01's fare, three hotel nights and three car days
         assertTrue(output, output.contains("CLUB|AIRCNT|AIRAMT|HOTELCNT|HTLAMT|CARCNT|CARAMT\n"));
-        assertTrue(output, output.contains("\n4|0|0.0|0|0.0|0|0.0\n"));
+        assertTrue(output, output.contains("\n4|1|267.5|1|321.0|1|123.0\n"));
         assertTrue(output, output.contains("Trip Lookup Complete."));
     }
 }
