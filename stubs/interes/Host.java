@@ -11,7 +11,8 @@
 //   inventory (inventory.txt in the InteRes home; see Inventory and AirInventory), filtered by
 //   what the request names (cities, day, airlines, cabins, flight, currencies); an unknown city,
 //   flight or day answers empty; a fare quote with no fare or an unknown currency fails with
-//   error 32, NO DATA; the terminal (cmdSend) also answers the air entries A, FI and $D;
+//   error 32, NO DATA, a tariff with no valid days or no open flights with error 408; the
+//   terminal (cmdSend) also answers the air entries A, FI and $D;
 // - car and hotel searches (availability, reference points, car types and agencies, hotel lists,
 //   rates, availability, descriptions, rules, payment terms) answer from the inventory
 //   (CarInventory, HotelInventory) by what each request names; an unknown city or a date outside
@@ -818,8 +819,13 @@ public class Host {
         return AirInventory.tariffs(queries);
     }
 
+    /** The flights open in the tariff's classes on its day; error 408 when none. */
     public AirAvailabilityResponse airAvailByTariff(Tariff tariff, boolean returnFlights) {
-        return AirInventory.tariffFlights(tariff, returnFlights);
+        AirAvailabilityResponse flights = AirInventory.tariffFlights(tariff, returnFlights);
+        if (flights.availFlts.isEmpty()) {
+            throw error(408, "NO FLIGHTS FOR " + tariff.airline + " " + tariff.fareBase, "FD AVAIL");
+        }
+        return flights;
     }
 
     /** The tariff with the days its fare can be flown in the direction asked for; error 408 when none. */
