@@ -1140,6 +1140,10 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 	public String getAssoc(String club) {
 		// retrieve the association for each club from the config file
 		String assoc = "";
+		// the config file's keys are three digit club codes, zero pad
+		while (club.trim().length() < 3) {
+			club = "0" + club;
+		}
 		// A club listed in the AAA section is treated as AAA even if the CAA section also lists
 		// it.
 		String val = _configInfo.getValue("AAA", club);
