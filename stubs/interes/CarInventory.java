@@ -12,6 +12,8 @@ class CarInventory {
 
     /** Host error for a reference point the host does not know. */
     static final int NO_LOCATIONS = 45;
+    /** Host error for a reference point name the host does not know but that resembles names it knows. */
+    static final int SIMILAR_NAMES = 533;
 
     /** The cars of the companies asked for at the pickup location(s) the query names. */
     static CarResponse avail(CarQuery query) {
@@ -66,6 +68,7 @@ class CarInventory {
             known |= samePoint(refPoint[1], point) && (empty(city) || refPoint[0].equals(city));
         }
         if (!known) {
+            similarPoints(point);
             throw new InteResException(NO_LOCATIONS, "NO CAR LOCATIONS FOUND FOR " + point);
         }
         SeqCarAgencyDetails found = new SeqCarAgencyDetails();
@@ -138,6 +141,27 @@ class CarInventory {
             }
         }
         return points;
+    }
+
+    /**
+     * Error 533 for a reference point name that is none the hosts know but resembles some (a known
+     * name contains it, or starts with its first word): its last screen lists those, each followed
+     * by its city code.
+     */
+    static void similarPoints(String point) {
+        String name = point.trim().toUpperCase();
+        InteResException similar = new InteResException(SIMILAR_NAMES, "CHECK REFERENCE POINT - SIMILAR NAMES");
+        for (String[] refPoint : Inventory.rows("REFPOINT")) {
+            if (samePoint(refPoint[1], point)) {
+                return;
+            }
+            if (name.length() > 0 && (refPoint[1].contains(name) || refPoint[1].startsWith(name.split(" ")[0]))) {
+                similar.getLastHostScreen().append(refPoint[1] + " " + refPoint[0]);
+            }
+        }
+        if (similar.getLastHostScreen().size() > 1) {
+            throw similar;
+        }
     }
 
     static boolean bookable(CrsDay day) {

@@ -16,7 +16,8 @@
 // - car and hotel searches (availability, reference points, car types and agencies, hotel lists,
 //   rates, availability, descriptions, rules, payment terms) answer from the inventory
 //   (CarInventory, HotelInventory) by what each request names; an unknown city or a date outside
-//   today..330 days finds nothing, an unknown car reference point fails with error 45;
+//   today..330 days finds nothing, an unknown car reference point fails with error 45, and a
+//   reference point name that only resembles known ones (car or hotel) with error 533, listing them;
 // - a web-service record create answers status SUCCESS; a package is booked as a passive copy;
 // - a card check looks at the card itself (number check digit and expiry); a card approval is
 //   declined (error 1001), as no payment service stands behind it.

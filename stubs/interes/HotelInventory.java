@@ -2,7 +2,8 @@
 // the HOTEL, HOTELRATE, HOTELINFO and HOTELRULE records of the inventory (inventory.txt, see
 // Inventory) by what each request names: city, reference point and distance, chains, property
 // codes, hotel name, rate codes and the stay (check-in from today up to Inventory.SELLING_DAYS
-// days ahead). Each rate's total is its nightly amount times the nights of the stay.
+// days ahead). Each rate's total is its nightly amount times the nights of the stay. A reference
+// point name that only resembles known ones fails with error 533 (see CarInventory).
 package interes;
 
 import java.util.ArrayList;
@@ -185,6 +186,9 @@ class HotelInventory {
         }
         if (query.propertyCode.length() > 0) {
             return hotel[0].equals(query.propertyCode);
+        }
+        if (query.referencePoint.length() > 0) {
+            CarInventory.similarPoints(query.referencePoint);
         }
         boolean near = query.referencePoint.length() > 0
                 && hotel[12].replaceAll("[^A-Z0-9]", "").equals(query.referencePoint.replaceAll("[^A-Z0-9]", ""))

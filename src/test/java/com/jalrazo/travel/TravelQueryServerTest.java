@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
 import com.jalrazo.exceptions.idl.NoDataFound;
+import com.jalrazo.exceptions.idl.RunTime;
 import com.jalrazo.information.Utilities;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.AccomQueryData;
@@ -245,6 +246,20 @@ public class TravelQueryServerTest {
         Response[] responses = query.getSegments(member, new Query[] { carQuery("XYZ") });
         assertEquals(1, responses.length);
         assertEquals(0, responses[0].segments.length);
+    }
+
+    @Test
+    public void carSearchByAReferencePointNameThatOnlyResemblesKnownOnesListsThem() throws Exception {
+        Query search = carQuery("MCO");
+        search.car().pickupReferencePoint = "WORLD";
+        try {
+            query.getSegments(member, new Query[] { search });
+            fail("the host found cars near a reference point it does not know");
+        } catch (RunTime similar) {
+            // host error 533: its message, then each similar name with its city code (REFPOINT of
+            // inventory.txt; the Lookup server has no Apollo city MCO to name)
+            assertEquals("533CHECK REFERENCE POINT - SIMILAR NAMES;;DISNEY WORLD  - MCO;;SEA WORLD  - MCO;;", similar.err);
+        }
     }
 
     @Test
