@@ -199,6 +199,11 @@ CREATE TABLE IF NOT EXISTS process_log (
   end_tm     timestamp,
   num_recs   integer
 );
+-- ReportProducer's weekly shop locator report ran last for the week that ended three weeks before the load, so
+-- its next run reports the weeks since then (the club 4 searches above), not every week since the 2003 events.
+INSERT INTO process_log (process_id, process_nm, start_tm, end_tm, num_recs) VALUES
+  ('SHOPLOCATOR-WEEKLY-0', 'ShopLocator Weekly', getdate() - 21,
+   date_trunc('week', getdate() - 20) - interval '1 day' - interval '1 millisecond', 0);
 
 -- Web site statistics per club and month (AICWEBUpdate).
 DROP TABLE IF EXISTS sales_data_log CASCADE;
