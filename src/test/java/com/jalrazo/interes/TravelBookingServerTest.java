@@ -308,15 +308,20 @@ public class TravelBookingServerTest {
         }
     }
 
-    /** A package cancel request (AAA_CancelRQ) cancels the records its UniqueIDs name; an unknown one is refused. */
-    @Test
-    public void packageCancelCancelsTheBookedPackageRecord() throws Exception {
-        String booked = booking.handleWebServiceRequest("<OTA_PkgBookRS><Success/><PackageReservation>"
-                + "<ConfirmationNumber>MTS4712</ConfirmationNumber><PackageName>ORLANDO THEME PARK GETAWAY</PackageName>"
+    /** An MTS package of AAA club 4 office 998 booked through booking (gateway event 606); the answer names its record. */
+    public static String bookPackage(TravelBooking booking, String confirmation) throws Exception {
+        return booking.handleWebServiceRequest("<OTA_PkgBookRS><Success/><PackageReservation>"
+                + "<ConfirmationNumber>" + confirmation + "</ConfirmationNumber><PackageName>ORLANDO THEME PARK GETAWAY</PackageName>"
                 + "<City>MCO</City><Currency>USD</Currency><PersonName><FirstName>JOHN</FirstName><LastName>MEMBER</LastName>"
                 + "</PersonName></PackageReservation><TPA_Extensions><InputRequest><OTA_PkgBookRQ><POS><Source><RequestorID>"
                 + "<CompanyName Division=\"AAA\" Department=\"4\" Code=\"998\"/></RequestorID></Source></POS>"
                 + "</OTA_PkgBookRQ></InputRequest></TPA_Extensions></OTA_PkgBookRS>");
+    }
+
+    /** A package cancel request (AAA_CancelRQ) cancels the records its UniqueIDs name; an unknown one is refused. */
+    @Test
+    public void packageCancelCancelsTheBookedPackageRecord() throws Exception {
+        String booked = bookPackage(booking, "MTS4712");
         Matcher id = Pattern.compile("<UniqueID Type=\"14\" ID=\"([0-9A-Z]{6})\"").matcher(booked);
         assertTrue(booked, id.find());
         String cancel = new String(Files.readAllBytes(Paths.get("config/test/travelconnect-cancel.xml")), StandardCharsets.UTF_8);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
+import com.jalrazo.interes.TravelBookingServerTest;
 import com.jalrazo.util.Config;
 
 import java.io.File;
@@ -31,13 +32,8 @@ public class TripLookupTest {
         TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
         TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
         // one more itinerary of the office: a package booked through the TravelBooking server of this JVM
-        String booked = TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking())
-                .handleWebServiceRequest("<OTA_PkgBookRS><Success/><PackageReservation><ConfirmationNumber>MTS4713"
-                + "</ConfirmationNumber><PackageName>ORLANDO THEME PARK GETAWAY</PackageName><City>MCO</City><Currency>USD"
-                + "</Currency><PersonName><FirstName>JOHN</FirstName><LastName>MEMBER</LastName></PersonName>"
-                + "</PackageReservation><TPA_Extensions><InputRequest><OTA_PkgBookRQ><POS><Source><RequestorID><CompanyName "
-                + "Division=\"AAA\" Department=\"4\" Code=\"998\"/></RequestorID></Source></POS></OTA_PkgBookRQ></InputRequest>"
-                + "</TPA_Extensions></OTA_PkgBookRS>");
+        String booked = TravelBookingServerTest.bookPackage(
+                TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking()), "MTS4713");
         Matcher locator = Pattern.compile("<UniqueID Type=\"14\" ID=\"([0-9A-Z]{6})\"").matcher(booked);
         assertTrue(booked, locator.find());
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
