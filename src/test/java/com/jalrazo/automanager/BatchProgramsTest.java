@@ -17,7 +17,9 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +48,13 @@ public class BatchProgramsTest {
         TestServers.start("InformationSearch");
         TestServers.start("Profile");
         TestServers.start("AutoManager");
+        TestServers.start("ZipCode");
         TestServers.await(() -> {
             TestServers.proxy().getContentManager().waitForInitialization();
             TestServers.proxy().getInformation().waitForInitialization();
             TestServers.proxy().getProfile().waitForInitialization();
             TestServers.proxy().getAutoManager().waitForInitialization();
+            TestServers.proxy().getZipCode().waitForInitialization();
             return Boolean.TRUE;
         });
         mail = new Wiser();
@@ -142,5 +146,36 @@ public class BatchProgramsTest {
             }
         }
         assertTrue(out, club4);
+    }
+
+    @Test
+    public void clubOwnedRepairFacilityAddsTheServiceAndMailsTheExceptionFiles() throws Exception {
+        new File("/tmp/jalrazo/clubs").mkdirs();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMddyyyy"));
+        Path input = Paths.get("/tmp/jalrazo/automotive/cor/in", today + "MainStreetAuto.txt");
+        Files.createDirectories(input.getParent());
+        String notes = "COR brake inspection " + System.currentTimeMillis();
+        Files.write(input, ("Max|Member|1 Main St|Princeton|NJ|08540|member1@mail.example|A|2004|FORD|FOCUS|4D SEDAN|2.0L L4|"
+                + "AUTOMATIC||1FAFP34N04W100001|Main Street Auto|" + today + "|" + notes + "||||||45.00\n"
+                + "Too|Few|Fields\n"
+                + "Una|Known|2 Main St|Princeton|NJ|08540|nobody@mail.example|A|2004|FORD|FOCUS|||||||" + today + "|Oil||||||\n")
+                .getBytes(StandardCharsets.UTF_8));
+        String out = run("ClubOwnedRepairFacility");
+        int added;
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection c = DriverManager.getConnection(url, "postgres", "");
+                PreparedStatement ps = c.prepareStatement("delete from veh_svc where veh_id = ? and notes = ?")) {
+            ps.setString(1, AutoManagerServerTest.FOCUS);
+            ps.setString(2, notes);
+            added = ps.executeUpdate();
+        }
+        assertEquals(out, 1, added);
+        List<String> mailed = new ArrayList<String>();
+        for (WiserMessage message : mail.getMessages()) {
+            mailed.add(message.getEnvelopeReceiver() + " " + message.getMimeMessage().getSubject());
+        }
+        assertTrue(out + mailed, mailed.contains("member1@mail.example A service was added to your AutoManager"));
+        assertTrue(out + mailed, mailed.contains("automotive@club.example Notification of new non club COR exception files"));
+        assertTrue(out + mailed, mailed.contains("checkpoints@club.example Club 4: New COR Exception Files"));
     }
 }
