@@ -1,7 +1,8 @@
 // Part of the InteRes reservation-client stand-in: the records its hosts hold, seen alike by every
 // process on the machine. A record booked through the stand-in is kept as one file, named by its
-// locator, in the record folder (setting RecordFolder of interes.properties, else interes-records
-// in the temporary folder); each change writes the file again. The records the stand-in holds from
+// locator, in the record folder (system property interes.records, which the tests set to keep
+// their records apart, else setting RecordFolder of interes.properties, else interes-records in the
+// temporary folder); each change writes the file again. The records the stand-in holds from
 // the start are read from records.txt in the InteRes home (see IBE): one line a part of a record,
 // its kind and the record locator first, then its fields, separated by '|'; blank lines and lines
 // starting with '#' are left out. A change of such a record is kept in the record folder.
@@ -23,8 +24,8 @@ class Records {
     private static int lastLocator = 0;
 
     static File folder() {
-        File folder = new File(IBE.getSetting("RecordFolder",
-                new File(System.getProperty("java.io.tmpdir"), "interes-records").getPath()));
+        File folder = new File(System.getProperty("interes.records", IBE.getSetting("RecordFolder",
+                new File(System.getProperty("java.io.tmpdir"), "interes-records").getPath())));
         folder.mkdirs();
         return folder;
     }

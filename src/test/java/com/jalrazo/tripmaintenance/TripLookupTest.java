@@ -52,6 +52,7 @@ public class TripLookupTest {
                     "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
                             new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
                     "-Dinteres.home=config/interes",
+                    "-Dinteres.records=" + System.getProperty("interes.records"),
                     "-cp", System.getProperty("java.class.path"),
                     "com.jalrazo.tripmaintenance.TripLookup", TestServers.CONFIG, "010101", "120112");
             builder.redirectErrorStream(true);
