@@ -119,6 +119,8 @@ public class AdPuller
 					}
 				}
 			}
+		else
+			campaign.setMatchedCriteria(true);
 
 		campaign.initializeCampaign(association(), club(), office(), secureAd(), keyword(), cityName(), parameters());
 
