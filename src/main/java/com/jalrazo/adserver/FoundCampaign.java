@@ -46,7 +46,7 @@ public class FoundCampaign
 		campaign().html = StringUtil.replaceString(campaign().html, Enumerations.SECURE_MARKER, ssl ? "s" : "");
 
 		if ((cityName != null) && (cityName.trim().length() > 0))
-			setKeyword(cityName + " (" + keyword() + ")");
+			setKeyword(cityName + " (" + keyword + ")");
 		else
 			setKeyword(keyword);
 
