@@ -78,6 +78,24 @@ public class ATSImpl extends DatabaseService
     private static final char SEP = '\u0002';
     private static final char EOR = '\u0004';
 
+    private static void closeQuietly(Socket socket) {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    private static void closeQuietly(ResultSet resultSet) {
+        if (resultSet != null) {
+            try {
+                resultSet.close();
+            } catch (SQLException e) {
+            }
+        }
+    }
+
 
     public tripAcknowledgement sendTripRequest(Identity ident,
                                                tripRequest in) {
@@ -256,6 +274,7 @@ public class ATSImpl extends DatabaseService
             System.out.println("Unknown IO Exception sending TripTik Request " + ioe);
         }
         finally {
+            closeQuietly(triptikSocket);
             logRequest(ident, in, result.requestNumber);
         }
         if(debug)
@@ -666,6 +685,7 @@ public class ATSImpl extends DatabaseService
             System.out.println("Unknown IO Exception sending TripTik Request " + ioe);
         }
         finally {
+            closeQuietly(triptikSocket);
             logRequest(ident, in, result.requestNumber);
         }
         if(debug)
@@ -753,6 +773,8 @@ public class ATSImpl extends DatabaseService
             incrementAppErrorCount();
             retValue = false;
             System.out.println("Unknown IO Exception sending TripTik Request " + ioe);
+        } finally {
+            closeQuietly(triptikSocket);
         }
         
         if(debug)
@@ -954,8 +976,8 @@ public class ATSImpl extends DatabaseService
                 com.jalrazo.exceptions.idl.ErrorObject err = _messageManager.getErrorObject(e);
                 //Error occured selecting data from Queue, throw an Datasource exception
                 throw new Datasource(err);
-            }
-
+            } finally {
+            closeQuietly(resultSet);
             if (connection != null) {
                 try {
                     connection.close();
@@ -964,6 +986,7 @@ public class ATSImpl extends DatabaseService
                     ExceptionLogger.log(e, "Failure returning DB connection to pool.", "com.jalrazo.ATSImpl.getQueueData()");
                     _messageManager.getErrorObject(e);
                 }
+            }
             }
 
             return Utility.cloneQueueDataArray(queueDataArray);
@@ -1079,6 +1102,7 @@ public class ATSImpl extends DatabaseService
                         }
                         // Commit after each processed entry
                         finally {
+                            closeQuietly(triptikSocket);
                             try {
                                 connection.commit();
                             }catch(SQLException sqle) {
@@ -1206,11 +1230,15 @@ public class ATSImpl extends DatabaseService
                 select.setWhereFragment(new WhereEqual(new Column("triptik_request_id"), queueData.triptikRequestID));
 
                 ResultSet resultSet = select.executeQuery(connection);
+                try {
                 if(resultSet != null && resultSet.next()){
                     String requestState = resultSet.getString("request_state");
                     if(requestState != null && requestState.startsWith("ACTIVE")){
                         isActive = true;
                     }
+                }
+                } finally {
+                    closeQuietly(resultSet);
                 }
              }  catch(java.sql.SQLException sqe){
                 ExceptionLogger.log(sqe, "SQL Exception.", "com.jalrazo.ATSImpl.checkQueueEntryState()");
