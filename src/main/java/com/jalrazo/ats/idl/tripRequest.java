@@ -376,14 +376,14 @@ public final class tripRequest implements IDLEntity
         // The arrays are compared by length first, then element by element with the same null-safe
         // test. The loop stops at the first mismatch. For example, arrays of length 2 and 3 are
         // unequal without any element being examined.
-        if (res=(publications.length == obj.publications.length)) {
+        if (publications != obj.publications && (res=(publications != null && obj.publications != null && publications.length == obj.publications.length))) {
         for (int i=0;res && i<publications.length;i++)
             res = ((this.publications[i]==obj.publications[i]) || (this.publications[i]!=null && obj.publications[i]!=null && this.publications[i].equals(obj.publications[i])));
             }}
     if (res) { res = ((this.numberLegs==obj.numberLegs) || (this.numberLegs!=null && obj.numberLegs!=null && this.numberLegs.equals(obj.numberLegs)));
         // The legs arrays follow the same rule as publications: equal lengths, then matching
         // elements in order.
-        if (res && (res = (legs.length == obj.legs.length))) {
+        if (res && legs != obj.legs && (res = (legs != null && obj.legs != null && legs.length == obj.legs.length))) {
         for (int i=0;res && i<legs.length;i++)
             res = ((this.legs[i]==obj.legs[i]) || (this.legs[i]!=null && obj.legs[i]!=null && this.legs[i].equals(obj.legs[i])));
             }}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}
