@@ -1286,6 +1286,8 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 				Vector vDtl = new Vector();
 				// One detail query runs per service row; a service with no veh_svc_dtl rows gets a
 				// zero-length details array.
+				if (ps != null)
+					ps.close();
 				ps = conn.prepareStatement("select veh_svc_id, component from veh_svc_dtl where veh_svc_id = ?");
 				ps.setString(1, fsi.id);
 				ps.executeQuery();
@@ -1703,6 +1705,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 
                 rsProv.next();
                 c.provider.providerName = rsProv.getString("prov");
+                psProv.close();
 
                 // Lists every vehicle that shares this contract, not only vehID.
                 PreparedStatement psVeh = conn.prepareStatement("select veh_id from veh_contract where contract_id = ?");
@@ -1715,6 +1718,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 
                 while (rsVeh.next())
                     vVehs.add(rsVeh.getString("veh_id"));
+                psVeh.close();
 
                 c.vehicleIDs = new String[vVehs.size()];
                 vVehs.copyInto((Object[])c.vehicleIDs);
@@ -1855,8 +1859,8 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
                     // current estimated odometer at avgDailyMileage per day.
                     fsi.serviceDate = Utilities.calcEstServiceDate(fsi.odometer, bv.estOdometer, avgDailyMileage);
     
-                    // stop at the first item with a non-negative service date
-                    if (fsi.serviceDate >= 0)
+                    // stop at the first item with a negative service date
+                    if (fsi.serviceDate < 0)
                         break;
                     else
                         fsi.status = calcServiceItemStatus(new Date(fsi.serviceDate));
@@ -2326,7 +2330,8 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
               fsi.status = ServiceItemStatus.Serviced;
               FactoryServiceItem[] FSIs = new FactoryServiceItem[1];
               FSIs[0] = fsi;
-              addFactoryService(conn, FSIs, false);
+              if (!addFactoryService(conn, FSIs, false))
+                throw new RunTime("An error occurred in AutoManagerImpl.addServiceHistory(): Transaction rolled back");
             }
 
             BaseVehicle bv = loadBaseVehicle(conn, vehID);
@@ -2411,7 +2416,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
       catch (SQLException ignore) {}
     }
 
-    return loadVehicle(conn, vehID);
+    return loadVehicle(ident, vehID);
     }
     finally {
       decrementInflightTransactions();
@@ -2533,7 +2538,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
         }
         catch (SQLException ignore) {}
       }
-      return loadVehicle(conn, vehID);
+      return loadVehicle(ident, vehID);
     }
     finally {
       decrementInflightTransactions();
@@ -2780,7 +2785,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 				catch (SQLException ignore) {}
 			}
 
-			return loadVehicle(conn, newBV.id);
+			return loadVehicle(ident, newBV.id);
 		}
 		finally
 		{
@@ -3187,17 +3192,8 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 		}
 		finally
 		{
-			try
-			{
-				if (conn != null)
-					conn.close();
-
-				_messageManager.writeDebugMsg(
-					"connection released", (short) 4);
-				_messageManager.writeDebugMsg(
-					"calcAvgDailyMileage out", (short) 3);
-			}
-			catch (SQLException ignore) {}
+			_messageManager.writeDebugMsg(
+				"calcAvgDailyMileage out", (short) 3);
 		}
 
 		return avg;
@@ -6136,7 +6132,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
                         + "CheckpointsParentInstructor parent where "
                         + "clubId = ? and isPending = 'Y' and "
                         + "0 < (select count(*) from CheckpointsNoviceTeenDriver where "
-                        + "(60 > datediff(day, getDate(), learnerPermitDate)) and custKey = parent.custKey)");
+                        + "(60 > datediff(day, getDate(), learnerPermitDate)) and parentCustKey = parent.custKey)");
                 ps.setInt(1, cp.clubCode);
     
                 response = getParentArray(conn, ps, false);

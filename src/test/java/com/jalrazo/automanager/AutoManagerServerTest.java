@@ -172,9 +172,9 @@ public class AutoManagerServerTest {
     public void addVehicle() throws Exception {
         Vehicle v = newFocus();
         assertTrue(v.baseVeh.id.length() > 0);
-        // the next factory service (15000 miles) waits as Pending until its date is near, so
-        // nothing is recommended yet
-        assertEquals(0, v.recommendedService.length);
+        // the next factory service (15000 miles) is 1000 miles, about 31 days, away: within the
+        // 90 Open days, so it is recommended; the 30000 mile service waits as Pending
+        assertEquals(1, v.recommendedService.length);
         // both recalls of the 2004 Ford Focus
         assertEquals(2, v.recalls.length);
         assertEquals(1, am.getVehiclesForCustomer(identity(v.baseVeh.custID)).length);
