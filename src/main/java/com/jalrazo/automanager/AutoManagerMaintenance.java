@@ -132,6 +132,7 @@ public class AutoManagerMaintenance extends DatabaseService {
     catch (Throwable e) {
       ExceptionLogger.log(e, "Throwable", "com.jalrazo.automanager.AutoManagerMaintenance.doMaintenance()");
       System.out.println("Error occured during AutoManager maintenance:  e=" + e.toString());
+      return false;
     }
     finally {
       try {
@@ -143,7 +144,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       catch (Exception ignore) {}
     }
     
-    // Always returns true. Task failures are only logged in the catch above.
+    // Returns true only when every task completed. Task failures are logged in the catch above.
     return true;
       
   }  // end doMaintenance()
@@ -180,6 +181,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       ps.setString(2, PROCESS_UPDATEESTODOMETER);
       ps.executeUpdate();
       _conn.commit();
+      ps.close();
       
       // Retrieve any vehicles with an estimated odometer last updated before
       // today
@@ -207,19 +209,21 @@ public class AutoManagerMaintenance extends DatabaseService {
         
         // Update the vehicle with the new estimated odometer, setting the 
         // estimated odometer last updated date to today.
-        ps = _conn.prepareStatement(
+        PreparedStatement psUpdt = _conn.prepareStatement(
             "update veh set est_odometer = ?, est_odometer_updt_dt = getDate() where veh_id = ?");
         // This adds the average daily mileage for each day since the last update. For example, 40
         // miles a day over 3 days adds 120 to the estimate.
         bv.estOdometer = bv.estOdometer + (avgDailyMileage * daysSince);
-        ps.setInt(1, bv.estOdometer);
-        ps.setString(2, bv.id);
-        ps.executeUpdate();
+        psUpdt.setInt(1, bv.estOdometer);
+        psUpdt.setString(2, bv.id);
+        psUpdt.executeUpdate();
+        psUpdt.close();
         _conn.commit();
         
         recs++;
       } // end while ()
       
+      ps.close();
       /* Record the end time and number of records processed. */
       ps = _conn.prepareStatement(
           "update process_log set end_tm = getDate(), num_recs = ? where process_id = ?");
@@ -277,6 +281,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       ps.setString(2, PROCESS_UPDATEFACSVCSTATUS);
       ps.executeUpdate();
       _conn.commit();
+      ps.close();
       
       /* Simply retrieve identifying information on all pending and open
          maintenance items.
@@ -315,15 +320,17 @@ public class AutoManagerMaintenance extends DatabaseService {
         // Only a changed status is written and counted, so rerunning on the same day updates
         // nothing new.
         if (newStatus != fsi.status) { 
-          ps = _conn.prepareStatement("update veh_svc set veh_svc_status = ? where veh_svc_id = ?");
-          ps.setString(1, Utilities.decodeServiceItemStatus(newStatus));
-          ps.setString(2, fsi.id);
-          ps.executeUpdate();
+          PreparedStatement psUpdt = _conn.prepareStatement("update veh_svc set veh_svc_status = ? where veh_svc_id = ?");
+          psUpdt.setString(1, Utilities.decodeServiceItemStatus(newStatus));
+          psUpdt.setString(2, fsi.id);
+          psUpdt.executeUpdate();
+          psUpdt.close();
           _conn.commit();
           recs++;
         }
         
       } // end while ()
+      ps.close();
 
       /* Record the end time and number of records processed. */
       ps = _conn.prepareStatement(
@@ -421,12 +428,14 @@ public class AutoManagerMaintenance extends DatabaseService {
       
       _messageManager.writeDebugMsg("last max recall date=" + lastMaxRecallDt.toString(), (short)3);
       Date newMaxRecallDt = lastMaxRecallDt;  // Can't compare before this point
+      ps.close();
       ps = _conn.prepareStatement("insert process_log (process_id, process_nm) values (?, ?)");
       String processID = Utility.guid(_conn);
       ps.setString(1, processID);
       ps.setString(2, PROCESS_LOADNEWRECALLS);
       ps.executeUpdate();
       _conn.commit();
+      ps.close();
 
       ps = connNatl.prepareStatement(
           "select distinct yeartxt, maketxt, modeltxt, campno, rcdate " +
@@ -478,6 +487,7 @@ public class AutoManagerMaintenance extends DatabaseService {
          the process log with the new end date (which is maximum recall date
          just retrieved) and number of records processed.
       */
+      ps.close();
       ps = _conn.prepareStatement("update process_log set end_tm = ?, num_recs = ? where process_id = ?");
       // The stored end_tm is the newest recall date loaded, not a clock time. The next run reads
       // it back as its lower bound. If no recalls were fetched, it stays at the previous bound.
@@ -529,20 +539,21 @@ public class AutoManagerMaintenance extends DatabaseService {
 
     _messageManager.writeDebugMsg("addRecall in", (short)3);
     PreparedStatement ps = null;
+    PreparedStatement psSel = null;
     
     try {
       if (rsi.detail != null && rsi.detail.year != null &&
           rsi.detail.make != null && rsi.detail.model != null)
         ;  // continue
       else throw new RunTime("Missing recall detail for new recall " + rsi.detail.recallID);
-      ps = _conn.prepareStatement("select veh_id from veh where year = ? and make = ? and model = ?");
+      psSel = _conn.prepareStatement("select veh_id from veh where year = ? and make = ? and model = ?");
       // The year must parse as an integer. Otherwise a NumberFormatException is raised and
       // rethrown as RunTime, and no rows are inserted for this recall.
-      ps.setInt(1, new Integer(rsi.detail.year));
+      psSel.setInt(1, new Integer(rsi.detail.year));
       // Make and model are trimmed before matching against the local veh columns.
-      ps.setString(2, rsi.detail.make.trim());
-      ps.setString(3, rsi.detail.model.trim());
-      ResultSet rs = ps.executeQuery();
+      psSel.setString(2, rsi.detail.make.trim());
+      psSel.setString(3, rsi.detail.model.trim());
+      ResultSet rs = psSel.executeQuery();
       while (rs.next()) {
         String vehID = rs.getString("veh_id");
      
@@ -569,6 +580,7 @@ public class AutoManagerMaintenance extends DatabaseService {
         // The veh_svc row is committed before the veh_svc_recall row is inserted, so a failure
         // between the two leaves a service row without its campaign row.
         _conn.commit();
+        ps.close();
 	      
 	      // Finally, the subsidiary recall table must have the unique recall ID
 	      ps = _conn.prepareStatement("insert veh_svc_recall (veh_svc_id, campno) values (?, ?)");
@@ -576,6 +588,7 @@ public class AutoManagerMaintenance extends DatabaseService {
         ps.setString(2, rsi.detail.campaign);
         ps.executeUpdate();
         _conn.commit();
+        ps.close();
       }
 
     } // end try
@@ -595,6 +608,7 @@ public class AutoManagerMaintenance extends DatabaseService {
     finally {
       try {
         if (ps != null) { ps.close(); }
+        if (psSel != null) { psSel.close(); }
         _messageManager.writeDebugMsg("addRecall out", (short)3);
       }
       catch (Exception ignore) {}
@@ -623,6 +637,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       ps.setString(2, PROCESS_UPDATENEXTPMTDT);
       ps.executeUpdate();
       _conn.commit();
+      ps.close();
       
       // Retrieve any contracts with a next payment date less than today
       ps = _conn.prepareStatement(
@@ -647,15 +662,17 @@ public class AutoManagerMaintenance extends DatabaseService {
 
         // Update the contract with the new payment date
         Utilities.calcPayment(c.payment);
-        ps = _conn.prepareStatement(
+        PreparedStatement psUpdt = _conn.prepareStatement(
             "update contract set next_pmt_dt = ? where contract_id = ?");
-        ps.setDate(1, java.sql.Date.valueOf((new Date(c.payment.nextPaymentDate).format("yyyy-MM-dd"))));
-        ps.setString(2, c.contractID);
-        ps.executeUpdate();
+        psUpdt.setDate(1, java.sql.Date.valueOf((new Date(c.payment.nextPaymentDate).format("yyyy-MM-dd"))));
+        psUpdt.setString(2, c.contractID);
+        psUpdt.executeUpdate();
+        psUpdt.close();
         _conn.commit();
         
         recs++;
       } // end while ()
+      ps.close();
 
       /* Record the end time and number of records processed. */
       ps = _conn.prepareStatement(
@@ -698,7 +715,10 @@ public class AutoManagerMaintenance extends DatabaseService {
       // The first argument is the base configuration name. Without it, the exception is printed
       // and main returns without calling System.exit.
       AutoManagerMaintenance autoMgrMaint = new AutoManagerMaintenance(args[0], orb);
-      autoMgrMaint.doMaintenance();
+      if (!autoMgrMaint.doMaintenance()) {
+        System.out.println("AutoManager Maintenance failed.");
+        System.exit(1);
+      }
       System.out.println("AutoManager Maintenance Complete.");
     }
     catch (Exception e) {
