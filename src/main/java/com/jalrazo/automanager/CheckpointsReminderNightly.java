@@ -1298,6 +1298,7 @@ public class CheckpointsReminderNightly extends DatabaseService
       sb.append("\n ******* " + getTimeStamp() + " ");
       sb.append(" Error creating email of type>> " + emailType + " <<");
       sb.append(cp.associd + " " + cp.clubCode + " custkey=" + cp.custKey + " e=" + e.toString());
+      System.out.println(sb.toString());
 
       e.printStackTrace();
     }
