@@ -155,7 +155,7 @@ public class CheckpointsReportMonthly extends DatabaseService
 				// none found - set to last day of previous month
 				if ((_today.getMonth()-1) == 0)
 				{
-					_lastProcessedDate = new Date(_today.getYear() - 1, 12, Date.getDaysInMonth(12));
+					_lastProcessedDate = new Date(_today.getYear() - 1, 12, Date.getDaysInMonth(11));
 				}
 				else
 				{
