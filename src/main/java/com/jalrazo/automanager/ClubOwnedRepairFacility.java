@@ -532,6 +532,23 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 						}
 					}
 				}
+				// Exception files with no successes still get a summary and are copied.
+				if (_clubsToEmail != null && _clubsToEmail.size() > 0) {
+					Iterator keyIterator = _clubsToEmail.keySet().iterator();
+					while (keyIterator.hasNext()) {
+						String clubKey = (String)keyIterator.next();
+						HashMap exception = (HashMap)_clubsToEmail.get(clubKey);
+						HashMap success = _reportTotals == null ? null : (HashMap)_reportTotals.get(clubKey);
+						Iterator subIterator = exception.keySet().iterator();
+						while (subIterator.hasNext()) {
+							String excFileName = (String)subIterator.next();
+							if (success == null || !success.containsKey(excFileName)) {
+								writeSummaryFile(clubKey, excFileName, getExceptionCount(clubKey, excFileName), 0);
+								copyClubFileToAutomotive(clubKey, excFileName);
+							}
+						}
+					}
+				}
 				// Notify the Automotive department of the non club exception files.
 				if (_nonClubExceptions != null && _nonClubExceptions.size() > 0) {
 					System.out.println("\n ******* " + getTimeStamp() + " Sending emails to Automotive department = " + _nonClubExceptions.toString() + "*******");
@@ -660,6 +677,10 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 			for (int i = 0; i < line.length(); i++) {
 				if (line.substring(i, i + 1).equalsIgnoreCase("|")) {
 					nbrOfPipes++;
+					if (j >= NUM_DATA_VALUES) {
+						writeExceptionFile(NONCLUB_EXCEPTION_FILE, line);
+						return;
+					}
 					data[j] = line.substring(startIdx, i);
 					if (_debug) {
 						System.out.println("pipe=" + nbrOfPipes + "<<");
@@ -750,7 +771,7 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 						cp = processSingleProfile(ident, profiles[0], data);
 					}
 					// A null result means no unique profile matched, or the vehicle check failed.
-					// Failures inside processSingleProfile do not make it null.
+					// Failures inside processSingleProfile also make it null.
 					if (cp == null) {
 						writeExceptionFile(new Integer(clubs[0].clubCode).toString(), line);
 						return;
@@ -948,6 +969,9 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 					// blank.
 					newVehicle = addNewVehicle(ident, data, profile, true);
 				}
+				if (vehicle == null && newVehicle == null) {
+					return null;
+				}
 				// Send a confirmation email to the registered member.
 				if (_sendEmails) {
 					sendCustomerEmail(profile, NEW_SERVICE_EMAIL);
@@ -958,6 +982,9 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 				_proxy.getAutoManager().setCustomerRegistrationStatus(ident, profile, com.jalrazo.automanager.idl.RegistrationStatus.Registered);
 				// Add the new vehicle to the user's profile
 				newVehicle = addNewVehicle(ident, data, profile, true);
+				if (newVehicle == null) {
+					return null;
+				}
 				// Send a confirmation email to the new member.
 				if (_sendEmails) {
 					sendCustomerEmail(profile, NEW_ACCOUNT_EMAIL);
@@ -967,14 +994,15 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 		catch (Throwable e) {
 			ExceptionLogger.log(e, "Throwable", "com.jalrazo.automanager.ClubOwnedRepairFacility.processSingleProfile()");
 			System.out.println("Error occurred during AutoManager ClubOwnedRepairFacility.processSingleProfile():  e=" + e.toString());
+			return null;
 		}
 		finally {
 			try {
 				_messageManager.writeDebugMsg("processSingleProfile out", (short) 0);
 			} catch (Exception ignore) { }
 		}
-		// Always returns the profile passed in. Errors from the vehicle and service calls are
-		// logged here and do not turn into exception-file lines.
+		// Returns the profile passed in. When the vehicle or service could not be added, null is
+		// returned instead, so the caller writes the line to the exception file.
 		return profile;
 	}
 
@@ -1101,7 +1129,7 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 			veh.bodyStyle = data[VEHICLESTYLE_INDEX];
 			veh.engine = data[VEHICLEENGINE_INDEX];
 			veh.transmission = data[VEHICLETRANSMISSION_INDEX];
-			veh.estOdometer = new Integer(data[VEHICLEODOMETER_INDEX]);
+			veh.estOdometer = new Integer(data[VEHICLEODOMETER_INDEX].trim().length() < 1 ? "0" : data[VEHICLEODOMETER_INDEX]);
 			// Driving conditions, mileage format, 15000 a year and the primary flag are fixed for
 			// every vehicle added by this process. They are not read from the input.
 			veh.drivingCond = DrivingConditions.Severe;
@@ -1208,7 +1236,7 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 				}
 			}
 			if (_debug)
-				System.out.println("\n ******* " + getTimeStamp() + " Report totals hash after writing exception = " + _reportTotals.toString() + "*******");
+				System.out.println("\n ******* " + getTimeStamp() + " Report totals hash after writing exception = " + _reportTotals + "*******");
 		}
 		else {
 			// The full path is recorded so the Automotive email can list each non-club file once.
@@ -1396,6 +1424,9 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 		}
 		finally {
 			try {
+				if (ps != null) {
+					ps.close();
+				}
 				ps = (PreparedStatement)null;
 				_messageManager.writeDebugMsg("sendCustomerEmail out", (short) 0);
 			} catch (Exception ignore) { }
@@ -1473,15 +1504,8 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 		if (_debug)
 			System.out.println("\n ******* " + getTimeStamp() + " Updating success hash, input club code = " + clubCode + "*******");
 		HashMap successHash = new HashMap();
-		// When the last exception file written was the non-club one, this success is not counted.
-		if (exceptionFile != null && exceptionFile.startsWith(NONCLUB_EXCEPTION_FILE)) {
-			// Do not increment the success count for non COR club exceptions.
-			return;
-		}
-		else if (exceptionFile == null || exceptionFile.startsWith(NONCLUB_EXCEPTION_FILE)) {
-			// No exception file yet, build the exception file name for this club.
-			exceptionFile = clubCode + _exceptionFileDate + _inputFacilityName + EXCEPTION_FILE_EXT;
-		}
+		// Build the exception file name for this club and the current input file.
+		exceptionFile = clubCode + _exceptionFileDate + _inputFacilityName + EXCEPTION_FILE_EXT;
 		if (_debug)
 			System.out.println("\n ******* " + getTimeStamp() + " Updating success hash, exceptionFile is = " + exceptionFile + "*******");
 		// Success counts are kept per club and per exception-file name. doProcess writes one
