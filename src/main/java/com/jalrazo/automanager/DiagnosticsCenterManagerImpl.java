@@ -258,10 +258,10 @@ public class DiagnosticsCenterManagerImpl
 	private void cacheProblems(JDCConnection conn) throws Datasource, RunTime
 	{
 		PreparedStatement ps = null;
-		// The field is replaced before the query runs, and rows are keyed by problem_id, so a
-		// later row with the same id overwrites an earlier one. If the query fails, the field
-		// keeps the new, partly filled table.
-		problemsHash = new Hashtable();
+		// A new table is filled first and replaces the field only after every row is read, and
+		// rows are keyed by problem_id, so a later row with the same id overwrites an earlier
+		// one. If the query fails, the field keeps the old table.
+		Hashtable newProblemsHash = new Hashtable();
 
 		_messageManager.writeDebugMsg("cacheProblems in", (short) 3);
 
@@ -281,8 +281,10 @@ public class DiagnosticsCenterManagerImpl
 				dcp.problemDesc = rs.getString("problem_desc");
 
 				_messageManager.writeDebugMsg(" caching problem_id=" + dcp.id + " " + dcp.problem, (short) 3);
-				problemsHash.put(dcp.id, dcp);
+				newProblemsHash.put(dcp.id, dcp);
 			} // while
+
+			problemsHash = newProblemsHash;
 		}
 		catch (SQLException sqe)
 		{
@@ -318,9 +320,9 @@ public class DiagnosticsCenterManagerImpl
 	private void cacheSymptoms(JDCConnection conn) throws Datasource, RunTime
 	{
 		PreparedStatement ps = null;
-		// The field is replaced before the query, and rows are keyed by symptom_id. On failure it
-		// keeps whatever was loaded before the error.
-		symptomsHash = new Hashtable();
+		// A new table is filled first and replaces the field only after every row is read, and
+		// rows are keyed by symptom_id. On failure the field keeps the old table.
+		Hashtable newSymptomsHash = new Hashtable();
 
 		_messageManager.writeDebugMsg("cacheSymptoms in", (short) 3);
 
@@ -337,9 +339,11 @@ public class DiagnosticsCenterManagerImpl
 				DiagnosticsCenterSymptom dcs = new DiagnosticsCenterSymptom();
 				dcs.id = rs.getString("symptom_id");
 				dcs.symptom = rs.getString("symptom");
-				symptomsHash.put(dcs.id, dcs);
+				newSymptomsHash.put(dcs.id, dcs);
 				_messageManager.writeDebugMsg("caching symptom= " + dcs.symptom, (short) 3);
 			} // while
+
+			symptomsHash = newSymptomsHash;
 		}
 		catch (SQLException sqe)
 		{
@@ -377,9 +381,9 @@ public class DiagnosticsCenterManagerImpl
 		_messageManager.writeDebugMsg("cacheCauses in", (short) 3);
 
 		PreparedStatement ps = null;
-		// The field is replaced before the query, and rows are keyed by cause_id. On failure it
-		// keeps whatever was loaded before the error.
-		causesHash = new Hashtable();
+		// A new table is filled first and replaces the field only after every row is read, and
+		// rows are keyed by cause_id. On failure the field keeps the old table.
+		Hashtable newCausesHash = new Hashtable();
 
 		checkShutDown();
 
@@ -397,8 +401,10 @@ public class DiagnosticsCenterManagerImpl
 				_messageManager.writeDebugMsg("caching cause= " + dcc.cause, (short) 3);
 				dcc.urgency = rs.getString("urgency_cd");
 				dcc.cost = rs.getString("est_cost");
-				causesHash.put(dcc.id, dcc);
+				newCausesHash.put(dcc.id, dcc);
 			} // while
+
+			causesHash = newCausesHash;
 		}
 		catch (SQLException sqe)
 		{
@@ -436,9 +442,9 @@ public class DiagnosticsCenterManagerImpl
 		_messageManager.writeDebugMsg("mapProblemToSymptoms in", (short) 3);
 
 		PreparedStatement ps = null;
-		// The map is replaced before the query, so a failed rebuild leaves a new, partial map in
-		// place.
-		problemToSymptomsMap = new HashMap();
+		// A new map is filled first and replaces the field only after every row is read, so a
+		// failed rebuild keeps the old map.
+		HashMap newMap = new HashMap();
 
 		checkShutDown();
 
@@ -466,7 +472,7 @@ public class DiagnosticsCenterManagerImpl
 				if (!currProblemID.equals(prevProblemID) && !prevProblemID.equals(""))
 				{
 					_messageManager.writeDebugMsg("mapping  " + v.size() + " symptoms to problem " + prevProblemID, (short) 3);
-					problemToSymptomsMap.put(prevProblemID, v);
+					newMap.put(prevProblemID, v);
 					v = new Vector();
 				} // if
 
@@ -478,7 +484,8 @@ public class DiagnosticsCenterManagerImpl
 			// stored here. When the query returns no rows, this still adds one entry: an empty
 			// Vector under the initial prevProblemID value.
 			_messageManager.writeDebugMsg("mapping  " + v.size() + " symptoms to problem " + prevProblemID, (short) 3);
-			problemToSymptomsMap.put(prevProblemID, v);
+			newMap.put(prevProblemID, v);
+			problemToSymptomsMap = newMap;
 		}
 		catch (SQLException sqe)
 		{
@@ -516,7 +523,7 @@ public class DiagnosticsCenterManagerImpl
 		_messageManager.writeDebugMsg("mapSymptomToProblems in", (short) 3);
 
 		PreparedStatement ps = null;
-		symptomToProblemsMap = new HashMap();
+		HashMap newMap = new HashMap();
 
 		checkShutDown();
 
@@ -540,7 +547,7 @@ public class DiagnosticsCenterManagerImpl
 				if (!currSymptomID.equals(prevSymptomID) && !prevSymptomID.equals(""))
 				{
 					_messageManager.writeDebugMsg("mapping  " + v.size() + " problems to symptom " + prevSymptomID, (short) 3);
-					symptomToProblemsMap.put(prevSymptomID, v);
+					newMap.put(prevSymptomID, v);
 					v = new Vector();
 				} // if
 
@@ -551,7 +558,8 @@ public class DiagnosticsCenterManagerImpl
 			// This stores the final symptom's group, which the loop never reaches. With no rows it
 			// stores an empty Vector under the initial key.
 			_messageManager.writeDebugMsg("mapping  " + v.size() + " problems to symptom " + prevSymptomID, (short) 3);
-			symptomToProblemsMap.put(prevSymptomID, v);
+			newMap.put(prevSymptomID, v);
+			symptomToProblemsMap = newMap;
 		}
 		catch (SQLException sqe)
 		{
@@ -589,7 +597,7 @@ public class DiagnosticsCenterManagerImpl
 		_messageManager.writeDebugMsg("mapSymptomToCauses in", (short) 3);
 
 		PreparedStatement ps = null;
-		symptomToCausesMap = new HashMap();
+		HashMap newMap = new HashMap();
 
 		checkShutDown();
 
@@ -612,7 +620,7 @@ public class DiagnosticsCenterManagerImpl
 				if (!currSymptomID.equals(prevSymptomID) && !prevSymptomID.equals(""))
 				{
 					_messageManager.writeDebugMsg("mapping  " + v.size() + " causes to symptom " + prevSymptomID, (short) 3);
-					symptomToCausesMap.put(prevSymptomID, v);
+					newMap.put(prevSymptomID, v);
 					v = new Vector();
 				} // if
 
@@ -623,7 +631,8 @@ public class DiagnosticsCenterManagerImpl
 			// This stores the last symptom's causes. With an empty symptom_cause table it stores
 			// an empty Vector under the initial key.
 			_messageManager.writeDebugMsg("mapping  " + v.size() + " causes to symptom " + prevSymptomID, (short) 3);
-			symptomToCausesMap.put(prevSymptomID, v);
+			newMap.put(prevSymptomID, v);
+			symptomToCausesMap = newMap;
 		}
 		catch (SQLException sqe)
 		{
@@ -661,7 +670,7 @@ public class DiagnosticsCenterManagerImpl
 		_messageManager.writeDebugMsg("mapCauseToSymptoms in", (short) 3);
 
 		PreparedStatement ps = null;
-		causeToSymptomsMap = new HashMap();
+		HashMap newMap = new HashMap();
 
 		checkShutDown();
 
@@ -684,7 +693,7 @@ public class DiagnosticsCenterManagerImpl
 				if (!currCauseID.equals(prevCauseID) && !prevCauseID.equals(""))
 				{
 					_messageManager.writeDebugMsg("mapping  " + v.size() + " symptoms to cause " + prevCauseID, (short) 3);
-					causeToSymptomsMap.put(prevCauseID, v);
+					newMap.put(prevCauseID, v);
 					v = new Vector();
 				} // if
 
@@ -695,7 +704,8 @@ public class DiagnosticsCenterManagerImpl
 			// This stores the last cause's symptoms. With no rows it stores an empty Vector under
 			// the initial key.
 			_messageManager.writeDebugMsg("mapping  " + v.size() + " symptoms to cause " + prevCauseID, (short) 3);
-			causeToSymptomsMap.put(prevCauseID, v);
+			newMap.put(prevCauseID, v);
+			causeToSymptomsMap = newMap;
 		}
 		catch (SQLException sqe)
 		{
@@ -952,12 +962,12 @@ public class DiagnosticsCenterManagerImpl
 			Enumeration diagnosticsData = symptomsHash.elements();
 
 			// When the problem has no symptom links, problemToSymptomsMap has no entry and vAssoc
-			// is null. The loop condition then fails at once and an empty array is returned, not
-			// the full symptom list. getSymptomsForProblem throws RunTime in the same situation.
-			while (vAssoc != null && diagnosticsData.hasMoreElements())
+			// is null, so every symptom is returned. getSymptomsForProblem throws RunTime in the
+			// same situation.
+			while (diagnosticsData.hasMoreElements())
 			{
 				DiagnosticsCenterSymptom dcs = (DiagnosticsCenterSymptom)diagnosticsData.nextElement();
-				if (!vAssoc.contains(dcs.id))
+				if (vAssoc == null || !vAssoc.contains(dcs.id))
 				{
 					_messageManager.writeDebugMsg("unassoc symptom " + dcs.symptom, (short) 3);
 					v.add(dcs);
@@ -1123,12 +1133,11 @@ public class DiagnosticsCenterManagerImpl
 
 			Enumeration diagnosticsData = problemsHash.elements();
 
-			// A symptom with no problem links gives a null vAssoc, so this returns an empty array,
-			// not every problem.
-			while (vAssoc != null && diagnosticsData.hasMoreElements())
+			// A symptom with no problem links gives a null vAssoc, so this returns every problem.
+			while (diagnosticsData.hasMoreElements())
 			{
 				DiagnosticsCenterProblem dcp = (DiagnosticsCenterProblem)diagnosticsData.nextElement();
-				if (!vAssoc.contains(dcp.id))
+				if (vAssoc == null || !vAssoc.contains(dcp.id))
 				{
 					_messageManager.writeDebugMsg("unassoc problem " + dcp.problem, (short) 3);
 					v.add(dcp);
@@ -1182,12 +1191,11 @@ public class DiagnosticsCenterManagerImpl
 
 			Enumeration diagnosticsData = causesHash.elements();
 
-			// A symptom with no cause links gives a null vAssoc, so this returns an empty array,
-			// not every cause.
-			while (vAssoc != null && diagnosticsData.hasMoreElements())
+			// A symptom with no cause links gives a null vAssoc, so this returns every cause.
+			while (diagnosticsData.hasMoreElements())
 			{
 				DiagnosticsCenterCause dcc = (DiagnosticsCenterCause)diagnosticsData.nextElement();
-				if (!vAssoc.contains(dcc.id))
+				if (vAssoc == null || !vAssoc.contains(dcc.id))
 				{
 					_messageManager.writeDebugMsg("unassoc cause " + dcc.cause, (short) 3);
 					v.add(dcc);
@@ -1297,12 +1305,11 @@ public class DiagnosticsCenterManagerImpl
 
 			Enumeration diagnosticsData = symptomsHash.elements();
 
-			// A cause with no symptom links gives a null vAssoc, so this returns an empty array,
-			// not every symptom.
-			while (vAssoc != null && diagnosticsData.hasMoreElements())
+			// A cause with no symptom links gives a null vAssoc, so this returns every symptom.
+			while (diagnosticsData.hasMoreElements())
 			{
 				DiagnosticsCenterSymptom dcs = (DiagnosticsCenterSymptom)diagnosticsData.nextElement();
-				if (!vAssoc.contains(dcs.id))
+				if (vAssoc == null || !vAssoc.contains(dcs.id))
 				{
 					_messageManager.writeDebugMsg("unassoc symptom " + dcs.symptom, (short) 3);
 					v.add(dcs);
@@ -1408,20 +1415,35 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheProblems(conn);
 					}
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("addProblem out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.addProblem()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
+				}
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("addProblem out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					}
 				}
 			}
 
@@ -1509,24 +1531,39 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheProblems(conn);
 					}
-					else
+					else if (conn != null)
 					{
 						_messageManager.writeDebugMsg("rolling back transaction", (short) 3);
 						conn.rollback();
 					} // else
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("updateProblem out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.updateProblem()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("updateProblem out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					} // catch
+				}
 			} // finally
 		}
 		finally
@@ -1585,6 +1622,7 @@ public class DiagnosticsCenterManagerImpl
 					("delete problem_symptom where problem_id = ?");
 				ps.setString(1, dcp.id);
 				ps.executeUpdate();
+				ps.close();
 
 				for (int i=0; i < dcss.length; i++)
 				{
@@ -1598,6 +1636,7 @@ public class DiagnosticsCenterManagerImpl
 					ps.setString(2, dcs.id);
 
 					ps.executeUpdate();
+					ps.close();
 				} // for
 			}
 			catch (SQLException sqe)
@@ -1635,21 +1674,36 @@ public class DiagnosticsCenterManagerImpl
 						mapProblemToSymptoms(conn);
 						mapSymptomToProblems(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("setSymptomsForProblem out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.setSymptomsForProblem()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("setSymptomsForProblem out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		} // try
 		finally
@@ -1699,6 +1753,7 @@ public class DiagnosticsCenterManagerImpl
 				ps = conn.prepareStatement("delete problem_symptom where problem_id = ?");
 				ps.setString(1, dcp.id);
 				ps.executeUpdate();
+				ps.close();
 
 				// The link rows were deleted first, in the same transaction, so no problem_symptom
 				// row still refers to the problem being removed.
@@ -1742,21 +1797,36 @@ public class DiagnosticsCenterManagerImpl
 						mapProblemToSymptoms(conn);
 						mapSymptomToProblems(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("deleteProblem out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.deleteProblem()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("deleteProblem out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		} // try
 		finally
@@ -1845,20 +1915,35 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheSymptoms(conn);
 					}
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("addSymptom out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.addSymptom()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
+				}
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("addSymptom out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					}
 				}
 			}
 
@@ -1944,23 +2029,38 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheSymptoms(conn);
 					}
-					else
+					else if (conn != null)
 					{
 						_messageManager.writeDebugMsg("rolling transaction back", (short) 3);
 						conn.rollback();
 					}
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("updateSymptom out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.updateSymptom()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
+				}
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("updateSymptom out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					}
 				}
 			}
 		}
@@ -2022,6 +2122,7 @@ public class DiagnosticsCenterManagerImpl
 				for (int i=0; i < dcps.length; i++)
 				{
 					DiagnosticsCenterProblem dcp = dcps[i];
+					ps.close();
 					
 					// add new data
 					ps = conn.prepareStatement
@@ -2067,21 +2168,36 @@ public class DiagnosticsCenterManagerImpl
 						mapSymptomToProblems(conn);
 						mapProblemToSymptoms(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("setProblemsForSymptom out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.setProblemsForSymptom()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("setProblemsForSymptom out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		}
 		finally
@@ -2142,6 +2258,7 @@ public class DiagnosticsCenterManagerImpl
 				for (int i=0; i < dccs.length; i++)
 				{
 					DiagnosticsCenterCause dcc = dccs[i];
+					ps.close();
 					
 					// add new data
 					ps = conn.prepareStatement
@@ -2187,21 +2304,36 @@ public class DiagnosticsCenterManagerImpl
 						mapSymptomToCauses(conn);
 						mapCauseToSymptoms(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("setCausesForSymptom out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.setCausesForSymptom()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("setCausesForSymptom out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		}
 		finally
@@ -2251,11 +2383,13 @@ public class DiagnosticsCenterManagerImpl
 				ps = conn.prepareStatement("delete problem_symptom where symptom_id = ?");
 				ps.setString(1, dcs.id);
 				ps.executeUpdate();
+				ps.close();
 
 				// delete old data
 				ps = conn.prepareStatement("delete symptom_cause where symptom_id = ?");
 				ps.setString(1, dcs.id);
 				ps.executeUpdate();
+				ps.close();
 
 				// Rows in both link tables that name this symptom are removed before the symptom
 				// row, all in one transaction.
@@ -2301,21 +2435,36 @@ public class DiagnosticsCenterManagerImpl
 						mapCauseToSymptoms(conn);
 						mapSymptomToCauses(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("deleteSymptom out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.deleteSymptom()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("deleteSymptom out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		}
 		finally
@@ -2406,20 +2555,35 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheCauses(conn);
 					}
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("addCause out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.addCause()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
+				}
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("addCause out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					}
 				}
 			}
 
@@ -2507,23 +2671,38 @@ public class DiagnosticsCenterManagerImpl
 						conn.commit();
 						cacheCauses(conn);
 					}
-					else
+					else if (conn != null)
 					{
 						_messageManager.writeDebugMsg("rolling back transaction", (short) 3);
 						conn.rollback();
 					}
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("updateCause out", (short) 3);
 				}
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.updateCause()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					}
+				}
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("updateCause out", (short) 3);
+					}
+					catch (SQLException ignore)
+					{
+					}
 				}
 			}
 		}
@@ -2577,6 +2756,7 @@ public class DiagnosticsCenterManagerImpl
 				ps = conn.prepareStatement("delete symptom_cause where cause_id = ?");
 				ps.setString(1, dcc.id);
 				ps.executeUpdate();
+				ps.close();
 
 				for (int i=0; i < dcss.length; i++)
 				{
@@ -2590,6 +2770,7 @@ public class DiagnosticsCenterManagerImpl
 					ps.setString(2, dcc.id);
 
 					ps.executeUpdate();
+					ps.close();
 				} // for
 			}
 			catch (SQLException sqe)
@@ -2626,21 +2807,36 @@ public class DiagnosticsCenterManagerImpl
 						mapCauseToSymptoms(conn);
 						mapSymptomToCauses(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("setSymptomsForCause out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.setSymptomsForCause()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("setSymptomsForCause out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		}
 		finally
@@ -2693,6 +2889,7 @@ public class DiagnosticsCenterManagerImpl
 
 				// The symptom_cause rows for this cause were removed first, in the same
 				// transaction, so none refers to the deleted cause.
+				ps.close();
 				ps = conn.prepareStatement("delete cause where cause_id = ?");
 				ps.setString(1, dcc.id);
 				ps.executeUpdate();
@@ -2733,21 +2930,36 @@ public class DiagnosticsCenterManagerImpl
 						mapCauseToSymptoms(conn);
 						mapSymptomToCauses(conn);
 					} // if
-					else
+					else if (conn != null)
 						conn.rollback();
-
-					if (ps != null)
-						ps.close();
-
-					if (conn != null)
-						conn.close();
-
-					_messageManager.writeDebugMsg("connection released", (short) 4);
-					_messageManager.writeDebugMsg("deleteCause out", (short) 3);
 				} // try
-				catch (SQLException ignore)
+				catch (SQLException sqe)
 				{
+					if (shouldCommit)
+					{
+						incrementDBErrCount();
+						ExceptionLogger.log(sqe, "SQLException", "com.jalrazo.automanager.DiagnosticsCenterManagerImpl.deleteCause()");
+						ErrorObject err = _messageManager.getErrorObject(sqe);
+						throw new Datasource(err);
+					} // if
 				} // catch
+				finally
+				{
+					try
+					{
+						if (ps != null)
+							ps.close();
+
+						if (conn != null)
+							conn.close();
+
+						_messageManager.writeDebugMsg("connection released", (short) 4);
+						_messageManager.writeDebugMsg("deleteCause out", (short) 3);
+					} // try
+					catch (SQLException ignore)
+					{
+					} // catch
+				} // finally
 			} // finally
 		}
 		finally
@@ -2889,8 +3101,6 @@ public class DiagnosticsCenterManagerImpl
 			incrementTransactionCount();
 
 			_messageManager.writeDebugMsg("publishDiagnosticsCenterData in", (short) 3);
-
-			incrementTransactionCount();
 			
 			boolean retOk = false;
 			JDCConnection conn = null;
