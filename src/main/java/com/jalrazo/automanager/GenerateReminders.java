@@ -282,15 +282,16 @@ public class GenerateReminders extends DatabaseService {
 
 				// Now go retrieve the details for this Factory Service
 				Vector vDtl = new Vector();
-				ps = _conn.prepareStatement("select veh_svc_id, component from veh_svc_dtl where veh_svc_id = ?");
-				ps.setString(1, fsi.id);
-				ps.executeQuery();
-				rsDtl = ps.getResultSet();
+				PreparedStatement psDtl = _conn.prepareStatement("select veh_svc_id, component from veh_svc_dtl where veh_svc_id = ?");
+				psDtl.setString(1, fsi.id);
+				psDtl.executeQuery();
+				rsDtl = psDtl.getResultSet();
 				while (rsDtl.next()) {
 					FactoryServiceDetail fsd = new FactoryServiceDetail();
 					fsd.component = rsDtl.getString("component");
 					vDtl.add(fsd);
 				}
+				psDtl.close();
 				// Allocate the array of details and transfer vector contents to fsd array
 				FactoryServiceDetail fsds[] = new FactoryServiceDetail[vDtl.size()];
 				vDtl.copyInto(fsds);
@@ -303,6 +304,7 @@ public class GenerateReminders extends DatabaseService {
 				FactoryServiceItem fsi = (FactoryServiceItem)v.elementAt(i); 
 
 				// Assemble data needed to send emails
+				ps.close();
 				ps = _conn.prepareStatement("select custkey, year, make, model from veh where veh_id = ?");
 				ps.setString(1, fsi.vehID);
 				ps.executeQuery();
@@ -314,27 +316,29 @@ public class GenerateReminders extends DatabaseService {
 
 				// Only processing items for customers with a status of "Registered"
 				RegistrationStatus status = RegistrationStatus.NeverRegistered;
-				ps = _conn.prepareStatement("select cust_status from cust_pref where custkey = ?");
-				ps.setString(1, custKey);
-				ps.executeQuery();
-				ResultSet rsStatus = ps.getResultSet();
+				PreparedStatement psStatus = _conn.prepareStatement("select cust_status from cust_pref where custkey = ?");
+				psStatus.setString(1, custKey);
+				psStatus.executeQuery();
+				ResultSet rsStatus = psStatus.getResultSet();
 				if (rsStatus.next()) {
 					status = Utilities.encodeRegistrationStatus(rsStatus.getString("cust_status"));
 				}
+				psStatus.close();
 
 				if (status == RegistrationStatus.Registered) {
 
 					// Now ALSO check to see if customer has "signed up" for this type of notification.
 					// if not, then we can ignore this record.
 					int cnt = 0;
-					ps = _conn.prepareStatement("select count(*) as count from cust_notify_typ where custkey = ? and notify_typ = ?");
-					ps.setString(1, custKey);
-					ps.setString(2, Utilities.decodeNotifyType(NotifyType.FactoryServiceNotificaction));
-					ps.executeQuery();
-					ResultSet rsNT = ps.getResultSet();
+					PreparedStatement psNT = _conn.prepareStatement("select count(*) as count from cust_notify_typ where custkey = ? and notify_typ = ?");
+					psNT.setString(1, custKey);
+					psNT.setString(2, Utilities.decodeNotifyType(NotifyType.FactoryServiceNotificaction));
+					psNT.executeQuery();
+					ResultSet rsNT = psNT.getResultSet();
 					if (rsNT.next()) {
 						cnt = rsNT.getInt("count");
 					}
+					psNT.close();
 
 					// At least one cust_notify_typ row for this type counts as signed up.
 					if (cnt > 0) {
@@ -398,6 +402,7 @@ public class GenerateReminders extends DatabaseService {
 							// the item Notified removes it from the Notify select on later runs.
 							if (!errorExit) {
 								recs++;
+								ps.close();
 								ps = _conn.prepareStatement("insert cust_notify (cust_notify_id, item_typ, item_id, posted_dt) values (?, ?, ?, getDate())");
 								custNotifyID = Utility.guid(_conn);
 								ps.setString(1, custNotifyID);
@@ -406,6 +411,7 @@ public class GenerateReminders extends DatabaseService {
 								ps.executeUpdate();
 		
 								// 	Update veh_svc status to "Notified" to prevent a "re-send"
+								ps.close();
 								ps = _conn.prepareStatement("update veh_svc set veh_svc_status = ? where veh_svc_id = ?");
 								ps.setString(1, Utilities.decodeServiceItemStatus(ServiceItemStatus.Notified));
 								ps.setString(2, fsi.id);
@@ -812,6 +818,7 @@ public class GenerateReminders extends DatabaseService {
 							// SQLException and ends the payment run.
 							rsProv.next();
 							c.provider.providerName = rsProv.getString("prov");
+							psProv.close();
 
 							v.add(com.jalrazo.automanager.Utilities.cloneContract(c));
 						}
@@ -1149,7 +1156,7 @@ public class GenerateReminders extends DatabaseService {
 
 		try {
 			// The default is the current date, used when no completed earlier run is found.
-			java.sql.Date lastRunDt = new java.sql.Date(new java.util.Date().getTime());  //this gets timestamp in milliseconds
+			java.sql.Date lastRunDt = java.sql.Date.valueOf(new java.sql.Date(new java.util.Date().getTime()).toString());  //start of today
 
 			// Retrieve the most recent run date of this process.
 			ps = _conn.prepareStatement("select end_tm from process_log where process_nm = ? and end_tm is not null order by end_tm DESC");
@@ -1158,7 +1165,7 @@ public class GenerateReminders extends DatabaseService {
 			ResultSet rsLog = ps.getResultSet();
 			try {
 				if (rsLog.next()) {
-					lastRunDt = rsLog.getDate("end_tm");
+					lastRunDt = new java.sql.Date(rsLog.getTimestamp("end_tm").getTime());
 				}
 			} catch (Exception dont_care) {
 				// keep the current date as lastRunDt
@@ -1176,7 +1183,7 @@ public class GenerateReminders extends DatabaseService {
 	  		ps = _conn.prepareStatement("select custkey from cust_pref where cust_status = ? and last_updt_dt > ? and " +
 				"(sys_gen_acct is null or sys_gen_acct <> 'Y')");
 			ps.setString(1, Utilities.decodeRegistrationStatus(RegistrationStatus.UnRegistered));
-			ps.setDate(2, lastRunDt);
+			ps.setTimestamp(2, new Timestamp(lastRunDt.getTime()));
 
 			ps.executeQuery();
 			rs = ps.getResultSet();
