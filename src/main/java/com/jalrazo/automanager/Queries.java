@@ -219,7 +219,7 @@ public class Queries
 	protected static final String SELECT_VEHICLE_SERVICE =
 			"select veh_svc_id, veh_id, svc_dt, veh_svc_typ, veh_svc_status, svc_nm, " +
 			"odometer, facility, cost, notes from veh_svc " +
-			"where veh_id = ? and veh_svc_typ = ? and veh_svc_status in ?";
+			"where veh_id = ? and veh_svc_typ = ? and veh_svc_status in (?)";
 
 	/**
 	 * Returns every component row for one service.
@@ -694,7 +694,7 @@ public class Queries
 					+ "isPending, isMember, dateAdded, dateModified "
 					+ "from CheckpointsParentInstructor parent where clubId = ? and "
 					+ "isPending = 'Y' and 0 < (select count(*) from CheckpointsNoviceTeenDriver "
-					+ "where (60 > datediff(day, getDate(), learnerPermitDate)) and custKey = parent.custKey)";
+					+ "where (60 > datediff(day, getDate(), learnerPermitDate)) and parentCustKey = parent.custKey)";
 
 	/**
 	 * Selects only when the registration age is exactly 1 day, so a row is picked up on one
