@@ -439,7 +439,7 @@ public class Test
     catch(Exception e){
       System.out.println("TEST.getVehicleStylesTest() CRASH N BURN! e="+e.toString());
     }
-    for(int i=0; i<styles.length; i++)
+    for(int i=0; styles!=null && i<styles.length; i++)
       System.out.println("TEST.GETVEHICLESTYLES()"+styles[i]);
   }
 
@@ -457,7 +457,7 @@ public class Test
     catch(Exception e){
       System.out.println("TEST.getVehicleEnginesTest() CRASH N BURN! e="+e.toString());
     }
-    for(int i=0; i<engines.length; i++)
+    for(int i=0; engines!=null && i<engines.length; i++)
       System.out.println("TEST.getVehicleEnginesTest()"+engines[i]);
   }
 
@@ -475,7 +475,7 @@ public class Test
     catch(Exception e){
       System.out.println("TEST.getVehicleTranniesTest() CRASH N BURN! e="+e.toString());
     }
-    for(int i=0; i<trans.length; i++)
+    for(int i=0; trans!=null && i<trans.length; i++)
       System.out.println("TEST.getVehicleTranniesTest()"+trans[i]);
   }
 
@@ -851,7 +851,7 @@ public class Test
       System.out.println("TEST.GISTest() CRASH N BURN! e="+e.toString());
       e.printStackTrace();
     }
-    for(int i=0; i<aars.length; i++)
+    for(int i=0; aars!=null && i<aars.length; i++)
       System.out.println(" "+aars[i].name+" "+aars[i].distanceFromSearchedlocation);
   }
 
@@ -1162,7 +1162,7 @@ public class Test
     }
     System.out.println("\n\n\n****************************************************\n");
     System.out.println("\n******* Customer Profiles *******");
-    for (int i = 0; i < result.length; i++) {
+    for (int i = 0; result != null && i < result.length; i++) {
       System.out.println("\nCustomer Profile[" + i + "] = " + result[i].toString());
     }
     System.out.println("\n\n\n****************************************************\n");
