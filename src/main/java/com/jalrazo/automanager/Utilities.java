@@ -2447,11 +2447,10 @@ public class Utilities {
               // Only the exact, case-sensitive unit "KM" converts to kilometres. Null or any other
               // value leaves the distance in miles.
               if (unit != null && unit.equals("KM")) {
-                  // The distance is truncated to whole miles before conversion. For example 2.9
-                  // miles becomes 2, which times 1.6 is 3.2, so 3 km is sent with no fractional
-                  // part.
-                  long l = Utilities.convertMileToKM((int)aar.distanceFromSearchedlocation);
-                  approvedShopType.setDistanceFromSearchLocation(new BigDecimal(l));
+                  // The fractional distance is converted as it stands. For example 2.9 miles
+                  // times 1.6 is sent as 4.64 km, keeping its fractional part.
+                  java.lang.Number km = new Float(aar.distanceFromSearchedlocation * milesToKilometers);
+                  approvedShopType.setDistanceFromSearchLocation(new BigDecimal(km.toString()));
 
               } else {
                 approvedShopType.setDistanceFromSearchLocation(new BigDecimal(n.toString()));
