@@ -108,6 +108,7 @@ public final class ApprovedAutoDetail implements IDLEntity {
 		if (!(_a instanceof ApprovedAutoDetail))
 			return false;
 		cmpMap.put(currentThread, _a);
+		try {
 		ApprovedAutoDetail that = (ApprovedAutoDetail) _a;
 		// Both instances need non-null services, hours and makes arrays. Array elements compare
 		// equal when both are null or equals() holds.
@@ -133,9 +134,19 @@ public final class ApprovedAutoDetail implements IDLEntity {
 					_r = (makes[i] == that.makes[i]) || (makes[i] != null && that.makes[i] != null && makes[i].equals(that.makes[i]));
 			}
 		}
-		// The entry is cleared so a later comparison on this thread is not cut short.
-		cmpMap.remove(currentThread);
+		} finally {
+			// The entry is cleared so a later comparison on this thread is not cut short.
+			cmpMap.remove(currentThread);
+		}
 		return _r;
+	}
+
+	public int hashCode() {
+		int h = (drivingDirections == null) ? 0 : drivingDirections.hashCode();
+		h = 31 * h + ((services == null) ? 0 : services.length);
+		h = 31 * h + ((hours == null) ? 0 : hours.length);
+		h = 31 * h + ((makes == null) ? 0 : makes.length);
+		return h;
 	}
 
 	private transient java.util.Hashtable cmpMap = null;
