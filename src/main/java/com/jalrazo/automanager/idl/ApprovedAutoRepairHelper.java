@@ -97,7 +97,7 @@ public final class ApprovedAutoRepairHelper {
 		return _detail;
 	}
 
-	private static TypeCode _type = null;
+	private static volatile TypeCode _type = null;
 	private static boolean inited = false;
 	private static boolean initing = false;
 	private static boolean initializing = false;
