@@ -53,4 +53,9 @@ public final class ApprovedAutoService
 			}
 			return false;
 		}
+
+		public int hashCode() {
+			int h = (cat != null) ? cat.hashCode() : 0;
+			return 31 * h + ((desc != null) ? desc.hashCode() : 0);
+		}
 }
