@@ -95,7 +95,7 @@ public final class GenderListHelper
     /**
      * A <code>TypeCode</code> describing the <code>GenderList</code> definition.
      */
-    private static TypeCode typeCode;
+    private static volatile TypeCode typeCode;
 
     /**
      * A flag indicating if we're initializing the type code.
