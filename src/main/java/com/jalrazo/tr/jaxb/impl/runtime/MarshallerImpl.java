@@ -9,11 +9,14 @@ import java.io.Writer;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.helpers.AbstractMarshallerImpl;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Result;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.sax.SAXResult;
 import javax.xml.transform.stream.StreamResult;
 
+import org.w3c.dom.Node;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
@@ -40,7 +43,18 @@ public class MarshallerImpl extends AbstractMarshallerImpl
         if( result instanceof SAXResult ) {
             handler = ((SAXResult)result).getHandler();
         } else if( result instanceof DOMResult ) {
-            handler = new SAX2DOMEx(((DOMResult)result).getNode());
+            Node node = ((DOMResult)result).getNode();
+            if( node == null ) {
+                try {
+                    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+                    dbf.setNamespaceAware(true);
+                    node = dbf.newDocumentBuilder().newDocument();
+                } catch( ParserConfigurationException e ) {
+                    throw new MarshalException(e);
+                }
+                ((DOMResult)result).setNode(node);
+            }
+            handler = new SAX2DOMEx(node);
         } else if( result instanceof StreamResult ) {
             StreamResult sr = (StreamResult)result;
             writer = sr.getWriter();
