@@ -40,7 +40,7 @@ public abstract class BusinessService implements ManagedOperations {
     protected Config _publishServerConfigInfo;
     public Managed _managedWrapper;
     public ORB _orb = null;
-    protected Boolean shutdown = new Boolean(false);
+    protected volatile Boolean shutdown = new Boolean(false);
     protected Hashtable _clubConfig = new Hashtable();
     protected ProxyImpl _proxy;
     protected int _transactionCount = 0;
@@ -325,7 +325,7 @@ public abstract class BusinessService implements ManagedOperations {
         }
     }
 
-    public ClubConfiguration getClubConfiguration(String assoc, int club) {
+    public synchronized ClubConfiguration getClubConfiguration(String assoc, int club) {
         String clubkey;
         ClubConfiguration result;
 
@@ -396,7 +396,7 @@ public abstract class BusinessService implements ManagedOperations {
             String waitTime = null;
             incrementInflightTransactions();
             int waitInt = 0;
-            synchronized (shutdown) {
+            synchronized (this) {
                 shutdown = Boolean.TRUE;
                 waitInt = 1500;
             }
@@ -484,7 +484,7 @@ public abstract class BusinessService implements ManagedOperations {
                 return true;
             }
         } catch (SystemException e) {
-            _corbaErrCount++;
+            incrementCorbaErrorCount();
             throw new NoResourceAvail(e.toString());
         }
     }
@@ -498,7 +498,7 @@ public abstract class BusinessService implements ManagedOperations {
                 return true;
             }
         } catch (SystemException e) {
-            _corbaErrCount++;
+            incrementCorbaErrorCount();
             throw new NoResourceAvail(e.toString());
         }
     }
