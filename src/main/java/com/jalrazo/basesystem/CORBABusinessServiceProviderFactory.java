@@ -24,7 +24,8 @@ public class CORBABusinessServiceProviderFactory implements IBusinessServiceProv
      * @return a proxy to provide access to exposed CORBA business services.
      * @throws RunTime Unable to resolve the configuration file.
      */
-    public synchronized IBusinessServiceProvider getServiceProvider() throws RunTime {
+    public IBusinessServiceProvider getServiceProvider() throws RunTime {
+        synchronized (CORBABusinessServiceProviderFactory.class) {
 
         // The system property is read only on the first successful call. Later changes to it have
         // no effect.
@@ -45,5 +46,6 @@ public class CORBABusinessServiceProviderFactory implements IBusinessServiceProv
                 new ProxyImpl(configFile, ProxyImpl.initializeORB(true, "0"));
         }
         return _corbaProvider;
+        }
     }
 }
