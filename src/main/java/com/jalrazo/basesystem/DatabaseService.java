@@ -319,7 +319,7 @@ public abstract class DatabaseService extends BusinessService {
 			if ((club != null) && club.ApplicationData.containsKey(dsTag)) {
 				String dsName = (String)club.ApplicationData.get(dsTag);
 				dsName = dsName.toUpperCase();
-				synchronized (club.DBConnectionPools) {
+				synchronized (this) {
 					System.out.println("Rebuilding Club Datasource " + assoc + clubId + ":" + dsTag);
 					ConnectionPool pool = (ConnectionPool)club.DBConnectionPools.remove(dsName);
 					pool = null;
@@ -340,7 +340,7 @@ public abstract class DatabaseService extends BusinessService {
 
 				datasourceName = datasourceName.toUpperCase();
 
-				synchronized (club.DBConnectionPools) {
+				synchronized (this) {
 					System.out.println("Rebuilding Club Datasource " + association + clubID + ":" + datasourceTag);
 					JDCConnectionPool pool = (JDCConnectionPool) club.databaseConnectionPools.remove(datasourceName);
 					pool = null;
@@ -402,6 +402,7 @@ public abstract class DatabaseService extends BusinessService {
 			}
 			else {
 				datasourceName = datasourceName.toUpperCase();
+				synchronized (_connectionPools) {
 				if (_connectionPools.containsKey(datasourceName)) {
 					connectionPool = (JDCConnectionPool) _connectionPools.get(datasourceName);
 				}
@@ -433,6 +434,7 @@ public abstract class DatabaseService extends BusinessService {
 						_connectionPools.put(datasourceName, connectionPool);
 					}
 				}
+				}
 				return (connectionPool);
 			}
 		}
@@ -450,6 +452,7 @@ public abstract class DatabaseService extends BusinessService {
 			else
 				dsName = dsName.toUpperCase();
 
+			synchronized (_DBConnectionPools) {
 			if (_DBConnectionPools.containsKey(dsName)) {
 				_DBConnectionPool = (ConnectionPool)_DBConnectionPools.get(dsName);
 			} else {
@@ -476,6 +479,7 @@ public abstract class DatabaseService extends BusinessService {
 				synchronized (_DBConnectionPools) {
 					_DBConnectionPools.put(dsName, _DBConnectionPool);
 				}
+			}
 			}
 			return _DBConnectionPool;
 		}
@@ -717,7 +721,7 @@ public abstract class DatabaseService extends BusinessService {
 				maxconn = new Integer(_configInfo.getValue(dsName.toUpperCase(),
 						"MAXCONNECTIONS").toString()).intValue();
 				poolname = _configInfo.getValue(dsName.toUpperCase(), "POOLNAME").toString();
-				String strIL = _configInfo.getValue(dsName.toUpperCase(), "ISOLATIONLEVEL").toString();
+				String strIL = _configInfo.getValue(dsName.toUpperCase(), "ISOLATIONLEVEL");
 				// An empty ISOLATIONLEVEL entry means level 1.
 				if (strIL == null || strIL.equals("") )
 								strIL = "1";
@@ -784,8 +788,8 @@ public abstract class DatabaseService extends BusinessService {
 								else
 									dialect = 4;
 
-				url = _configInfo.getValue(dsName.toUpperCase(), "DATASOURCEURL").toString();
-				driver = _configInfo.getValue(dsName.toUpperCase(), "DATABASEDRIVER").toString();
+				url = _configInfo.getValue(dsName.toUpperCase(), "DATASOURCEURL");
+				driver = _configInfo.getValue(dsName.toUpperCase(), "DATABASEDRIVER");
 
 				if (url == null)
 					throw new RunTime("Unable to locate datasource URL for datasource "
