@@ -38,7 +38,7 @@ public class MessageManagerImpl implements MessageManager
   private FileWriter     _debugWriter = null;
   private PrintWriter    _debugPrint = null;
   private Config         _errorMessages = null;
-  private DateFormat     dateFormat = new SimpleDateFormat("MM/dd/yyyy-HH:mm:ss.S");
+  private DateFormat     dateFormat = new SimpleDateFormat("MM/dd/yyyy-HH:mm:ss.SSS");
 
   //------------------------------------------------------------------------
   public MessageManagerImpl(String module, String full_name, Config config)
@@ -200,7 +200,7 @@ public class MessageManagerImpl implements MessageManager
 			  err.description = errMsg;
       else err.description = e.toString();
 
-      if (err.description.indexOf("[ERRDATA]") > 0)
+      if (err.description.indexOf("[ERRDATA]") >= 0)
         err.description = StringUtil.replaceString(err.description,
             "[ERRDATA]", ((InteResException)e).getErrorData());
 	  }
