@@ -19,13 +19,13 @@ public abstract class PersistedCacheItem {
   private static final Logger LOG = Logger.getLogger(PersistedCacheItem.class);
   private long _refreshFrequency;
   private String _fileName = null;
-  private long _nextRefresh = 0;
-  private Serializable _cachedItem = null;
+  private volatile long _nextRefresh = 0;
+  private volatile Serializable _cachedItem = null;
 
   private static final long FIVE_MINUTES_IN_MILLESECONDS = 18000000L;
   private static final long MILLISECONDS_PER_MINUTE      = 1000 * 60;
 
-  protected long _avgTimeToRefresh = FIVE_MINUTES_IN_MILLESECONDS;
+  protected volatile long _avgTimeToRefresh = FIVE_MINUTES_IN_MILLESECONDS;
 
 
   /**
@@ -65,7 +65,7 @@ public abstract class PersistedCacheItem {
     * Check the file, in a way that doesn't waste disk space
     */
     File cacheFile = new File(fileName);
-    if (!cacheFile.canWrite()) throw new IOException(cacheFile.getAbsolutePath() + " is write protected.");
+    if (cacheFile.exists() && !cacheFile.canWrite()) throw new IOException(cacheFile.getAbsolutePath() + " is write protected.");
   }
 
   /**
@@ -76,10 +76,13 @@ public abstract class PersistedCacheItem {
     LOG.debug("PersistedCacheItem reading from " + file.getAbsolutePath());
 
     FileInputStream  fiStream = new FileInputStream(file);
-    ObjectInputStream oiStream = new ObjectInputStream(fiStream);
-    Serializable result = (Serializable) oiStream.readObject();
-    fiStream.close();
-    return result;
+    try {
+      ObjectInputStream oiStream = new ObjectInputStream(fiStream);
+      Serializable result = (Serializable) oiStream.readObject();
+      return result;
+    } finally {
+      fiStream.close();
+    }
   }
 
   /**
@@ -90,10 +93,13 @@ public abstract class PersistedCacheItem {
     LOG.debug("PersistedCacheItem writing to " + file.getAbsolutePath());
 
     FileOutputStream foStream = new FileOutputStream(file);
-    ObjectOutputStream ooStream = new ObjectOutputStream(foStream);
-    ooStream.writeObject(object);
-    ooStream.flush();
-    foStream.close();
+    try {
+      ObjectOutputStream ooStream = new ObjectOutputStream(foStream);
+      ooStream.writeObject(object);
+      ooStream.flush();
+    } finally {
+      foStream.close();
+    }
   }
 
   /**
