@@ -85,6 +85,7 @@ public class CDX2000Thread extends Thread
 			// send the document
 			OutputStream out = conn.getOutputStream();
 			out.write(sendData);
+			out.close();
 
 			// listen for the output
 			InputStream in = conn.getInputStream();
@@ -98,12 +99,19 @@ public class CDX2000Thread extends Thread
 			while ((line = bufIn.readLine()) != null){
 				resultBuf.append(line);
 			}
+			bufIn.close();
 
 			// now write that to the XML Document
 			result = DOMHelper.parseXML(resultBuf.toString());
 		}
 		catch(Exception e){
+			errDesc = e.toString();
 			ExceptionLogger.log(e, "General Exception caught.", "CDX200Thread.doSendRequest()");
+		}
+		finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
