@@ -526,6 +526,8 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
         {
             errDesc = memberid + " is an invalid member id.";
             err = -9;
+            ErrorObject e = _messageManager.getErrorObject(5000 + (-1 * err), "CDX error: " + errDesc);
+            throw new Datasource(e);
         }
         else
         {
@@ -1438,11 +1440,24 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
             _messageManager.writeDebugMsg(data, (short)5);
             _messageManager.writeDebugMsg("exit submitChange for CDXImpl", (short)4);
 
-            if(data.returnCode.equalsIgnoreCase("success"))
-                if(JoinRenewUtility.renewed(mRequest, data.membershipInfo))
-                {
-                     _proxy.getEventLog().rtAddRenewalMember(ident, data);
-                }
+            try
+            {
+                if(data.returnCode.equalsIgnoreCase("success"))
+                    if(JoinRenewUtility.renewed(mRequest, data.membershipInfo))
+                    {
+                         _proxy.getEventLog().rtAddRenewalMember(ident, data);
+                    }
+            }
+            catch(org.omg.CORBA.SystemException e)
+            {
+                incrementCorbaErrorCount();
+                // happy to ignore problems caused by this
+            }
+            catch(Exception e)
+            {
+                incrementAppErrorCount();
+                ExceptionLogger.log(e, "General Exception.", "com.jalrazo.CDXImpl.CDXImpl.submitChange()");
+            }
 
             return data;
         }
