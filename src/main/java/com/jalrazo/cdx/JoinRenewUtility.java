@@ -310,7 +310,7 @@ public class JoinRenewUtility {
                                 throw new IllegalValue("Could not calculate age from dob: " + member.dob, new ErrorObject());
                             break;
                         default:
-                            dues.add(components[i]);
+                            break;
                     }
                 }
                 if (duesApply){
