@@ -176,7 +176,7 @@ public class TSPClient
                 // before getLBSSubscription, because initializeRenewalData parses it with the USA
                 // format. An unparseable date becomes today.
                 Date memberExpiration = parseDate(CDX_DATE_FORMAT, memData.experationDate);
-                memData.experationDate = USA_DATE_FORMAT.format(memberExpiration);
+                memData.experationDate = formatDate(memberExpiration);
 
                 lbsMemberSubscription.memData = memData;
                 lbsMemberSubscription.subscription = getLBSSubscription(memData);
@@ -294,17 +294,17 @@ public class TSPClient
     private static String toString(Subscription subscription) {
 
         StringBuffer strBuf = new StringBuffer();
-        strBuf.append("ActivationDate = " + USA_DATE_FORMAT.format(subscription.activationDate)  + "\n");
+        strBuf.append("ActivationDate = " + formatDate(subscription.activationDate)  + "\n");
         strBuf.append("AmountPaid = " + subscription.amountPaid  + "\n");
         strBuf.append("ConfirmationCode = " + subscription.confirmationCode + "\n");
         strBuf.append("DeviceId = " + subscription.deviceId + "\n");
         strBuf.append("DeviceModel = " + subscription.deviceModel + "\n");
         strBuf.append("DeviceType = " + subscription.deviceType + "\n");
         strBuf.append("EmailAddress = " + subscription.emailAddress + "\n");
-        strBuf.append("ExpirationDate = " + USA_DATE_FORMAT.format(subscription.expirationDate) + "\n");
+        strBuf.append("ExpirationDate = " + formatDate(subscription.expirationDate) + "\n");
         strBuf.append("MemberId = " + subscription.memberId + "\n");
-        strBuf.append("MembershipRenewalDate = " + USA_DATE_FORMAT.format(subscription.membershipRenewalDate) + "\n");
-        strBuf.append("SubscriptionDate = " + USA_DATE_FORMAT.format(subscription.subscriptionDate) + "\n");
+        strBuf.append("MembershipRenewalDate = " + formatDate(subscription.membershipRenewalDate) + "\n");
+        strBuf.append("SubscriptionDate = " + formatDate(subscription.subscriptionDate) + "\n");
         strBuf.append("TransactionNumber = " + subscription.transactionNumber + "\n");
 
         return strBuf.toString();
@@ -372,8 +372,8 @@ public class TSPClient
     //////////////////////////////////////////////////////////
 
     private static long diffDays(Date date1, Date date2) {
-    	// Integer division truncates toward zero, so 36 hours counts as 1 day.
-    	return (date2.getTime() - date1.getTime()) / MILLIS_PER_DAY;
+    	// Rounds to the nearest whole day, so a 23- or 25-hour day across a clock change counts as 1 day.
+    	return Math.round((double) (date2.getTime() - date1.getTime()) / MILLIS_PER_DAY);
 	}
 
     private static double calculatePartialAmount(final double totalAmount,
@@ -423,11 +423,19 @@ public class TSPClient
     private static Date parseDate(DateFormat dateFormat, String dateString) {
         // Unparseable text falls back to the current date and time instead of failing.
         try {
-            return dateFormat.parse(dateString);
+            synchronized (dateFormat) {
+                return dateFormat.parse(dateString);
+            }
         }
         catch (ParseException e) {
             // fall back to the current date when the string cannot be parsed
             return new Date();
+        }
+    }
+
+    private static String formatDate(Date date) {
+        synchronized (USA_DATE_FORMAT) {
+            return USA_DATE_FORMAT.format(date);
         }
     }
 
@@ -465,7 +473,7 @@ public class TSPClient
         LBSSubscription lbsSubscription = new LBSSubscription();
 
         final Date today = new Date();
-        final String todayString = USA_DATE_FORMAT.format(today);
+        final String todayString = formatDate(today);
 
         // With no subscription, this fills a placeholder that starts today with a fixed default
         // deviceType. Its renewalEndDate stays empty until initializeRenewalData sets it.
@@ -501,14 +509,14 @@ public class TSPClient
             if (subExpDate.before(today))
                 lbsSubscription.renewalStartDate = todayString;
             else
-                lbsSubscription.renewalStartDate = USA_DATE_FORMAT.format(subExpDate);
+                lbsSubscription.renewalStartDate = formatDate(subExpDate);
 
             // use the latest subscription as the current one ...
             lbsSubscription.deviceId = subscription.deviceId;
             lbsSubscription.deviceType = subscription.deviceType;
             lbsSubscription.deviceModel = subscription.deviceModel;
-            lbsSubscription.activationDate = USA_DATE_FORMAT.format(subscription.activationDate);
-            lbsSubscription.expirationDate = USA_DATE_FORMAT.format(subscription.expirationDate);
+            lbsSubscription.activationDate = formatDate(subscription.activationDate);
+            lbsSubscription.expirationDate = formatDate(subscription.expirationDate);
             lbsSubscription.emailAddress = subscription.emailAddress;
             lbsSubscription.memberId = subscription.memberId;
             lbsSubscription.amountPaid = subscription.amountPaid;
