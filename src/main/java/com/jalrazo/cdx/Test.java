@@ -94,7 +94,9 @@ public class Test  {
     // authenticate with credential verification turned on
     //
 
-    getProxy();
+    if( getProxy() == null ) {
+      throw new Exception( "Proxy could not be created from " + configFile );
+    }
     // A null identity counts as a failed logon, and the exception ends the constructor before any
     // menu is shown.
     if( (identity = getProxy().getSecurity().authenticate( userid,
