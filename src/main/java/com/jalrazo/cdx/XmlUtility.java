@@ -31,6 +31,7 @@ import com.jalrazo.util.StringUtil;
 import com.jalrazo.xml.ExceptionLogger;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Vector;
 
 import org.w3c.dom.Document;
@@ -622,10 +623,11 @@ public class XmlUtility implements CDXAttribute, CDXNode {
 		Element node = doc.createElement("Payment");
 
         try {
-            // The amount is formatted with the default locale and at least two fraction digits, so
-            // 25.5 becomes "25.50". The locale's grouping and decimal separators also apply, e.g.
-            // 1234.5 becomes "1,234.50" in a US locale.
-            NumberFormat nFormat = NumberFormat.getNumberInstance();
+            // The amount is formatted as a plain number with at least two fraction digits, so
+            // 25.5 becomes "25.50". No grouping is used and the decimal separator is always a
+            // period, e.g. 1234.5 becomes "1234.50".
+            NumberFormat nFormat = NumberFormat.getNumberInstance(Locale.US);
+            nFormat.setGroupingUsed(false);
             nFormat.setMinimumFractionDigits(2);
             String sAmount = nFormat.format(data.amount);
             node.setAttribute("amount", sAmount);
