@@ -152,4 +152,38 @@ public final class LBSSubscription implements IDLEntity
     else return false;
   } // equals
 
+
+  /**
+   * Hash over the same fifteen fields that equals compares.
+   */
+  public int hashCode() {
+    int h = 17;
+    h = 31 * h + hash( activationDate );
+    h = 31 * h + hash( amountPaid );
+    h = 31 * h + hash( confirmationCode );
+    h = 31 * h + hash( deviceId );
+    h = 31 * h + hash( deviceModel );
+    h = 31 * h + hash( deviceType );
+    h = 31 * h + hash( emailAddress );
+    h = 31 * h + hash( expirationDate );
+    h = 31 * h + hash( memberId );
+    h = 31 * h + hash( membershipRenewalDate );
+    h = 31 * h + hash( subscriptionDate );
+    h = 31 * h + hash( transactionNumber );
+    h = 31 * h + hash( renewalFee );
+    h = 31 * h + hash( renewalStartDate );
+    h = 31 * h + hash( renewalEndDate );
+    return h;
+  } // hashCode
+
+  private static int hash( String s ) {
+    return (s != null) ? s.hashCode() : 0;
+  }
+
+  // 0.0 and -0.0 are equal under ==, so both hash as 0.0.
+  private static int hash( double d ) {
+    long bits = Double.doubleToLongBits( (d == 0.0) ? 0.0 : d );
+    return (int)(bits ^ (bits >>> 32));
+  }
+
 } // class LBSSubscription
