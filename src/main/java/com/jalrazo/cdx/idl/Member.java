@@ -173,11 +173,11 @@ public final class Member implements IDLEntity
       res = res && ((sex == obj.sex) || ((sex != null) && (obj.sex != null) && sex.equals( obj.sex )));
       res = res && ((dob == obj.dob) || ((dob != null) && (obj.dob != null) && dob.equals( obj.dob )));
       res = res && ((membershipType == obj.membershipType) || ((membershipType != null) && (obj.membershipType != null) && membershipType.equals( obj.membershipType )));
-      // equals reads dues.length on both sides, so both arrays must be non-null. They must have
+      // A null dues array matches only null. Otherwise the arrays must have
       // the same length and match element by element in order, and the loop stops at the first
       // mismatch.
-      res = res && (dues.length == obj.dues.length);
-      for( int i = 0; res && (i < dues.length); i++ ) {
+      res = res && ((dues == obj.dues) || ((dues != null) && (obj.dues != null) && (dues.length == obj.dues.length)));
+      for( int i = 0; res && (dues != null) && (i < dues.length); i++ ) {
         res = res && ((dues[ i ] == obj.dues[ i ]) || ((dues[ i ] != null) && (obj.dues[ i ] != null) && dues[ i ].equals( obj.dues[ i ] )) );
       }
       cmpMap.remove(currentThread);
