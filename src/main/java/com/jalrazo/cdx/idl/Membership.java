@@ -277,10 +277,10 @@ public final class Membership implements org.omg.CORBA.portable.IDLEntity
        _cmpMap.remove(_currentThread);
        return false;
     }
-    // Arrays match only with the same length and pairwise matching elements. Two null elements
-    // count as a match.
-    _res = options.length == other.options.length;
-    for (int i1=0;_res && i1 < options.length; i1++) {
+    // Arrays match when both are null, or with the same length and pairwise matching elements. Two
+    // null elements count as a match.
+    _res = options == other.options || (options != null && other.options != null && options.length == other.options.length);
+    for (int i1=0;_res && options != other.options && i1 < options.length; i1++) {
       _res = options[i1] == other.options[i1] ||
          (options[i1] != null && other.options[i1] != null && options[i1].equals(other.options[i1]));
     }
@@ -288,8 +288,8 @@ public final class Membership implements org.omg.CORBA.portable.IDLEntity
        _cmpMap.remove(_currentThread);
        return false;
     }
-    _res = payments.length == other.payments.length;
-    for (int i2=0;_res && i2 < payments.length; i2++) {
+    _res = payments == other.payments || (payments != null && other.payments != null && payments.length == other.payments.length);
+    for (int i2=0;_res && payments != other.payments && i2 < payments.length; i2++) {
       _res = payments[i2] == other.payments[i2] ||
          (payments[i2] != null && other.payments[i2] != null && payments[i2].equals(other.payments[i2]));
     }
@@ -297,8 +297,8 @@ public final class Membership implements org.omg.CORBA.portable.IDLEntity
        _cmpMap.remove(_currentThread);
        return false;
     }
-    _res = associates.length == other.associates.length;
-    for (int i3=0;_res && i3 < associates.length; i3++) {
+    _res = associates == other.associates || (associates != null && other.associates != null && associates.length == other.associates.length);
+    for (int i3=0;_res && associates != other.associates && i3 < associates.length; i3++) {
       _res = associates[i3] == other.associates[i3] ||
          (associates[i3] != null && other.associates[i3] != null && associates[i3].equals(other.associates[i3]));
     }
@@ -306,8 +306,8 @@ public final class Membership implements org.omg.CORBA.portable.IDLEntity
        _cmpMap.remove(_currentThread);
        return false;
     }
-    _res = credits.length == other.credits.length;
-    for (int i4=0;_res && i4 < credits.length; i4++) {
+    _res = credits == other.credits || (credits != null && other.credits != null && credits.length == other.credits.length);
+    for (int i4=0;_res && credits != other.credits && i4 < credits.length; i4++) {
       _res = credits[i4] == other.credits[i4] ||
          (credits[i4] != null && other.credits[i4] != null && credits[i4].equals(other.credits[i4]));
     }
