@@ -351,7 +351,8 @@ public class ClubCampaignKeywordsRetriever extends DataRetriever
 			}
          	// The last Vector has not been put into the Map yet, since there are
          	// no more records to be read. We have to do that here
-			returnValue.put (oldKeyword, list);
+			if (!list.isEmpty ())
+				returnValue.put (oldKeyword, list);
 		} 
 
 		catch (SQLException e) 

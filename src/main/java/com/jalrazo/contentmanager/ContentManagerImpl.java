@@ -3708,9 +3708,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 				}
 				oldKeyword = keyword;
  			}
-			// The last group is stored only after the loop. When no rows match, this puts "" =>
-			// empty Vector, so the result is never an empty map.
-			returnValue.put(oldKeyword, vector);
+			// The last group is stored only after the loop. When no rows match, nothing is put.
+			if(!vector.isEmpty())
+				returnValue.put(oldKeyword, vector);
  		} catch(DatabaseException e){
  			this.incrementDBErrCount();
  			System.out.println("\n\n--------------------------------\nException pulling campaign keywords");
