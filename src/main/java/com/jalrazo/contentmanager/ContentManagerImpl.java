@@ -178,6 +178,10 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
      */
     private HashMap clubCampaignKeywords = null;
     /**
+     * Guards reads and writes of clubCampaigns and clubCampaignKeywords.
+     */
+    private final Object campaignLock = new Object();
+    /**
      * Read by getTravelAdvisories as a map from advisory key to TravelAdvisory.
      */
     private HashMap travelAdvisories = null;
@@ -936,7 +940,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
      */
     private void cacheClubs() throws Datasource {
     	Connection conn = null;
+    	Boolean wasCaching;
     	synchronized (caching) {
+    		wasCaching = caching;
     		caching = Boolean.TRUE;
     	}
     	
@@ -987,7 +993,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
     		}
     	} finally {
 	    	synchronized (caching) {
-	    		caching = Boolean.FALSE;
+	    		caching = wasCaching;
 	    	}
 	    	try {
 	    		conn.returnToPool();
@@ -1683,11 +1689,11 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
             nameFld = Expression.createExpression(clubPublications.getColumn("assoc_cd"));
             nameExp = Expression.createExpression(ident.assoc);
             whereCrit = Expression.equals(nameFld, nameExp);
-            nameFld = Expression.createExpression(keyValTable.getColumn("clb_id"));
+            nameFld = Expression.createExpression(clubPublications.getColumn("clb_id"));
             nameExp = Expression.createExpression(ident.clubID);
             whereCrit = Expression.and(whereCrit, Expression.equals(nameFld, nameExp));
             if(ident.officeID >= 0){
-                nameFld = Expression.createExpression(keyValTable.getColumn("ofc_id"));
+                nameFld = Expression.createExpression(clubPublications.getColumn("ofc_id"));
                 nameExp = Expression.createExpression(officeID);
                 whereCrit = Expression.and(whereCrit, Expression.equals(nameFld, nameExp));
             }
@@ -1826,7 +1832,14 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                 // appl_conf_subtyp_desc.
                 nameFld = Expression.createExpression(pageAttributesTable.getColumn( "appl_lnk_tx_typ_style_sheet_subtyp_cd"    ));
                 nameExp = Expression.createExpression(subKeyDescTable.getColumn( "appl_conf_subtyp_cd"    ));
+                if (bClubSpecified)
+                {
                     whereCrit = Expression.and(whereCrit, Expression.equals(nameFld, nameExp));
+                }
+                else
+                {
+                    whereCrit = Expression.equals(nameFld, nameExp);
+                }
 
                 // Joins each attribute row to its page-name row by page type id, which supplies
                 // appl_lnk_tx_pg to the select list.
@@ -1842,7 +1855,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                 }
                 else
                 {
-                    whereCrit = getName;
+                    whereCrit = Expression.and(whereCrit, getName);
                 }
     
                 // A page id of zero means all pages. Any other value restricts the result to that
@@ -3234,6 +3247,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
             // The page name is upper-cased before lookup, so _pagelist is read with upper-case
             // names only.
             Integer pageid = (Integer) _pagelist.get(pageName.toUpperCase());
+            if (pageid == null) {
+                return new displayLocation[0];
+            }
             return getPageDisplayLocations(assocCode, clubCode, officeID, pageid.intValue());
         } finally {
             decrementInflightTransactions();
@@ -3575,6 +3591,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
           // Lookup path is office code, then campaign type, then keyword, giving a Vector of
           // campaign keys into clubCampaigns.
+          synchronized (campaignLock) {
           if (clubCampaignKeywords.containsKey( officeCode ))
           {
               HashMap typesHM = (HashMap) clubCampaignKeywords.get( officeCode );
@@ -3602,6 +3619,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                   }
               }
           } else System.out.println("No campaigns for Club " +clb_id+ " and keyword " +keyword);
+          }
 
           // The result goes through Utility.cloneCampaign on every path, whether it was found or
           // freshly created.
@@ -3827,11 +3845,13 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
  	 	try {
  	 		campaigns = this.getCampaignTypes(assoc_cd, clb_id, ofc_id);
  	 		System.out.println("removing keywords for office code " + officeCode);
+ 	 		synchronized (campaignLock) {
  	 		if(clubCampaignKeywords.containsKey(officeCode)){
  	 			clubCampaignKeywords.remove(officeCode);
  	 		}
 
  	 		clubCampaignKeywords.put(officeCode, campaigns);
+ 	 		}
  	 	} catch(Throwable e){
  	 		System.out.println("\n\n----------------------\nUnable to Recache Campaign Keywords\n");
 			ExceptionLogger.log(e, "General Exception", "ContentManagerImpl.recacheCampaignKeywords()");
@@ -3961,7 +3981,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 				campaign.key = key;
 				// The caller's Campaign object itself goes into the cache, with its key field set
 				// to the new key.
-				clubCampaigns.put(key, campaign);
+				synchronized (campaignLock) {
+					clubCampaigns.put(key, campaign);
+				}
 			} catch(DatabaseException e) {
 				this.incrementDBErrCount();
 				shouldCommit = false;
@@ -4064,7 +4086,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 			    	if (conn != null) {
 						if (shouldCommit) {
 							conn.commitTransaction();
-							clubCampaigns.put(campaign.key, campaign);
+							synchronized (campaignLock) {
+								clubCampaigns.put(campaign.key, campaign);
+							}
 						} else {
 							conn.rollbackTransaction();
 						}
@@ -4234,9 +4258,6 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 						
 					//delete keywords
 					this.deleteCampaignKeywords(key, assoc_cd, clb_id, ofc_id, conn);
-
-					//recache
-					this.recacheCampaignKeywords(assoc_cd, clb_id, ofc_id);
 				} catch(DatabaseException dbx) {
 					this.incrementDBErrCount();
 					shouldCommit = false;
@@ -4253,6 +4274,8 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 						if (shouldCommit) {
 							conn.commitTransaction();
 							returnValue = 1;
+							//recache
+							this.recacheCampaignKeywords(assoc_cd, clb_id, ofc_id);
 						} else {
 							conn.rollbackTransaction();
 						}
@@ -4330,7 +4353,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 			Criterion whereCrit = null;
 
 			// CAMPAIGN KEY
-			nameFld = Expression.createExpression(campaignTypeTable.getColumn("campaign_key"));
+			nameFld = Expression.createExpression(campaignTable.getColumn("campaign_key"));
 			nameExp = Expression.createExpression(key);
 			whereCrit = Expression.equals(nameFld, nameExp);
 
@@ -4341,7 +4364,9 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
 			// The cache entry is dropped only after the delete has run. If the delete throws, the
 			// entry stays.
-			clubCampaigns.remove(key);
+			synchronized (campaignLock) {
+				clubCampaigns.remove(key);
+			}
 
 		} catch (DatabaseException e) {
 			incrementDBErrCount();
@@ -6319,9 +6344,10 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 		try
 		{
 			// ==============
-			// get a new db datasource
+			// use the caller's db datasource, or get one if none is passed in
 			// ==============
-			conn = getDBConnection( "ContentManagerWrite" );
+			if ( conn == null )
+				conn = getDBConnection( "ContentManagerWrite" );
 			// ==============
 			// get an inserter
 			// ==============
@@ -6914,9 +6940,10 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 		{
 
 			// ==============
-			//	get a new conn
+			//	use the caller's conn, or get one if none is passed in
 			// ==============
-			conn = getDBConnection( "ContentManagerWrite" );
+			if ( conn == null )
+				conn = getDBConnection( "ContentManagerWrite" );
 
 			// ==============
 			// get an inserter
@@ -9143,6 +9170,14 @@ decrementInflightTransactions();
                     "ContentManagerImpl.insertCustomClubLinkDefinition()");
             ErrorObject err = _messageManager.getErrorObject(lfe);
             throw new com.jalrazo.exceptions.idl.Datasource(err);
+        } finally {
+            try {
+                if (conn != null) {
+                    conn.returnToPool();
+                }
+            } catch (DatabaseException e) {
+                throw new Datasource(_messageManager.getErrorObject(e));
+            }
         }
     }
 
