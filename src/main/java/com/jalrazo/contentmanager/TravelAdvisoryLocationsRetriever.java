@@ -43,9 +43,11 @@ public class TravelAdvisoryLocationsRetriever extends DataRetriever
 			Column		endColumn      = new Column(advisoryTable, "travel_advise_exp_dte");
 			Column    locCodeColumn  = new Column(locationsTable, "loc_cd");
 			Column    keyColumn      = new Column(locationsTable, "travel_advise_id");
+			Column    advisoryKeyColumn = new Column(advisoryTable, "travel_advise_id");
 
 			select.addColumn(locCodeColumn );
 			select.addColumn(keyColumn    );
+			select.addColumn(advisoryKeyColumn);
 			select.addFromTable(locationsTable);
 			select.addFromTable(advisoryTable );
 			// Both bounds are inclusive: eff_dte <= now <= exp_dte.
@@ -67,6 +69,9 @@ public class TravelAdvisoryLocationsRetriever extends DataRetriever
 			{
 				String value = rs.getString("loc_cd").trim();
 				String key = new String( rs.getString("travel_advise_id") );				
+				// Only rows where the location refers to the active advisory in the same row count.
+				if (!key.equals(rs.getString(3)))
+					continue;
 				
 				if (!value.equals(locCode)) 
 				{
