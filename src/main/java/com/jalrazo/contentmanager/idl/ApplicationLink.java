@@ -241,10 +241,10 @@ public final class ApplicationLink
 																if (res) {
 																	res = imageDescription == obj.imageDescription || (imageDescription != null && obj.imageDescription != null && imageDescription.equals(obj.imageDescription));
 																	if (res) {
-																		// The arrays must have the same length. Each pair of
+																		// The arrays must both be null or have the same length. Each pair of
 																		// elements must then be both null or equal.
-																		res = parameters.length == obj.parameters.length;
-																		if (res) for (int i = 0; res && i < parameters.length; i++) {
+																		res = parameters == obj.parameters || (parameters != null && obj.parameters != null && parameters.length == obj.parameters.length);
+																		if (res && parameters != obj.parameters) for (int i = 0; res && i < parameters.length; i++) {
 																			res = parameters[i] == obj.parameters[i] || (parameters[i] != null && obj.parameters[i] != null && parameters[i].equals(obj.parameters[i]));
 																		}
 																		if (res) {
@@ -274,6 +274,14 @@ public final class ApplicationLink
 		} else {
 			return false;
 		}
+	}
+
+	public int hashCode() {
+		int h = parentPage;
+		h = 31 * h + order;
+		h = 31 * h + nextPage;
+		h = 31 * h + (url != null ? url.hashCode() : 0);
+		return h;
 	}
 
 }
