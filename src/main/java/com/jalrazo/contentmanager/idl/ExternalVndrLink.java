@@ -89,4 +89,13 @@ public final class ExternalVndrLink implements IDLEntity
             return false;
         }
     } // equals
+
+    public int hashCode() {
+        int h = (ofc_nm != null) ? ofc_nm.hashCode() : 0;
+        h = 31 * h + ofc_id;
+        h = 31 * h + ((vndr_link_id != null) ? vndr_link_id.hashCode() : 0);
+        h = 31 * h + ((queue != null) ? queue.hashCode() : 0);
+        h = 31 * h + ((pcc != null) ? pcc.hashCode() : 0);
+        return h;
+    } // hashCode
 } // class ExternalVndrLink
