@@ -143,8 +143,8 @@ public final class clubApplicationLink implements IDLEntity
       res = res && ( this.clubID == obj.clubID );
       res = res && ( this.officeID == obj.officeID );
       // Lengths are compared first so the loop can index both arrays within range.
-      res = res && ( this.links.length == obj.links.length );
-      for ( int i = 0 ; res && i < links.length; i++ ) 
+      res = res && ( this.links == obj.links || (this.links != null && obj.links != null && this.links.length == obj.links.length) );
+      for ( int i = 0 ; res && links != null && i < links.length; i++ ) 
          res = res && ( (this.links[i] == obj.links[i]) || (this.links[i] != null && obj.links[i] != null && this.links[i].equals( obj.links[i] )));
       // Cleared so later comparisons from this thread start fresh.
       cmpMap.remove(currentThread);
