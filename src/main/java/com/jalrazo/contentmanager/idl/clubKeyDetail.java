@@ -144,8 +144,8 @@ public final class clubKeyDetail implements IDLEntity
       res = res && ( this.clubID == obj.clubID );
       res = res && ( this.officeID == obj.officeID );
       // Lengths are compared first so the loop indexes both arrays within range.
-      res = res && ( this.keyDetail.length == obj.keyDetail.length );
-      for ( int i = 0 ; res && i < keyDetail.length; i++ ) 
+      res = res && ( this.keyDetail == obj.keyDetail || (this.keyDetail != null && obj.keyDetail != null && this.keyDetail.length == obj.keyDetail.length) );
+      for ( int i = 0 ; res && keyDetail != null && i < keyDetail.length; i++ ) 
          res = res && ( (this.keyDetail[i] == obj.keyDetail[i]) || (this.keyDetail[i] != null && obj.keyDetail[i] != null && this.keyDetail[i].equals( obj.keyDetail[i] )));
       // Cleared so later comparisons from this thread start fresh.
       cmpMap.remove(currentThread);
