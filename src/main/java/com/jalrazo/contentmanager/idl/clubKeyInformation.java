@@ -118,8 +118,9 @@ public final class clubKeyInformation implements org.omg.CORBA.portable.IDLEntit
           res = (officeID == obj.officeID);
           if (res) {
             // Arrays compare by length, then element by element. A null element matches only null.
-            res = (keyInfo.length == obj.keyInfo.length);
-            if (res) {
+            res = keyInfo == obj.keyInfo || (keyInfo != null && obj.keyInfo != null
+                && keyInfo.length == obj.keyInfo.length);
+            if (res && keyInfo != null) {
               // The loop stops at the first mismatch because res is part of its condition.
               for (int $counter22 = 0; res && $counter22 < keyInfo.length; $counter22++) {
                 res = (keyInfo[$counter22] == obj.keyInfo[$counter22]
