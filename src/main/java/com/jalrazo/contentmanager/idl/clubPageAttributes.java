@@ -118,8 +118,9 @@ public final class clubPageAttributes implements org.omg.CORBA.portable.IDLEntit
           res = (officeID == obj.officeID);
           if (res) {
             // Arrays compare by length, then element by element. A null element matches only null.
-            res = (attributes.length == obj.attributes.length);
-            if (res) {
+            res = (attributes == obj.attributes) || (attributes != null && obj.attributes != null
+                && attributes.length == obj.attributes.length);
+            if (res && attributes != null) {
               // The loop stops at the first mismatch because res is part of its condition.
               for (int $counter46 = 0; res && $counter46 < attributes.length; $counter46++) {
                 res = (attributes[$counter46] == obj.attributes[$counter46]
