@@ -119,8 +119,8 @@ public final class keyDetail implements org.omg.CORBA.portable.IDLEntity{
                 if (res) {
                     // Lengths are compared first, then elements pairwise, stopping at the first
                     // mismatch.
-                    res = (subKeys.length == obj.subKeys.length);
-                    if (res) {
+                    res = (subKeys == obj.subKeys) || ((subKeys != null) && (obj.subKeys != null) && (subKeys.length == obj.subKeys.length));
+                    if (res && subKeys != obj.subKeys) {
                         int $counter7 = 0;
                         while (res && $counter7 < subKeys.length) {
                             res = (subKeys[$counter7] == obj.subKeys[$counter7]) || ((subKeys[$counter7] != null) && (obj.subKeys[$counter7] != null) && (subKeys[$counter7].equals(obj.subKeys[$counter7])));
