@@ -288,7 +288,7 @@ public class CruiseImpl extends DatabaseService implements CruiseInterfaceOperat
         }
         catch (NoResourceAvail e)
         {
-        	retVal = new CruiseResponse(CruiseResponseStatus.Complete, e.toString());
+        	retVal = new CruiseResponse(CruiseResponseStatus.Error, e.toString());
         	return retVal;
         }
         finally
@@ -594,7 +594,7 @@ public class CruiseImpl extends DatabaseService implements CruiseInterfaceOperat
 							System.out.println("csl:"+csl);                            
 							resp = cruise.cruiseSalesLead(ident, csl);   
 							// Only an Error status counts as a failure here. A server-side
-							// resource shortage comes back as Complete and is reported as success.
+							// resource shortage comes back as Error and is reported as a failure.
 							if (resp.status==CruiseResponseStatus.Error) System.out.println("failure sending email"+resp.errorMessage); else System.out.println("success sending email");    
 						} catch (Exception e) {
 							System.out.println("Exception e:"+e.getMessage() +"|" +e);

@@ -7787,9 +7787,9 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 		}
 		catch ( RunTime e )
 		{
-			// A RunTime failure is still answered with a Complete status, with the exception text
-			// as the message, rather than being thrown to the caller.
-			retVal = new CruiseResponse( CruiseResponseStatus.Complete, e.toString() );
+			// A RunTime failure is answered with an Error status, with the exception text as the
+			// message, rather than being thrown to the caller.
+			retVal = new CruiseResponse( CruiseResponseStatus.Error, e.toString() );
 		}
 		finally
 		{
