@@ -133,7 +133,7 @@ public final class AgencyInformation implements org.omg.CORBA.portable.IDLEntity
             if (res) {
                 res = (this.hostSignInName == obj.hostSignInName) || (this.hostSignInName != null && obj.hostSignInName != null && this.hostSignInName.equals(obj.hostSignInName));
             }
-            if (res && (res = (this.phones.length == obj.phones.length))) {
+            if (res && this.phones != obj.phones && (res = (this.phones != null && obj.phones != null && this.phones.length == obj.phones.length))) {
                 // Element-wise and order-sensitive. Null matches only null, and the loop ends at
                 // the first mismatch.
                 for (int i=0; res && i < phones.length; i++) {
