@@ -177,17 +177,17 @@ public final class Agent implements org.omg.CORBA.portable.IDLEntity {
             }
             // Lengths must match first. Elements are then compared in order, null matching only
             // null, stopping at the first difference.
-            if (res && (res = (this.advisory.length == obj.advisory.length))) {
+            if (res && this.advisory != obj.advisory && (res = (this.advisory != null && obj.advisory != null && this.advisory.length == obj.advisory.length))) {
                 for (int i=0; res && i < advisory.length; i++) {
                     res = (res && this.advisory[i] == obj.advisory[i]) || (this.advisory[i] != null && obj.advisory[i] != null && this.advisory[i].equals(obj.advisory[i]));
                 }
             }
-            if (res && (res = (this.conditionCode.length == obj.conditionCode.length))) {
+            if (res && this.conditionCode != obj.conditionCode && (res = (this.conditionCode != null && obj.conditionCode != null && this.conditionCode.length == obj.conditionCode.length))) {
                 for (int i=0; res && i < conditionCode.length; i++) {
                     res = (res && this.conditionCode[i] == obj.conditionCode[i]) || (this.conditionCode[i] != null && obj.conditionCode[i] != null && this.conditionCode[i].equals(obj.conditionCode[i]));
                 }
             }
-            if (res && (res = (this.vendorConditionCode.length == obj.vendorConditionCode.length))) {
+            if (res && this.vendorConditionCode != obj.vendorConditionCode && (res = (this.vendorConditionCode != null && obj.vendorConditionCode != null && this.vendorConditionCode.length == obj.vendorConditionCode.length))) {
                 for (int i=0; res && i < vendorConditionCode.length; i++) {
                     res = (res && this.vendorConditionCode[i] == obj.vendorConditionCode[i]) || (this.vendorConditionCode[i] != null && obj.vendorConditionCode[i] != null && this.vendorConditionCode[i].equals(obj.vendorConditionCode[i]));
                 }
