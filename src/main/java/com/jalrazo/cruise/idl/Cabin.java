@@ -245,7 +245,9 @@ public final class Cabin implements org.omg.CORBA.portable.IDLEntity
               if (res = ((deckLocation == obj.deckLocation) ? true : (((deckLocation == null || obj.deckLocation == null) ? false : deckLocation.equals(obj.deckLocation)))))
               {
 
-                if (res = cabinLocation.length == obj.cabinLocation.length)
+                if (cabinLocation == null || obj.cabinLocation == null)
+                  res = cabinLocation == obj.cabinLocation;
+                else if (res = cabinLocation.length == obj.cabinLocation.length)
                 {
                
                   for (int i = 0; res && i < cabinLocation.length; i++)
@@ -255,7 +257,9 @@ public final class Cabin implements org.omg.CORBA.portable.IDLEntity
                 if (res)
                 {
 
-                  if (res = bedCount.length == obj.bedCount.length)
+                  if (bedCount == null || obj.bedCount == null)
+                    res = bedCount == obj.bedCount;
+                  else if (res = bedCount.length == obj.bedCount.length)
                   {
                  
                     for (int i = 0; res && i < bedCount.length; i++)
@@ -265,7 +269,9 @@ public final class Cabin implements org.omg.CORBA.portable.IDLEntity
                   if (res)
                   {
 
-                    if (res = bedType.length == obj.bedType.length)
+                    if (bedType == null || obj.bedType == null)
+                      res = bedType == obj.bedType;
+                    else if (res = bedType.length == obj.bedType.length)
                     {
                    
                       for (int i = 0; res && i < bedType.length; i++)
