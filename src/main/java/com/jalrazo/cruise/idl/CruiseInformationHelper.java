@@ -20,7 +20,7 @@ public final class CruiseInformationHelper
      * This caches the struct type code, which is built once by type() and then shared by all
      * callers.
      */
-    private static TypeCode _type;
+    private static volatile TypeCode _type;
 
     /**
      * This uses the singleton ORB returned by the no-argument ORB.init(), only as a factory for
