@@ -147,10 +147,11 @@ public boolean equals(Object cmpObj)
           if (comp) {
             // Arrays must have the same length. Elements are then compared pairwise, with two
             // nulls counting as equal.
-            comp = (passengers.length == obj.passengers.length) ? true : false; 
+            comp = (passengers == obj.passengers) || ( (passengers != null) && (obj.passengers != null)
+               && (passengers.length == obj.passengers.length) ); 
             {
               int sq = 0;
-              while ((sq < passengers.length) && comp)
+              while (comp && (passengers != obj.passengers) && (sq < passengers.length))
               {
                 comp = (passengers[sq] == obj.passengers[sq]) 
           || ( (passengers[sq] != null) && (obj.passengers[sq] != null)
