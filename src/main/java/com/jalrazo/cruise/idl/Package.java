@@ -179,4 +179,18 @@ public final class Package
 		}
 		return false;
 	}
+
+	// Built from the string and primitive fields only, so objects equal under equals() hash alike.
+	public int hashCode ()
+	{
+		int h = (code != null) ? code.hashCode () : 0;
+		h = 31 * h + startDate;
+		h = 31 * h + nightCount;
+		h = 31 * h + (isComplimentary ? 1 : 0);
+		h = 31 * h + endDate;
+		h = 31 * h + ((description != null) ? description.hashCode () : 0);
+		h = 31 * h + ((remarks != null) ? remarks.hashCode () : 0);
+		h = 31 * h + minPassengerCount;
+		return h;
+	}
 }
