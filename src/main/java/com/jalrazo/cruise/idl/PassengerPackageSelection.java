@@ -182,4 +182,21 @@ public final class PassengerPackageSelection implements org.omg.CORBA.portable.I
     return false;
   return _res;
 }
+
+  /**
+   *  the hashCode method is consistent with equals; 0.0 and -0.0 hash alike. The Attr members
+   *  are left out, since Attr keeps the identity hash code.
+   */
+  public int hashCode()
+  {
+    int h = 17;
+    h = 31 * h + (code == null ? 0 : code.hashCode());
+    h = 31 * h + nightCount;
+    h = 31 * h + (isMandatory ? 1 : 0);
+    h = 31 * h + (isComplimentary ? 1 : 0);
+    h = 31 * h + (room == null ? 0 : room.hashCode());
+    long bits = Double.doubleToLongBits(amount == 0.0 ? 0.0 : amount);
+    h = 31 * h + (int)(bits ^ (bits >>> 32));
+    return h;
+  }
 } // class PassengerPackageSelection
