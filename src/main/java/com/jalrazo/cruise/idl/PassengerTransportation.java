@@ -133,10 +133,13 @@ public final class PassengerTransportation implements IDLEntity {
                     obj.direction != null &&
                     this.direction.equals(obj.direction);
             if (res == true) {
-                // The type arrays must have the same length, and each pair of elements must match
-                // under the same null-safe rule.
-                res = type.length == obj.type.length;
-                for (int i = 0; res == true && i < this.type.length; ++i) {
+                // The type arrays must be the same reference or have the same length, and each
+                // pair of elements must match under the same null-safe rule.
+                res = this.type == obj.type ||
+                        this.type != null &&
+                        obj.type != null &&
+                        this.type.length == obj.type.length;
+                for (int i = 0; res == true && this.type != null && i < this.type.length; ++i) {
                     res = this.type[i] == obj.type[i] ||
                             this.type[i] != null &&
                             obj.type[i] != null &&
