@@ -320,8 +320,9 @@ public final class Sailing implements org.omg.CORBA.portable.IDLEntity {
 				if (res) {
 					res = (sailLengthDays == obj.sailLengthDays);
 					if (res) {
-						res = (seaPort.length == obj.seaPort.length);
-						if (res) {
+						res = (seaPort == obj.seaPort)
+								|| ((seaPort != null) && (obj.seaPort != null) && (seaPort.length == obj.seaPort.length));
+						if (res && (seaPort != null)) {
 							for (int i = 0; (res == true)
 									&& (i < seaPort.length); i++) {
 								res = (seaPort[i] == obj.seaPort[i])
@@ -346,8 +347,9 @@ public final class Sailing implements org.omg.CORBA.portable.IDLEntity {
 													&& (obj.portChargeAmount != null) && portChargeAmount
 														.equals(obj.portChargeAmount));
 									if (res) {
-										res = (portActions.length == obj.portActions.length);
-										if (res) {
+										res = (portActions == obj.portActions)
+												|| ((portActions != null) && (obj.portActions != null) && (portActions.length == obj.portActions.length));
+										if (res && (portActions != null)) {
 											for (int i = 0; (res == true)
 													&& (i < portActions.length); i++) {
 												res = (portActions[i] == obj.portActions[i])
@@ -426,8 +428,9 @@ public final class Sailing implements org.omg.CORBA.portable.IDLEntity {
 																															&& (obj.documentDeliveryLocation != null) && documentDeliveryLocation
 																																.equals(obj.documentDeliveryLocation));
 																											if (res) {
-																												res = (sailingStatementInformation.length == obj.sailingStatementInformation.length);
-																												if (res) {
+																												res = (sailingStatementInformation == obj.sailingStatementInformation)
+																														|| ((sailingStatementInformation != null) && (obj.sailingStatementInformation != null) && (sailingStatementInformation.length == obj.sailingStatementInformation.length));
+																												if (res && (sailingStatementInformation != null)) {
 																													for (int i = 0; (res == true)
 																															&& (i < sailingStatementInformation.length); i++) {
 																														res = (sailingStatementInformation[i] == obj.sailingStatementInformation[i])
