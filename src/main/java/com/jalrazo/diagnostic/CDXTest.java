@@ -273,6 +273,11 @@ public class CDXTest extends BaseFrame
       // The value selects an entry in the DEFAULTUSERS section of the
       // LOADTEST configuration file which maps to a set of login credentials.
       identity = this.retrieveUser(1);
+      if (identity == null)
+      {
+        _displayOutput.append("\n\nNo user identity could be loaded from the LOADTEST configuration.");
+        return;
+      }
 
       _displayOutput.append("\n\nSearch being performed on:");
       _displayOutput.append("\n\tAssociation == ");
