@@ -46,9 +46,9 @@ public class CORBAStatus extends TestBase {
 			Properties props = new Properties();
 			props.put("ORBservices", "com.visigenic.vbroker.ObjLocation");
 						
-			// Initialised with no arguments and null properties, so the ORB takes its settings
-			// from the system properties.
-			orb = (ORB)(ORB.init(new String[0], null));
+			// Initialised with no arguments and the prepared properties, so the location
+			// service is available to the ORB.
+			orb = (ORB)(ORB.init(new String[0], props));
 			
 	        org.omg.CORBA.Object obj = orb.resolve_initial_references("LocationService");	        
 			if (obj != null) {
@@ -101,8 +101,9 @@ public class CORBAStatus extends TestBase {
 	        	reportingConsole().reportData(new Date() + ": Could not resolve LocationService Reference");
 	        }
 		} catch (Exception e) {
-			// Any failure ends the listing after printing a stack trace, and the ending message is
-			// still reported.
+			// Any failure ends the listing; the error is reported to the console and a stack trace
+			// is printed before the ending message.
+			reportingConsole().reportData(new Date() + ": CORBAStatus failed: " + e);
 			e.printStackTrace();
 		};
 		reportingConsole().reportData("\t\tCORBAStatus Ending.");

@@ -67,7 +67,7 @@ class UpdateDisplay extends Thread {
 			Properties props = new Properties();
 			props.put("ORBservices","com.visigenic.vbroker.ObjLocation");
 
-			ORB orb = ORB.init(new String[0], null);
+			ORB orb = ORB.init(new String[0], props);
 			obj = orb.resolve_initial_references("LocationService");
 
 			if (obj != null) {
