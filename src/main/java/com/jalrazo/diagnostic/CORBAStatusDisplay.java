@@ -351,6 +351,11 @@ public class CORBAStatusDisplay extends BaseFrame  {
     _updateThread = null;
   }
 
+private static String escapeXml(String value)
+{
+  return value.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
+}
+
 public void saveToFile(String fileName)
 {
   BufferedWriter br = null;
@@ -372,45 +377,45 @@ public void saveToFile(String fileName)
       // Cells are read by model index, so the output keeps this layout even if the user drags
       // table columns into another order. Every cell must hold a String; any other type throws
       // ClassCastException, which the IOException handler below does not catch.
-      br.write((String) _tableModel.getValueAt(row,0));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,0)));
       br.write("\" HOST=\"");               //1
-      br.write((String) _tableModel.getValueAt(row,1));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,1)));
       br.write("\" HASHCODE=\"");           //13
-      br.write((String) _tableModel.getValueAt(row,13));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,13)));
       br.write("\" INITIALIZED=\"");        //11
-      br.write((String) _tableModel.getValueAt(row,11));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,11)));
       br.write("\" SHUTTINGDOWN=\"");       //12
-      br.write((String) _tableModel.getValueAt(row,12));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,12)));
       br.write("\">");
       br.newLine();
 
       br.write("\t\t<STARTTIME>");         //2
-      br.write((String) _tableModel.getValueAt(row,2));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,2)));
       br.write("</STARTTIME>");
       br.newLine();
 
       br.write("\t\t<TRANSACTIONS DELTA=\""); //5
-      br.write((String) _tableModel.getValueAt(row,5));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,5)));
       br.write("\" INFLIGHT=\"");           //3
-      br.write((String) _tableModel.getValueAt(row,3));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,3)));
       br.write("\">");
-      br.write((String) _tableModel.getValueAt(row,4)); //4
+      br.write(escapeXml((String) _tableModel.getValueAt(row,4))); //4
       br.write("</TRANSACTIONS>");
       br.newLine();
 
       br.write("\t\t<MEMORY Total=\"");     //9
-      br.write((String) _tableModel.getValueAt(row,9));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,9)));
       br.write("\" FREE=\"");               //10
-      br.write((String) _tableModel.getValueAt(row,10));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,10)));
       br.write("\"/>");
       br.newLine();
 
       br.write("\t\t<ERRORS CORBA=\"");     //8
-      br.write((String) _tableModel.getValueAt(row,8));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,8)));
       br.write("\" DB=\"");                 //6
-      br.write((String) _tableModel.getValueAt(row,6));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,6)));
       br.write("\" APPLICATION=\"");        //7
-      br.write((String) _tableModel.getValueAt(row,7));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,7)));
       br.write("\"/>");
       br.newLine();
       br.write("</CORBAOBJECT>");
@@ -431,12 +436,12 @@ public void saveToFile(String fileName)
     try
     {
       // Flush and close run even after a write error, so a partial file is still released;
-      // failures while closing are ignored.
+      // failures while closing are reported like write errors.
       br.flush();
       br.close();
       br = null;
     }
-    catch(IOException eIO) {} //end try/catch
+    catch(IOException eIO) { eIO.printStackTrace(); } //end try/catch
     }
   }
 }
