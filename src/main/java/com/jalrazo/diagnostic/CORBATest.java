@@ -306,6 +306,7 @@ public class CORBATest extends TestBase {
 				reportingConsole().reportData("\t\t\tError while attempting to get ZipCode CORBA Service (" + String.valueOf(sw.elapsedTime()) + "ms elapsed): " + e.getMessage());
 			}
 		} catch (RunTime eRT) {
+			reportingConsole().reportData("\t\t" + FAILURE_HEADER + " while trying to obtain a ProxyImpl object for the connectivity test.");
 			eRT.printStackTrace();
 		}
 		reportingConsole().reportData("\t\tConnectivity test ending.");
