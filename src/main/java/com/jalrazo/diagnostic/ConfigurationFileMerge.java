@@ -163,6 +163,8 @@ public class ConfigurationFileMerge extends BaseFrame
 			if (fileDialog.getFile() != null)
 			{
 				_deltaFileText.setText("");
+				_deltaFile = null;
+				this.toggleButtons();
 				_deltaFile = new Config(fileDialog.getDirectory()+fileDialog.getFile());
 				_deltaFileText.setText(_deltaFile.write());
 				this.toggleButtons();
@@ -236,8 +238,9 @@ public class ConfigurationFileMerge extends BaseFrame
 			fileWriter = null;
 			_mergedFile = new Config(newFile.getPath());
 			_mergedFile.saveFile(_originalFile.fileName());
+			newFile.delete();
 			// The saved result becomes the new original, so the next save archives this version.
-			setOriginalFile(_mergedFile);
+			setOriginalFile(new Config(_originalFile.fileName()));
 			this.successMessage();
 		} 
 		catch (Exception e) 
@@ -286,9 +289,9 @@ public class ConfigurationFileMerge extends BaseFrame
 			fileDialog.setVisible(true);
 			if (fileDialog.getFile() != null)
 			{
-				_mergedFile = new Config(_mergedFileText.getText());
+				_mergedFile = configFromText(_mergedFileText.getText());
 				_mergedFile.saveFile(fileDialog.getDirectory()+fileDialog.getFile());
-				setOriginalFile(_mergedFile);
+				setOriginalFile(new Config(fileDialog.getDirectory()+fileDialog.getFile()));
 				successMessage();
 				
 			}else
@@ -300,6 +303,28 @@ public class ConfigurationFileMerge extends BaseFrame
 		{
 			e.printStackTrace();
 			GenericMessage.displayMessage("An error has occurred, file may not have saved.", e.getMessage());
+		}
+	}
+
+	private Config configFromText(String text) throws IOException
+	{
+		File tempFile = File.createTempFile("temporaryFile", "tmp");
+		FileWriter writer = new FileWriter(tempFile);
+		try
+		{
+			writer.write(text);
+		}
+		finally
+		{
+			writer.close();
+		}
+		try
+		{
+			return new Config(tempFile.getPath());
+		}
+		finally
+		{
+			tempFile.delete();
 		}
 	}
 
