@@ -211,6 +211,7 @@ public class ContentPageData extends BaseFrame {
         _availablePageAreas.add(PAGEAREASPAD);
         _pageLinks.removeAll();
         _pageLinks.add(PAGELINKSPAD);
+        _pageObjectDisplay.setText("");
         _pageAttributesDisplay.setText("");
         _applicationLinkDisplay.setText("");
     }
@@ -262,6 +263,14 @@ public class ContentPageData extends BaseFrame {
         _officeMap = new TreeMap();
         _officeChoice.removeAll();
         _officeChoice.add(OFFICEPAD);
+        _pageMap = new TreeMap();
+        _pageChoice.removeAll();
+        _pageChoice.add(PAGEPAD);
+
+        if (_clubs == null) {
+            resetPageData();
+            return;
+        }
 
         String association = (String)value;
         // The association's table keys are club codes held as strings. They must parse as
@@ -506,6 +515,7 @@ public class ContentPageData extends BaseFrame {
                 }
             }
         } catch (com.jalrazo.exceptions.idl.Datasource eDS) {
+            _pageAttributesDisplay.setText("********** Page Attributes:\nLookup failed: " + eDS);
             eDS.printStackTrace();
         } catch (com.jalrazo.exceptions.idl.RunTime eRT) {
             eRT.printStackTrace();
