@@ -44,6 +44,13 @@ public class DBInsertTest extends DBTestBase {
                 // nop
             }
 
+            try {
+                // A failed CREATE TABLE leaves the transaction aborted; roll it back before the
+                // connection goes back to the pool, which hands the same one out again below.
+                connection.rollback();
+                connection.close();
+            } catch (SQLException e) {}
+            connection = null;
             connection = getClubJDCConnection(ASSOC, CLUB);
             insertRecords(connection, ASSOC, CLUB);
         } catch (SQLException e) {
@@ -55,7 +62,7 @@ public class DBInsertTest extends DBTestBase {
         } finally {
 
             // This closes only the connection held here. A connection replaced inside
-            // insertRecords is not seen by this method.
+            // insertRecords is closed there.
             try {
                 if (connection != null) connection.close();
             }  catch(java.sql.SQLException e) {}
@@ -65,6 +72,7 @@ public class DBInsertTest extends DBTestBase {
 
     private void insertRecords(JDCConnection connection, String association, String club) throws SQLException {
         reportingConsole().reportData("\t\tInserting records..." );
+        JDCConnection original = connection;
         try {
             // The INSERT|RECORDS value is required. If it is missing or not a number, the parse
             // throws NumberFormatException, which is reported below, and no rows are inserted.
@@ -120,7 +128,7 @@ public class DBInsertTest extends DBTestBase {
 
                             connection = getClubJDCConnection(association, club);
                         } catch (Exception exc) {
-                            e.printStackTrace();
+                            exc.printStackTrace();
                             reportingConsole().reportData("\t\tUnable to get a new connection object, old one bad: " + exc.getMessage());
                         }
 
@@ -132,6 +140,11 @@ public class DBInsertTest extends DBTestBase {
             // The count reported is the configured number of attempts, including rows whose insert
             // failed.
             reportingConsole().reportData("\t\t\tInserted " + insertCount + " records in " + sw.elapsedTime() + "ms.");
+            if (connection != original) {
+                try {
+                    connection.close();
+                } catch (SQLException ce) {}
+            }
 
         } catch (NumberFormatException e) {
             reportingConsole().reportData("\t\tUnable to get the number of records to insert from configuration file, INSERT|RECORDS not a number or missing.");
@@ -146,12 +159,16 @@ public class DBInsertTest extends DBTestBase {
     private boolean createTable(JDCConnection connection) throws SQLException {
         reportingConsole().reportData("\t\tAttempting to create test table..." );
         Statement stmt = connection.createStatement();
-        // dateTimeEntered is filled by the column default, so the insert sets only the other two
-        // columns.
-        boolean retValue = stmt.execute("CREATE TABLE insertTest (recordID varchar(50), someValue varchar(20), dateTimeEntered datetime default getdate())");
-        connection.commit();
-        reportingConsole().reportData("\t\tTest table creation successful." );
-        return retValue;
+        try {
+            // dateTimeEntered is filled by the column default, so the insert sets only the other two
+            // columns.
+            boolean retValue = stmt.execute("CREATE TABLE insertTest (recordID varchar(50), someValue varchar(20), dateTimeEntered datetime default getdate())");
+            connection.commit();
+            reportingConsole().reportData("\t\tTest table creation successful." );
+            return retValue;
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
@@ -166,11 +183,15 @@ public class DBInsertTest extends DBTestBase {
 
             connection = getClubJDCConnection(ASSOC, CLUB);
             Statement stmt = connection.createStatement();
-            stmt.execute("DROP TABLE insertTest");
+            try {
+                stmt.execute("DROP TABLE insertTest");
+            } finally {
+                stmt.close();
+            }
             connection.commit();
             reportingConsole().reportData("\t\tDrop of test table successful." );
         } catch (SQLException e) {
-            connection.rollback();
+            if (connection != null) connection.rollback();
             reportingConsole().reportData("\t\t\tDrop of test table failed: " + e.getMessage());
             e.printStackTrace();
         } catch (Exception e) {
