@@ -192,6 +192,7 @@ public class DBTest extends DBTestBase
 						rs.getString("assoc_cd");
 						rs.getString("clb_id");
 					}
+					st.close();
 					
 				}
 			}
@@ -342,6 +343,7 @@ public class DBTest extends DBTestBase
 							rowCount++;
 							rs.getString("appl_user_id");
 						}
+						st.close();
 					}
 				}
 				if (showResults == true) {
