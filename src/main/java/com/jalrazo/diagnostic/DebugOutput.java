@@ -98,7 +98,7 @@ public class DebugOutput
         xml.append(System.getProperty("line.separator"));
         xml.append("<SETTINGS>");
         Attr [] settings = currentSettings();
-        int count = settings.length;
+        int count = (settings == null) ? 0 : settings.length;
         for (int i = 0; i < count; i++)
         {
             xml.append(System.getProperty("line.separator"));
