@@ -100,15 +100,14 @@ public class DebugOutputSettingsEditor extends Panel
         int count = _settingsList.getItemCount();
         for (int i = 0; i < count; i++)
         {
-            // StringTokenizer treats ' ' and '-' each as a delimiter, not the three-character
-            // string. A name or value containing a space or hyphen yields more than two tokens,
-            // and that row is left out below.
-            StringTokenizer st = 
-                new StringTokenizer(_settingsList.getItem(i), " - ");
-            if (st.countTokens() == 2)
+            // Each row is split at the first " - " separator into name and value; a row
+            // without the separator is left out below.
+            String item = _settingsList.getItem(i);
+            int sep = item.indexOf(" - ");
+            if (sep >= 0)
             {
-                list.add(new Attr(st.nextToken(), st.nextToken()));
-            } // end if two tokens were found
+                list.add(new Attr(item.substring(0, sep), item.substring(sep + 3)));
+            } // end if the separator was found
         } // end for all of the settings
         return (Attr[])list.toArray(new Attr[0]);
     } // end settings()
@@ -243,15 +242,31 @@ public class DebugOutputSettingsEditor extends Panel
             sb.append(" - ");
             sb.append(_settingValue.getText().trim());
             _settingsList.add(sb.toString());
+            editsUpdated();
         } // end if the edits are greater than no size
     } // end add
 
     /**
-     * Remove the selected item from the list.
+     * Index of the first row whose name matches the given name, or -1.
+     */
+    private int indexOfName(String name)
+    {
+        String prefix = name + " - ";
+        int count = _settingsList.getItemCount();
+        for (int i = 0; i < count; i++)
+        {
+            if (_settingsList.getItem(i).startsWith(prefix))
+                return i;
+        } // end for
+        return -1;
+    } // end indexOfName
+
+    /**
+     * Remove the item named in the edit field from the list.
      */
     private void remove()
     {
-        _settingsList.remove(_settingsList.getSelectedIndex());
+        _settingsList.remove(indexOfName(_settingName.getText()));
         _settingName.setText("");
         _settingValue.setText("");
         
@@ -263,7 +278,7 @@ public class DebugOutputSettingsEditor extends Panel
     } // end remove
 
     /**
-     * Setting has been edited, and now the selected item is to be updated.
+     * Setting has been edited, and now the item named in the edit field is to be updated.
      */
     private void update()
     {
@@ -276,9 +291,8 @@ public class DebugOutputSettingsEditor extends Panel
             sb.append(_settingName.getText().trim());
             sb.append(" - ");
             sb.append(_settingValue.getText().trim());
-            // select() restores the selection after replaceItem() so that the same row stays the
-            // target of Update and Remove.
-            int selected = _settingsList.getSelectedIndex();
+            // select() highlights the updated row after replaceItem().
+            int selected = indexOfName(_settingName.getText());
             _settingsList.replaceItem(sb.toString(), selected);
             _settingsList.select(selected);
         } // end if the edits are greater than no size
@@ -292,10 +306,9 @@ public class DebugOutputSettingsEditor extends Panel
     {
         try
         {
-            StringTokenizer st = 
-                new StringTokenizer(selection, " - ");
-            _settingName.setText(st.nextToken());
-            _settingValue.setText(st.nextToken());
+            int sep = selection.indexOf(" - ");
+            _settingName.setText(selection.substring(0, sep));
+            _settingValue.setText(selection.substring(sep + 3));
             // All buttons are enabled after a click; the next edit recomputes them in
             // editsUpdated().
             _updateButton.setEnabled(true);
