@@ -214,9 +214,10 @@ public class ErrorFileFinder extends BaseFrame
 			public void mousePressed(MouseEvent e){}
 			public void mouseClicked(MouseEvent e)
 			{
-				if(e.getClickCount() == 2)
+				String file = ((List) e.getSource()).getSelectedItem();
+				if(e.getClickCount() == 2 && file != null)
 				{
-					addAvailableFile(((List) e.getSource()).getSelectedItem());
+					addAvailableFile(file);
 				}//end if
 			}//end mouseClicked
 		});//end MouseListener
