@@ -267,10 +267,16 @@ public class EventLogReader extends BaseFrame
   {
     JDCConnection connection = null;
 
+    if ( dBManager() == null )
+    {
+      return;
+    }
+
     try
     {
       // Clear the current list
       _jobList.removeAll();
+      _searchButton.setEnabled( false );
 
       // Retrieve the event codes
       Select select = new Select();
