@@ -300,10 +300,12 @@ List to hold the final URL's being used as location for Runtime and SeriousExcep
                 if (lastIndex>startIndex) {
                     page.substring(augmentedStartIndex,lastIndex);
                     // Only the second path segment is kept: a link "logs/serverA" adds "serverA".
-                    // A link with a single segment throws NoSuchElementException.
+                    // A link with a single segment is skipped.
                     StringTokenizer st = new StringTokenizer(page.substring(augmentedStartIndex,lastIndex),"/");
-                    st.nextToken();
-                    _server.add(st.nextToken());
+                    if (st.countTokens()>1) {
+                        st.nextToken();
+                        _server.add(st.nextToken());
+                    }
                 }
             }
         }
