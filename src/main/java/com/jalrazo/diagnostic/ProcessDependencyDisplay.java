@@ -85,7 +85,7 @@ public class ProcessDependencyDisplay extends Frame {
 			// here. Only "Y", in any case, counts as on.
 			if (jcmboProcessDependency.getSelectedIndex() >=0 && jcmboProcessDependency.getSelectedIndex() <= pd.attr.length) {
 				YN = pd.attr[jcmboProcessDependency.getSelectedIndex()].value.equalsIgnoreCase("Y")?true:false;
-			} else {
+			} else if (pd.attr.length > 0) {
 				YN = pd.attr[0].value.equalsIgnoreCase("Y")?true:false;
 			}
 	    }    
@@ -131,6 +131,8 @@ public class ProcessDependencyDisplay extends Frame {
 	 * setProcessDependency replaces the wait message in the text area.
 	 */
 	void jbSave_actionPerformed(ActionEvent e) {
+		// When attr is null the combo holds only the message item, so there is no name to save.
+		if (pd.attr == null) return;
 		String dependency = (String)jcmboProcessDependency.getItemAt(jcmboProcessDependency.getSelectedIndex());
 		jMessage.setText("Saving ["+dependency+"] with value ["+jYN.isSelected()+"] Please wait for completion code....");
 		jMessage.setText(pd.setProcessDependency(dependency, jYN.isSelected()));
