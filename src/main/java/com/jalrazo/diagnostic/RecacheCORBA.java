@@ -238,13 +238,18 @@ public class RecacheCORBA
 				int suspects = _managedObjects.length;
 				for(int m = 0; m < suspects; m++) {
 					sb = new StringBuffer();
-					sb.append(_managedObjects[m]._object_name());
-					sb.append(" (");
-					// Every selected item scans all objects and calls situationReport() on each,
-					// so the calls made equal the number of selections times the number of
-					// objects.
-					sb.append(_managedObjects[m].situationReport().uniqueID);
-					sb.append(")");
+					try {
+						sb.append(_managedObjects[m]._object_name());
+						sb.append(" (");
+						// Every selected item scans all objects and calls situationReport() on each,
+						// so the calls made equal the number of selections times the number of
+						// objects.
+						sb.append(_managedObjects[m].situationReport().uniqueID);
+						sb.append(")");
+					} catch (Exception e) {
+						// An object that is already shut down cannot report, so it is passed over.
+						continue;
+					}
 					compare = sb.toString();
 					if(compare.equalsIgnoreCase(selectedItems[i])) {
 						try {
@@ -369,10 +374,15 @@ public class RecacheCORBA
 				int suspects = _managedObjects.length;
 				for(int m = 0; m < suspects; m++) {
 					sb = new StringBuffer();
-					sb.append(_managedObjects[m]._object_name());
-					sb.append(" (");
-					sb.append(_managedObjects[m].situationReport().uniqueID);
-					sb.append(")");
+					try {
+						sb.append(_managedObjects[m]._object_name());
+						sb.append(" (");
+						sb.append(_managedObjects[m].situationReport().uniqueID);
+						sb.append(")");
+					} catch (Exception e) {
+						// An object that is already shut down cannot report, so it is passed over.
+						continue;
+					}
 					compare = sb.toString();
 					if(compare.equalsIgnoreCase(selectedItems[i])) {
 						try {
@@ -414,10 +424,15 @@ public class RecacheCORBA
 				int suspects = _managedObjects.length;
 				for(int m = 0; m < suspects; m++) {
 					sb = new StringBuffer();
-					sb.append(_managedObjects[m]._object_name());
-					sb.append(" (");
-					sb.append(_managedObjects[m].situationReport().uniqueID);
-					sb.append(")");
+					try {
+						sb.append(_managedObjects[m]._object_name());
+						sb.append(" (");
+						sb.append(_managedObjects[m].situationReport().uniqueID);
+						sb.append(")");
+					} catch (Exception e) {
+						// An object that is already shut down cannot report, so it is passed over.
+						continue;
+					}
 					compare = sb.toString();
 					if(compare.equalsIgnoreCase(selectedItems[i])) {
 						try {
@@ -456,10 +471,15 @@ public class RecacheCORBA
 				int objects = _managedObjects.length;
 				for(int m = 0; m < objects; m++) {
 					StringBuffer sb = new StringBuffer();
-					sb.append(_managedObjects[m]._object_name());
-					sb.append(" (");
-					sb.append(_managedObjects[m].situationReport().uniqueID);
-					sb.append(")");
+					try {
+						sb.append(_managedObjects[m]._object_name());
+						sb.append(" (");
+						sb.append(_managedObjects[m].situationReport().uniqueID);
+						sb.append(")");
+					} catch (Exception e) {
+						// An object that is already shut down cannot report, so it is passed over.
+						continue;
+					}
 					compare = sb.toString();
 					if(compare.equalsIgnoreCase(selections[i])) {
 						list.add(_managedObjects[m]);
