@@ -6,6 +6,7 @@ import com.jalrazo.util.StopWatch;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -78,7 +79,7 @@ public class StressDatabase extends DBTestBase
     {
         // Formatted once, so every row in this run gets the same rec_crt_dt, taken when
         // TestInformation was built.
-        String date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(ti.date());
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(ti.date());
         
         Connection connection = null;
         StopWatch sw = new StopWatch();
@@ -115,7 +116,9 @@ public class StressDatabase extends DBTestBase
                     sql.append(")");
                     // By the time this runs, nextTripName has already counted this row, so
                     // recordsInserted includes a row whose insert failed.
-                    connection.createStatement().execute(sql.toString());
+                    Statement statement = connection.createStatement();
+                    statement.execute(sql.toString());
+                    statement.close();
                     connection.commit();
                 }
             }
