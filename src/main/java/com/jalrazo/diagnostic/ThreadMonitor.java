@@ -27,6 +27,7 @@ public class ThreadMonitor extends Thread
 	
 	public static void startThreadMonitoring(int interval)
 	{
+		setKeepRunning(true);
 		_monitor = new ThreadMonitor(interval);
 		_monitor.start();
 	}
