@@ -113,7 +113,9 @@ public class TravelAdvisoryUpdate extends InstanceConnectBase {
 		try {
 			// The text after "MESSAGE=" is URL-decoded as UTF-8, and 8 is the length of that
 			// marker: "SHOW=ON MESSAGE=Road+closed" gives "Road closed".
-			_travelAdvisoryMessage.setText(URLDecoder.decode(result.trim().substring(result.indexOf("MESSAGE=") + 8), "UTF-8"));
+			String trimmed = result.trim();
+			int markerIndex = trimmed.indexOf("MESSAGE=");
+			_travelAdvisoryMessage.setText((markerIndex >= 0) ? URLDecoder.decode(trimmed.substring(markerIndex + 8), "UTF-8") : "");
 		} catch (UnsupportedEncodingException eUEE) {
 			eUEE.printStackTrace();
 		}
@@ -132,14 +134,16 @@ public class TravelAdvisoryUpdate extends InstanceConnectBase {
 
 		if (super.instanceChooser().getSelectedItem().equalsIgnoreCase("ALL")) {
 			int count = super.instanceChooser().getItemCount();
+			boolean persistRequested = false;
 			for (int i = 0; i < count; i++) {
 				if (!super.instanceChooser().getItem(i).equalsIgnoreCase("ALL")) {
 					StringBuffer url = new StringBuffer(baseURL.toString());
 					url.append(super.instanceChooser().getItem(i));
 					url.append(daFragment);
-					// Persistence can only be requested for index 0, so the file is written at
-					// most once per run.
-					addQueryStrings(url, i == 0);
+					// Persistence is only requested for the first non-ALL instance, so the file is
+					// written at most once per run.
+					addQueryStrings(url, !persistRequested);
+					persistRequested = true;
 					interpretResult(super.instanceChooser().getItem(i), super.callInstance(url.toString()));
 				}
 			}
