@@ -18,6 +18,15 @@ import org.omg.CORBA.TRANSIENT;
 
 public class Utility {
 
+private static ORB cachedOrb;
+
+private static synchronized ORB sharedOrb() {
+	if (cachedOrb == null) {
+		cachedOrb = ORB.init(new String[0], null);
+	}
+	return cachedOrb;
+}
+
 /**
  * Saves each column's preferred width in section windowName under "<tableName>.COL.<i>.MINWIDTH",
  * for example "jobs.COL.3.MINWIDTH". The first exception silently stops the loop, leaving later
@@ -82,7 +91,7 @@ public static Managed[] managedObjects() throws Exception {
 	Properties props = new Properties();
 	props.put("ORBservices", "com.visigenic.vbroker.ObjLocation");
 
-	ORB orb = ORB.init(new String[0], null);
+	ORB orb = sharedOrb();
 	obj = orb.resolve_initial_references("LocationService");
 	if (obj != null) {
 		Agent locationServer = AgentHelper.narrow(obj);
