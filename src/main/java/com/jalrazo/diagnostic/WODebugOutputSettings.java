@@ -12,6 +12,8 @@ import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 /**
  * Window for reading and changing the debug output settings of a WO application through the
@@ -105,6 +107,8 @@ public class WODebugOutputSettings extends InstanceConnectBase {
 				}
 			}
 		} else {
+			url.append("/");
+			url.append(instanceChooser().getSelectedItem());
 			url.append(DIRECT_ACTION_URL);
 			url.append(queryStrings(true));
 
@@ -141,9 +145,9 @@ public class WODebugOutputSettings extends InstanceConnectBase {
 				sb.append("&");
 			}
 
-			sb.append(settings[i].name);
+			sb.append(encode(String.valueOf(settings[i].name)));
 			sb.append("=");
-			sb.append(settings[i].value);
+			sb.append(encode(String.valueOf(settings[i].value)));
 		}
 
 		// _temporary starts checked, so nothing is persisted unless the user clears it.
@@ -157,6 +161,14 @@ public class WODebugOutputSettings extends InstanceConnectBase {
 		}
 
 		return sb.toString();
+	}
+
+	private static String encode(String s) {
+		try {
+			return URLEncoder.encode(s, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return s;
+		}
 	}
 
 	private void initialize() {
