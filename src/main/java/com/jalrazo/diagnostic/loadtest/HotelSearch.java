@@ -181,7 +181,7 @@ public void run()
               int segmentsCount = segments.length;
               for(int i2 = 0; i2 < segmentsCount; i2++)
               {
-                if(i2 == 0 || _retrieveDetailOneEvery % i2 == 0)
+                if(i2 == 0 || i2 % _retrieveDetailOneEvery == 0)
                 {
                   if(verbose())
                     reportingConsole().reportData("\t\tHotelSearch (" + hashCode() + ") performing " +
@@ -210,7 +210,7 @@ public void run()
           break;
       }
       //Display timing
-      if(loop > 0 && loop % reportingInterval() == 0)
+      if((loop + 1) % reportingInterval() == 0)
       {
         sw.stop();
         StringBuffer sb = new StringBuffer("\t\t\tHotelSearch (");
