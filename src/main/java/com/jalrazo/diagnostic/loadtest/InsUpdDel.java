@@ -198,7 +198,8 @@ public class InsUpdDel extends TestBase {
 				}
 			}
 		} catch (Exception e) {
-			// Any failure ends the whole loop, not just the current pass.
+			// Any failure ends the whole loop, not just the current pass, and is reported.
+			reportingConsole().reportData("\t\tInsUpdDel (" + iuniquecode + ") failed: " + e);
 			e.printStackTrace();
 		} finally {
 			try {
