@@ -37,12 +37,12 @@ public class PageDataPuller
      */
     private void setupApplicationPages() {
         try {
-            // If this fails the field stays null, and run then throws NullPointerException on its
-            // first repetition.
+            // If this fails the field is set to an empty array, and run then pulls no pages.
             _applicationPages = proxyImpl().getContentManager().getAllPageNames();
         }
         catch (Exception e) {
             e.printStackTrace();
+            _applicationPages = new applicationPage[0];
             reportingConsole().reportData("\t\tPDP - Unable to get list of application page names. The page content pulls will not run.");
         }
         setReportingInterval("PageDataPuller");
@@ -82,10 +82,10 @@ public class PageDataPuller
             if (!continueTesting()) {
                 break;
             }
-            // Index 0 is skipped, so with an interval of 10 the first report comes at index 10 and
-            // covers 11 loops, and later reports cover 10. An interval of 0 throws
-            // ArithmeticException once index reaches 1.
-            if ((index > 0) && ((index % reportingInterval()) == 0)) {
+            // A report comes after every reportingInterval loops, so with an interval of 10 each
+            // report covers 10 loops. An interval of 0 throws ArithmeticException on the first
+            // repetition.
+            if (((index + 1) % reportingInterval()) == 0) {
                 sw.stop();
                 StringBuffer sb = new StringBuffer("\t\t\tPageDataPuller (");
                 sb.append(hashCode());
