@@ -93,10 +93,10 @@ public class ZipCode
                         }
                     }
                 }
-                // With an interval of 10 the first report covers loops 0 to 10, which is 11 loops.
+                // With an interval of 10 each report covers 10 loops, the first being loops 0 to 9.
                 // There is no continueTesting check, so every repetition runs unless an exception
                 // escapes. An interval of 0 throws here.
-                if ((loop > 0) && ((loop % reportingInterval()) == 0)) {
+                if (((loop + 1) % reportingInterval()) == 0) {
                     sw.stop();
                     StringBuffer sb = new StringBuffer("\t\t\tZipCode (");
                     sb.append(hashCode());
