@@ -229,11 +229,13 @@ public class AICWEBUpdate extends DatabaseService
             throw new Datasource(err);
         } finally {
             try {
-                if (shouldRollback) {
+                if (shouldRollback && conn != null) {
                     conn.rollbackTransaction();
                     _messageManager.writeDebugMsg("transaction rolled back", (short) 4);
                 }
-                conn.returnToPool();
+                if (conn != null) {
+                    conn.returnToPool();
+                }
                 _messageManager.writeDebugMsg("conection returned to pool", (short) 4);
             } catch (DatabaseException se1) {
                 incrementDBErrCount();
@@ -341,11 +343,13 @@ public class AICWEBUpdate extends DatabaseService
             throw new Datasource(err);
         } finally {
             try {
-                if (shouldRollback) {
+                if (shouldRollback && conn != null) {
                     conn.rollbackTransaction();
                     _messageManager.writeDebugMsg("transaction rolled back", (short) 4);
                 }
-                conn.returnToPool();
+                if (conn != null) {
+                    conn.returnToPool();
+                }
                 _messageManager.writeDebugMsg("conection returned to pool", (short) 4);
             } catch (DatabaseException se1) {
                 incrementDBErrCount();
@@ -560,11 +564,13 @@ public class AICWEBUpdate extends DatabaseService
             throw new Datasource(err);
         } finally {
             try {
-                if (shouldRollback) {
+                if (shouldRollback && conn != null) {
                     conn.rollbackTransaction();
                     _messageManager.writeDebugMsg("transaction rolled back", (short) 4);
                 }
-                conn.returnToPool();
+                if (conn != null) {
+                    conn.returnToPool();
+                }
                 _messageManager.writeDebugMsg("conection returned to pool", (short) 4);
             } catch (DatabaseException se1) {
                 incrementDBErrCount();
