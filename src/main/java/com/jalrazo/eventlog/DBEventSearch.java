@@ -76,6 +76,7 @@ public class DBEventSearch {
 	    select.addColumn(new Column("min(eventTime)", "earliestEventTime") );
 	    select.addFromTable( new Table("LoggedEvent") );
 	    ResultSet rs = select.executeQuery( _connection );
+	    try {
 	    if ( rs.next() ) {
 			String earliestDateAsString = rs.getString("earliestEventTime");
 			if ( earliestDateAsString != null ) {
@@ -95,6 +96,11 @@ public class DBEventSearch {
 				}
 			}       
 		}
+	    } finally {
+	        java.sql.Statement stmt = rs.getStatement();
+	        rs.close();
+	        if ( stmt != null ) stmt.close();
+	    }
 	   	return ( earliestEventTime );
 	}
    
@@ -179,6 +185,7 @@ public class DBEventSearch {
 		// based on selected columns
 
 		ResultSet rs = buildSelect().executeQuery( _connection );
+		try {
 		while ( rs.next() ) {
             DBLoggedEvent event = new DBLoggedEvent();
             event.assocCode = _request.assocCode;
@@ -197,6 +204,11 @@ public class DBEventSearch {
 			}
 
             results.add( event );
+		}
+		} finally {
+			java.sql.Statement stmt = rs.getStatement();
+			rs.close();
+			if ( stmt != null ) stmt.close();
 		}
 
 		// return collection	
