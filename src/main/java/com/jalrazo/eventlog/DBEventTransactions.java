@@ -124,6 +124,10 @@ public class DBEventTransactions {
 				return 0;
 			}
 
+			try {
+				rs.close();
+				ps.close();
+			} catch ( Exception ignore ) {}
 			ps = null;
 			rs = null;
 			ps = connection.prepareStatement( DBEventQueries.INSERT_ATTR );
