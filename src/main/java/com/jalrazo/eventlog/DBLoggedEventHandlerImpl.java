@@ -159,7 +159,7 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     
     try 
     {
-        conn = super.getDataBaseConnection( EVENTLOGDB_READ );
+        conn = super.getDataBaseConnection( EVENTLOGDB_WRITE );
         
         eventHash = EventUtil.convertToHashTable( eventData );
         // The "type" entry of the event data names the event type that is looked up below. A
@@ -202,7 +202,10 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
         if( (eventDetail != null) && !eventId.equals( "" ))
         {
             detailHash = EventUtil.convertToHashTable( eventDetail );
-            logEventAttributes( conn, eventHash, detailHash, eventCodeId, eventId );  
+            if( logEventAttributes( conn, eventHash, detailHash, eventCodeId, eventId ) != 0 )
+            {
+                throw new Exception( "Failed to log event attributes for event " + eventId );
+            }
         }
         // The commit is reached only when everything above ran without throwing. Any exception
         // skips it, and the connection is closed in finally without a commit.
@@ -211,6 +214,8 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     catch( Exception e )  
     {
         e.printStackTrace();
+        throw new Datasource( "Failed to log event: " + e.getMessage(),
+            new ErrorObject("", 0, (short)0, "", "" ));
     } 
     finally 
     {
@@ -365,10 +370,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     catch( Exception e )
     {
         e.printStackTrace();
+        return -1;
     }
     
-    // The return value is always 0. Failures are printed and swallowed, and the caller cannot tell
-    // them apart from success.
+    // The return value is 0 on success. Failures are printed and -1 is returned from the catch
+    // block.
     return 0;
   }
   
@@ -419,11 +425,13 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     
     JDCConnection eventLogDatabase = super.getDataBaseConnection( EVENTLOGDB_READ );
 
+    PreparedStatement ps = null;
+
     try
     {
       // The ORDER BY on eech.orderValue gives the handler order the caller relies on. An event
       // code or alias with no rows yields an empty array, not null.
-      PreparedStatement ps = eventLogDatabase.prepareStatement(
+      ps = eventLogDatabase.prepareStatement(
           "SELECT eh.handlerName, eh.handlerAction FROM EventHandler eh, EventEntityCodeHandler eech, EventEntity ee" +
           " WHERE eech.eventCodeId = ? AND ee.entityAlias = ? AND eech.entityId = ee.entityId AND eech.handlerId = eh.handlerId ORDER BY eech.orderValue"
       );
@@ -460,6 +468,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     {
       try
       {
+        if (ps != null)
+        {
+          ps.close();
+        }
+        
         eventLogDatabase.close();
       }
       catch (SQLException failedToClose )
@@ -484,9 +497,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
 
     JDCConnection eventLogDatabase = super.getDataBaseConnection( EVENTLOGDB_READ );
 
+    PreparedStatement ps = null;
+
     try
     {
-      PreparedStatement ps = eventLogDatabase.prepareStatement(
+      ps = eventLogDatabase.prepareStatement(
           "SELECT act.appl_conf_typ_cd FROM configuration..appl_conf_typ act, EventCodeConfigType ecct" +
           " WHERE ecct.eventCodeId = ? AND ecct.applConfTypeId = act.appl_conf_typ_cd"
       );
@@ -516,6 +531,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     {
       try
       {
+        if (ps != null)
+        {
+          ps.close();
+        }
+        
         eventLogDatabase.close();
       }
       catch (SQLException failedToClose )
@@ -540,9 +560,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
 
     JDCConnection eventLogDatabase = super.getDataBaseConnection( EVENTLOGDB_READ );
 
+    PreparedStatement ps = null;
+
     try
     {
-      PreparedStatement ps = eventLogDatabase.prepareStatement(
+      ps = eventLogDatabase.prepareStatement(
           "SELECT acs.appl_conf_subtyp_cd FROM configuration..appl_conf_subtyp acs, EventEntityConfigSubtype eecs" +
           " WHERE eecs.entityId = ? AND eecs.applConfSubtypeId = acs.appl_conf_subtyp_cd"
       );
@@ -572,6 +594,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     {
       try
       {
+        if (ps != null)
+        {
+          ps.close();
+        }
+        
         eventLogDatabase.close();
       }
       catch (SQLException failedToClose )
@@ -595,9 +622,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
 
     JDCConnection eventLogDatabase = super.getDataBaseConnection( EVENTLOGDB_READ );
     
+    PreparedStatement ps = null;
+
     try
     {
-      PreparedStatement ps = eventLogDatabase.prepareStatement(
+      ps = eventLogDatabase.prepareStatement(
           "SELECT externalUseId FROM LoggedEventCode WHERE eventCodeId = ?"
       );
 
@@ -626,6 +655,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     {
       try
       {
+        if (ps != null)
+        {
+          ps.close();
+        }
+        
         eventLogDatabase.close();
       }
       catch (SQLException failedToClose )
@@ -698,11 +732,13 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
 
     JDCConnection eventLogDatabase = super.getDataBaseConnection( EVENTLOGDB_READ );
 
+    PreparedStatement ps = null;
+
     try
     {
       // Several documents of the same type and version may be linked to one event code. Only the
       // first one by ecd.orderValue is returned. When none match, null is returned.
-      PreparedStatement ps = eventLogDatabase.prepareStatement(
+      ps = eventLogDatabase.prepareStatement(
           "SELECT ed.documentReference FROM EventDocument ed, EventCodeDocument ecd" +
           " WHERE ecd.eventCodeId = ? AND ed.typeId = ? AND ed.versionNumber = ? AND ed.eventDocId = ecd.eventDocId" +
           " ORDER BY ecd.orderValue"
@@ -735,6 +771,11 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     {
       try
       {
+        if (ps != null)
+        {
+          ps.close();
+        }
+        
         eventLogDatabase.close();
       }
       catch (SQLException failedToClose )
@@ -901,6 +942,7 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
         result.recordCnt = rs.getInt( "recordCnt" );
         memberDetails.assocCode = rs.getString( "assocCode" );
         memberDetails.clubId = rs.getString( "clubId" );
+        memberDetails.officeId = rs.getString( "officeId" );
         memberDetails.vendorDesc = rs.getString( "vendorDesc" );
         memberDetails.memberId = rs.getString( "memberId" );
         memberDetails.zipCode = rs.getString( "zipCode" );
