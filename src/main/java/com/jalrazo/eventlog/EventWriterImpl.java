@@ -361,9 +361,8 @@ public class EventWriterImpl extends CORBAService implements
 
 		// if event logging is not turned on
 		if (!_logEvents) {
-			// When logging is off this returns at once. Events already held in _doc when logging
-			// was switched off are therefore not written by this call, including the calls from
-			// finalize and shutdown.
+			// When logging is off this returns at once, including the calls from finalize and
+			// shutdown. Switching logging off through sendServerAction writes _doc first.
 			return;
 		}
 
@@ -455,15 +454,20 @@ public class EventWriterImpl extends CORBAService implements
 						// The backup is written only when the primary write throws. It uses the
 						// same timestamp name under the backup directory, so the two files can be
 						// matched up.
+						BufferedOutputStream primaryWriter = _fileWriter;
 						writeToBackupFile(fileNameTimestamp, log);
+						_fileWriter = primaryWriter;
 					}
 
 				} finally {
 					try {
 						// Flush and close run whether or not the write succeeded. A failure here
 						// is only counted and logged, and never stops the service.
-						_fileWriter.flush();
-						_fileWriter.close();
+						try {
+							_fileWriter.flush();
+						} finally {
+							_fileWriter.close();
+						}
 
 					} catch (Exception e) {
 						incrementAppErrorCount();
@@ -513,8 +517,11 @@ public class EventWriterImpl extends CORBAService implements
 
 		} finally {
 			try {
-				_fileWriter.flush();
-				_fileWriter.close();
+				try {
+					_fileWriter.flush();
+				} finally {
+					_fileWriter.close();
+				}
 				System.out.println(new java.util.Date()
 						+ ": Backup Log file " + filename + " closed");
 
@@ -1718,6 +1725,10 @@ public class EventWriterImpl extends CORBAService implements
 										+ query[i].discriminator().toString());
 					}
 
+					if (eventNode == null) {
+						continue;
+					}
+
 					Element queryNode = TravelEvent.createQueryNode(query[i],
 							_doc);
 					eventNode.appendChild(queryNode);
@@ -2438,12 +2449,12 @@ public class EventWriterImpl extends CORBAService implements
 				return;
 			}
 
+			if (itinSeg.segments.length == 0) {
+				return;
+			}
+
 			_documentLock.lock();
 			try {
-
-				if (itinSeg.segments.length == 0) {
-					return;
-				}
 
 				Element eventNode = null;
 
@@ -2771,6 +2782,10 @@ public class EventWriterImpl extends CORBAService implements
 							"Invalid Segment Type-"
 									+ itinSeg.segments[0].discriminator()
 											.toString());
+				}
+
+				if (eventNode == null) {
+					return;
 				}
 
 				Element tripNode = TravelEvent.createTripNode(trip, _doc);
@@ -3350,9 +3365,11 @@ public class EventWriterImpl extends CORBAService implements
 		} finally {
 
 			try {
-				// Closing runs on every path. A failure to close is also counted and thrown as
-				// Datasource.
-				connection.close();
+				// Closing runs on every path that got a connection. A failure to close is also
+				// counted and thrown as Datasource.
+				if (connection != null) {
+					connection.close();
+				}
 				_messageManager.writeDebugMsg("connection released", (short) 4);
 			} catch (Exception e) {
 				incrementDBErrCount();
@@ -3547,7 +3564,9 @@ public class EventWriterImpl extends CORBAService implements
 		} finally {
 
 			try {
-				connection.close();
+				if (connection != null) {
+					connection.close();
+				}
 				_messageManager.writeDebugMsg("connection released", (short) 4);
 			} catch (Exception e) {
 				incrementDBErrCount();
@@ -3706,7 +3725,9 @@ public class EventWriterImpl extends CORBAService implements
 		} finally {
 
 			try {
-				connection.close();
+				if (connection != null) {
+					connection.close();
+				}
 				_messageManager.writeDebugMsg("connection released", (short) 4);
 			} catch (Exception e) {
 				incrementDBErrCount();
@@ -5090,13 +5111,14 @@ public class EventWriterImpl extends CORBAService implements
 			switch (action.value()) {
 			// Action value 2 toggles logging, but only with exactly one argument, "Y" or "N",
 			// compared case-sensitively. Any other argument count is ignored without a message.
-			// Turning logging off does not write the current document.
+			// Turning logging off first writes the current document.
 			case 2:
 				if (args.length == 1) {
 					if (args[0].equals("Y")) {
 						_logEvents = true;
 						v.addElement("Event Logging Turned On");
 					} else if (args[0].equals("N")) {
+						closeLog();
 						_logEvents = false;
 						v.addElement("Event Logging Turned Off");
 					} else {
