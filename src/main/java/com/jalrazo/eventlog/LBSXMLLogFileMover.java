@@ -110,7 +110,9 @@ public class LBSXMLLogFileMover {
 								catch (Exception e2) {}
 								// Only the copy in the source directory is removed. The file in
 								// the destination directory is left in place.
-								sourceFile.delete();
+								if (!sourceFile.delete()) {
+									throw new IOException(sourceLocation + fileName);
+								}
 							}
 							catch (Exception eDelete) {
 								System.out.println("**ERROR** Unable to delete source file: " + sourceLocation + fileName);
@@ -162,9 +164,9 @@ public class LBSXMLLogFileMover {
 		
 		boolean retValue = false;
 
-		// Only names longer than 12 characters that end in ".xml" are considered. Any other name
+		// Only names of at least 12 characters that end in ".xml" are considered. Any other name
 		// returns false and the file is skipped.
-		if (fileName != null && fileName.length() > 12 && fileName.endsWith(".xml")) {
+		if (fileName != null && fileName.length() >= 12 && fileName.endsWith(".xml")) {
 			/** assume format "MMddyyyy.xml" */
 			StringBuffer tempFileName = new StringBuffer(fileName.substring(4,8));
 			tempFileName.append(fileName.substring(0,2));
