@@ -21,6 +21,7 @@ import com.objectspace.jgl.algorithms.Sorting;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -571,6 +572,16 @@ public class LogAppendUtil {
       return fileNames;
     }
     finally {
+      Enumeration openAssocs = fileTable.elements();
+
+      while (openAssocs.hasMoreElements()) {
+        Enumeration openFiles = ((Hashtable)openAssocs.nextElement()).elements();
+
+        while (openFiles.hasMoreElements()) {
+          closeQuietly((BufferedOutputStream)openFiles.nextElement());
+        }
+      }
+
       if (fis != null) {
         fis.close();
       }
@@ -731,10 +742,11 @@ public class LogAppendUtil {
     int BUFFER = 2048;
     String fileName;
     BufferedInputStream origin = null;
+    ZipOutputStream out = null;
 
     try {
       FileOutputStream dest = new FileOutputStream(path);
-      ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
+      out = new ZipOutputStream(new BufferedOutputStream(dest));
 
       out.setMethod(ZipOutputStream.DEFLATED);
       out.setLevel(Deflater.BEST_COMPRESSION);
@@ -773,6 +785,8 @@ public class LogAppendUtil {
     }
     catch (Throwable e) {
       e.printStackTrace();
+      closeQuietly(origin);
+      closeQuietly(out);
       // This also covers a missing processed directory, which makes the zip stream fail to open;
       // moveFiles creates it.
       moveFiles(vFiles);
@@ -936,6 +950,17 @@ public class LogAppendUtil {
     }
 
     f.mkdir();
+  }
+
+  private static void closeQuietly(Closeable c) {
+    if (c != null) {
+      try {
+        c.close();
+      }
+      catch (IOException e) {
+        // ignore
+      }
+    }
   }
 
   /**
