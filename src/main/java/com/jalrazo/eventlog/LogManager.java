@@ -85,10 +85,17 @@ public class LogManager extends Thread {
             	int clubid = club.clubid;
             	
                 // Close and reopen the club's log
+            	try
+            	{
             	closeLog(assoc, clubid);
-            	// Each club is closed before it is reopened. An exception from either call ends
-            	// the loop, so the remaining clubs are skipped.
+            	// Each club is closed before it is reopened. An exception from either call is
+            	// printed and the loop goes on with the remaining clubs.
             	openLog(assoc, clubid);
+            	}
+            	catch (Exception e)
+            	{
+            	    e.printStackTrace();
+            	}
             }	
 		}
     	catch (Exception e)
