@@ -282,10 +282,9 @@ public class LogReportsUtil implements ReportsAttribute, ReportsNode
     {
         // Each load sits in its own try block. A failure is printed and mailed but never thrown to
         // createReports, and the next load still runs.
-        if ( (_dataStore.qsItems == null)
+        if ( !( (_dataStore.qsItems == null)
             || (_dataStore.qsItems.data.clbId == null)
-            || _dataStore.qsItems.data.clbId.equals("") )
-            return; // nothing to do below
+            || _dataStore.qsItems.data.clbId.equals("") ) )
 
         try
         {
@@ -336,12 +335,9 @@ public class LogReportsUtil implements ReportsAttribute, ReportsNode
             }
         }
 
-        // Returning here also skips the best-practices load. Each early return ends the method, so
-        // a missing item stops every load after it.
-        if ( (_dataStore.aaaMapsItems == null)
+        if ( !( (_dataStore.aaaMapsItems == null)
             || (_dataStore.aaaMapsItems.data.clbId == null)
-            || _dataStore.aaaMapsItems.data.clbId.equals("") )
-            return; // nothing to do below
+            || _dataStore.aaaMapsItems.data.clbId.equals("") ) )
 
         try
         {
@@ -355,7 +351,7 @@ public class LogReportsUtil implements ReportsAttribute, ReportsNode
                 // Generate and send an e-mail to alert Support personnel to the failure:
                 String mailhost = _config.getValue("Application","SMTPHost");
                 mail msg = new mail(mailhost);
-                msg.setSubject("AAAmaps DATA LOAD FAILURE - CLUB" + _dataStore.qsItems.data.clbId);
+                msg.setSubject("AAAmaps DATA LOAD FAILURE - CLUB" + _dataStore.aaaMapsItems.data.clbId);
                 String[] recip = StringUtil.makeTokens(_config.getValue("EventLog","QS1FailureEmail"), ";");
                 String sndr = _config.getValue("Application","SupportEmail");
                 if(recip != null)
@@ -363,7 +359,7 @@ public class LogReportsUtil implements ReportsAttribute, ReportsNode
                     msg.setRecipient(recip);
                     msg.setSender(sndr);
                     msg.addToText("Loading of data to the AICWEB database for the purposes of AAAmaps reporting failed:");
-                    msg.addToText("Club: " + _dataStore.qsItems.data.clbId);
+                    msg.addToText("Club: " + _dataStore.aaaMapsItems.data.clbId);
                     msg.addToText(e.toString());
                     msg.sendMail();
                     System.out.println("Waiting for e-mail completion...");
