@@ -150,7 +150,7 @@ public abstract class ReportData implements ReportDataStructure, ReportsAttribut
             if( eventType.equals(EventType.ProcessFiles.toString())) {
                 // Starts and ends date.
                 String sDate = event.getAttribute("EventDate");
-                if(sDate != null & sDate != "")
+                if(sDate != null && !sDate.equals(""))
                 {
                     Calendar eDate = getCalendar(sDate);
 
@@ -654,13 +654,14 @@ public abstract class ReportData implements ReportDataStructure, ReportsAttribut
 
 		try {
 	    	double conversionRate = _dataStore.getConversionRate(currency, cnvsCurrency);
-			// If the rate lookup throws, the unconverted amount is returned. For example, 100 at
-			// rate 0.75 gives 75, and 100 on failure.
+			// If the rate lookup throws, the failure is passed on to the caller. For example, 100
+			// at rate 0.75 gives 75.
 			cnvsAmount *= conversionRate;
 
 		}catch (Throwable e) {
 			System.out.println(  "could not convert currency: " + currency);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return cnvsAmount;
@@ -1205,7 +1206,7 @@ public abstract class ReportData implements ReportDataStructure, ReportsAttribut
 	{
 		Calendar eDate = null;
 
-		if(sDate != null & sDate != ""){
+		if(sDate != null && !sDate.equals("")){
 
 			// If the string has no "/" after its first character, or parsing fails, the result is
 			// the current date and time rather than null. Only a null string gives null.
@@ -1475,8 +1476,14 @@ public abstract class ReportData implements ReportDataStructure, ReportsAttribut
 				{
 					// Flush and close run even when the write fails. Errors are printed and not
 					// rethrown.
-					fileWriter.flush();
-					fileWriter.close();
+					try
+					{
+						fileWriter.flush();
+					}
+					finally
+					{
+						fileWriter.close();
+					}
 				}
 			}
 			catch(Exception e)

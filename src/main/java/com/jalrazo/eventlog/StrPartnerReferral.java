@@ -188,6 +188,9 @@ public class StrPartnerReferral extends TravelReportData {
 				}
 
 			Hashtable vRevenues = (Hashtable)vendorsRevenue.get(vCode);
+			// A revenue that cannot be converted leaves the vendor's converted revenue out, as
+			// ReportData leaves out a total it cannot convert.
+			try {
 			if(vRevenues != null) {
 				Enumeration currencies = vRevenues.keys();
 				while(currencies.hasMoreElements()) {
@@ -202,6 +205,8 @@ public class StrPartnerReferral extends TravelReportData {
 			// Written as String.valueOf(double), e.g. 125.5 becomes "125.5". createReportSummary
 			// totals this attribute across events.
 			vendorNode.setAttribute("convertedRevenue",String.valueOf(cnvsAmount));
+			} catch (RuntimeException e) {
+			}
 			vRatiosNode.appendChild(vendorNode);	
 		}	
 
