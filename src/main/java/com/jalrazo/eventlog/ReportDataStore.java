@@ -304,6 +304,7 @@ public class ReportDataStore
         } catch (NoResourceAvail e) {
           System.out.println("could not obtain conversion rate");
           e.printStackTrace();
+          throw e;
         }
       
         System.out.println("Conversion rate from " + 
@@ -472,7 +473,7 @@ public class ReportDataStore
 					request.airportCity = true;
 					request.msa = false;
 				}
-				else if (cityCd.substring(0, 3).equals("AAA"))
+				else if (cityCd.startsWith("AAA"))
 				{
 					request.codeType = locationCodeType.MSA;
 					request.msa = true;
@@ -577,6 +578,7 @@ public class ReportDataStore
 	          	  if (results[i].publicationType.equals("9"))
 	          	  	pubType = "Misc. Map";
 	          		_publications.put(results[i].publicationNumber, pubType + ": " + results[i].publicationDescription);
+	          		pubType = "Unknown Type";
 	          	}
 	          }
 	        } catch (Datasource e) {
