@@ -467,7 +467,7 @@ public class StrAccomActivity extends TravelReportData {
         eventNode.appendChild(countsNode);
 
         // create ratios node
-        Element ratiosNode = createTag(accomDoc, "Revenues");
+        Element ratiosNode = createTag(accomDoc, "EventRatios");
 
         // The ratio uses the raw bookCount, not the net count from 426, so cancelled bookings
         // still count here.
