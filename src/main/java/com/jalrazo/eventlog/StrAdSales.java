@@ -71,7 +71,7 @@ public abstract class StrAdSales extends ReportData
 			if (ad.equals("Y") || adPrint.equals("Y"))
 			{
 				String propertyID = this.getAttribute(line, "lookupDestID");
-				if (propertyID != "")
+				if (!propertyID.equals(""))
 				{
 					// define the return property container
 					AdSalesContainer adResults;
@@ -142,7 +142,7 @@ public abstract class StrAdSales extends ReportData
 		}
 
 		// now compare this date against logging file creation date
-		if (sDate != null & sDate != "")
+		if (sDate != null && !sDate.equals(""))
 		{
 			Calendar eDate = getCalendar(sDate);
 
@@ -209,7 +209,7 @@ public abstract class StrAdSales extends ReportData
 		}
 
 		// remove any ProcessFiles type events
-		for (int i=0; i<events.getLength(); i++)
+		for (int i=0; events != null && i<events.getLength(); i++)
 		{
 			Element child = (Element)events.item(i);
 			if (child.getAttribute("type").equals(EventType.ProcessFiles.toString()))
@@ -360,7 +360,7 @@ public abstract class StrAdSales extends ReportData
 						_config.getValue("EventLog", "AdSalesEmail"), ";");
 					String sndr = _config.getValue("Application", "SupportEmail");
 
-					if (recip != null && !recip.equals(""))
+					if (recip != null && recip.length > 0 && !recip[0].equals(""))
 					{
 						msg.setRecipient(recip);
 						msg.setSender(sndr);

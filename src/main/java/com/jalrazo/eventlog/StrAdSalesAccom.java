@@ -61,7 +61,7 @@ public class StrAdSalesAccom extends StrAdSales
 			if (ad.equals("Y") || adPrint.equals("Y"))
 			{
 				String propertyID = this.getAttribute(line, "tourbookID");
-				if (propertyID != "")
+				if (!propertyID.equals(""))
 				{
 					// define the return property container and create it
 					AdSalesContainer adResults;
@@ -99,7 +99,7 @@ public class StrAdSalesAccom extends StrAdSales
 			if (ad.equals("Y") || adPrint.equals("Y"))
 			{
 				String propertyID = this.getAttribute(line, "tourbookID");
-				if (propertyID != "")
+				if (!propertyID.equals(""))
 				{
 					// define the return property container and create it
 					AdSalesContainer adResults;
