@@ -174,10 +174,10 @@ public class StrCarActivity extends TravelReportData {
 	   
 	   if(getAttribute(line, "type").equals(EventType.SellCarSegments.toString())) { 
 	   	String member = getAttribute(line, "member");
-	   	if (member.equals("Y")) memberBook++;
+	   	if ("Y".equals(member)) memberBook++;
 	   
 	   	String passive = getAttribute(line, "passive");
-	   	if (passive.equals("Y")) passiveBook++;
+	   	if ("Y".equals(passive)) passiveBook++;
 	   
 	   	String supplier = getAttribute(line, "vendor");
 	   
@@ -237,7 +237,7 @@ public class StrCarActivity extends TravelReportData {
 	   	String member = getAttribute(line, "member");
 	   	// A cancel lowers memberBook and the host count only; passiveBook, vendor and car-type
 	   	// bookings and revenue keep the sale.
-	   	if (member.equals("Y")) memberBook--;
+	   	if ("Y".equals(member)) memberBook--;
 	   	
 	   	String hostType = getAttribute(line, "hostType");
 	   	if (hostType != null) {
@@ -561,7 +561,7 @@ public class StrCarActivity extends TravelReportData {
 				String currType = element.getAttribute("currency");
 				if (currType == null || currType.equals("") ) continue;
 				//CAD or USD?
-				if (currType.indexOf("CAD") > 0)
+				if (currType.indexOf("CAD") >= 0)
 					currType = "CAD";
 				else
 					currType = "USD";
