@@ -383,7 +383,7 @@ public class StrCruiseActivity extends ReportData {
 				if (attrName.indexOf(": TOTAL") > 0) {
 				  String currType = element.getAttribute("currency");
 				  if (currType != null && !currType.equals("")) {
-					if (currType.indexOf("CAD") > 0)
+					if (currType.indexOf("CAD") >= 0)
 						currType = "CAD";
 					else
 						currType = "USD";
@@ -410,26 +410,27 @@ public class StrCruiseActivity extends ReportData {
 	public String toString() {
 		StringBuffer result = new StringBuffer("StrCruiseActivity {");
 		
-		result.append("/n/tbookCount = ");
+		result.append("\n\tbookCount = ");
 		result.append(bookCount);
-		result.append("/n/tcancelCount = ");
+		result.append("\n\tcancelCount = ");
 		result.append(cancelCount);
-		result.append("/n/tbookPassengerCount = ");
+		result.append("\n\tbookPassengerCount = ");
 		result.append(bookPassengerCount);
-		result.append("/n/tcancelPassengerCount = ");
+		result.append("\n\tcancelPassengerCount = ");
 		result.append(cancelPassengerCount);
-		result.append("/n/tmemberBook = ");
+		result.append("\n\tmemberBook = ");
 		result.append(memberBook);
-		result.append("/n/tinsuranceCount = ");
+		result.append("\n\tinsuranceCount = ");
 		result.append(insuranceCount);
-		result.append("/n/tusdBookings = ");
+		result.append("\n\tusdBookings = ");
 		result.append(usdBookings);
-		result.append("/n/tcadBookings = ");
+		result.append("\n\tcadBookings = ");
 		result.append(cadBookings);
-		result.append("/n/tusdCancel = ");
+		result.append("\n\tusdCancel = ");
 		result.append(usdCancel);
-		result.append("/n/tcadCancel = ");
+		result.append("\n\tcadCancel = ");
 		result.append(cadCancel);
+		result.append("\n}");
 		
 		return result.toString();
 	}
