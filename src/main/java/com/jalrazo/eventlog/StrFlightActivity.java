@@ -220,7 +220,7 @@ public class StrFlightActivity extends ReportData {
 
 		// Add the ratios
 		Element ratiosNode = createTag(airDoc, "EventRatios");
-		countsNode.appendChild(createRatioNode(airDoc, 
+		ratiosNode.appendChild(createRatioNode(airDoc, 
 				"Searches 21 Days or More in Advance", 
 				advancedFareCount,		
 				searchCount + bestBuyCount));
@@ -325,7 +325,7 @@ public class StrFlightActivity extends ReportData {
 				if (attrName.indexOf(": TOTAL") > 0) {
 				  String currType = element.getAttribute("currency");
 				  if (currType != null && !currType.equals("")) {
-					if (currType.indexOf("CAD") > 0)
+					if (currType.indexOf("CAD") >= 0)
 						currType = "CAD";
 					else
 						currType = "USD";
@@ -357,9 +357,9 @@ public class StrFlightActivity extends ReportData {
 		result.append(searchCount);
 		result.append("\n\tbestBuyCount = ");
 		result.append(bestBuyCount);
-		result.append("/n/tfareCount = ");
+		result.append("\n\tfareCount = ");
 		result.append(fareCount);
-		result.append("/n/tbookCount = ");
+		result.append("\n\tbookCount = ");
 		result.append(bookCount);
 		result.append("\n\tadvancedFareCount = ");
 		result.append(advancedFareCount);
