@@ -157,7 +157,7 @@ public class StrLocationSearch extends ReportData
 
 			// The date of the file being processed widens the range. For example, a stored range
 			// of the 1st to the 14th plus a file dated the 15th gives the 1st to the 15th.
-			if( (sDate != null) & (sDate != "")) {
+			if( (sDate != null) && !sDate.equals("")) {
 				Calendar eDate = getCalendar(sDate);
 				if( (minDate == null) | (eDate.before(minDate)) ) minDate = eDate;
 				if( (maxDate == null) | (eDate.after(maxDate)) ) maxDate = eDate;
@@ -365,7 +365,7 @@ public class StrLocationSearch extends ReportData
 					result.key.locationType = "CITY";
 			}
 		}
-		if(result.key.locationType == "CITY" || result.key.locationType == "PLACE") {
+		if("CITY".equals(result.key.locationType) || "PLACE".equals(result.key.locationType)) {
 			String desc = getAttribute(line,"cityName");
 			if(desc == null || desc.trim().equals("")) desc = getAttribute(line,"locName");
 			// A city or place name is only set when both the name and stateProv are present, for
