@@ -285,8 +285,8 @@ public class StrMapsAndDirections extends TravelReportData
                 if (attrName != null && !attrName.equals(""))
                 {
                     // A revenue type is handled only when ": TOTAL" appears after its first
-                    // character.
-                    if (attrName.indexOf(": TOTAL") > 0)
+                    // character, or when it is the membership total.
+                    if (attrName.indexOf(": TOTAL") > 0 || attrName.equals("Total Memberships"))
                     {
                         currType = currentRevenueCountElement.getAttribute("currency");
                         if (currType != null && !currType.equals(""))
