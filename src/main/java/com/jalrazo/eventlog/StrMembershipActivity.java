@@ -483,12 +483,16 @@ public class StrMembershipActivity extends ReportData
 			// Build summary node:			
 			if (membershipNumerator.size() > 0) {
 				Element summaryNode = createTag(doc, "EventRatios");
-				// The denominator is the "New Primary Memberships" count totalled over all events,
+				// The denominator is the basic and Plus new primary counts totalled over all events,
 				// so each ratio is taken from totals, not averaged. For example, 4 and 6 of a type
 				// over 10 and 20 primaries gives 10 of 30.
 				Hashtable tHash = (Hashtable) counts.get("New Primary Memberships");
 				// Denominator
 				Double denom = (Double) tHash.get("Count");
+				Hashtable plusHash = (Hashtable) counts.get("New Primary Memberships: Plus Memberships");
+				Double plus = plusHash == null ? null : (Double) plusHash.get("Count");
+				if (plus != null)
+					denom = new Double((denom == null ? 0 : denom.doubleValue()) + plus.doubleValue());
 
 				// With no new primaries in total, no EventRatios element is added at all.
 				if (denom != null && denom.intValue() > 0) {
@@ -572,7 +576,7 @@ public class StrMembershipActivity extends ReportData
 
 						String currType = currentRevenueCountElement.getAttribute("currency");
 						if (currType != null && !currType.equals("")) {
-							if (currType.indexOf("CAD")>0)
+							if (currType.indexOf("CAD")>-1)
 								currType = "CAD";
 							else
 								currType = "USD";
