@@ -91,7 +91,7 @@ public class StrSYCSActivity extends TravelReportData
                 hotelDetailViewCount++;
 
                 String supplier = getAttribute( line, "chain" );
-                if (supplier != "")
+                if (!"".equals( supplier ))
                 {
                     // Integer is immutable, so the incremented value is put back. A chain's first
                     // detail view starts from 0 and stores 1.
@@ -116,7 +116,7 @@ public class StrSYCSActivity extends TravelReportData
                 hotelBookCount++;
 
                 String supplier = getAttribute( line, "chain" );
-                if (supplier != "")
+                if (!"".equals( supplier ))
                 {
                     Integer searches = new Integer(0);
                     if (vendorsBook.containsKey( supplier ))
