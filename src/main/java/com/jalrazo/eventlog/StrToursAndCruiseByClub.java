@@ -55,7 +55,7 @@ public class StrToursAndCruiseByClub extends ReportData
                 
                 // An empty vendorName is recorded under "Unknown", so all such lines share one
                 // count per club.
-                if ( vendorName.equals( "" ) )
+                if ( vendorName == null || vendorName.equals( "" ) )
                 {
                     vendorName = "Unknown";
                 }
