@@ -189,7 +189,7 @@ public class StrTransactionCounts extends ReportData
     		{
     			// Keep track of minimum and maximum dates
     			String sDate = event.getAttribute("EventDate"); 
-      			if ( sDate!= null & sDate != "")
+      			if ( sDate!= null && !sDate.equals(""))
     			{
     				Calendar eDate = getCalendar(sDate);
     				if (minDate == null | eDate.before(minDate))
@@ -279,8 +279,8 @@ public class StrTransactionCounts extends ReportData
     		if (attrName.equals(EventType.SetCustomerProfile.toString()))
     			_dataStore.bestPracticesItems.userRegistrations = new Double(attrValue);
     		// VerifyMembershipWebService
-    		if (attrName.equals(EventType.VerifyMembershipWebService.toString()))
-    			_dataStore.bestPracticesItems.verifyMembershipWebService = new Double(attrValue);
+    		if (attrName.startsWith(EventType.VerifyMembershipWebService.toString()))
+    			_dataStore.bestPracticesItems.verifyMembershipWebService += new Double(attrValue);
     	}
     }
     
