@@ -240,11 +240,11 @@ public class StrTravelDestination extends ReportData
 				}
 			} 
 
-		// For example, 15 locations keep the first 11 after sorting; 7 locations keep all 7.
+		// For example, 15 locations keep the first 10 after sorting; 7 locations keep all 7.
 		max = sKeys.length;
-		// take the top entries (at most 11)
+		// take the top entries (at most 10)
 		if (sKeys.length > 10) 
-			max = 11;
+			max = 10;
 		for (int i = 0; i < max; i++)
 		{
     		topTen.put(sKeys[i],allLocations.get(sKeys[i]));
@@ -334,7 +334,7 @@ public class StrTravelDestination extends ReportData
     		{
     			// Keep track of minimum and maximum dates
     			String sDate = event.getAttribute("EventDate"); 
-      			if ( sDate!= null & sDate != "")
+      			if ( sDate!= null && !sDate.equals(""))
     			{
     				Calendar eDate = getCalendar(sDate);
     				if (minDate == null | eDate.before(minDate))
