@@ -153,7 +153,7 @@ public class VerifyMembershipNightly extends DatabaseService
 
 			// With no recorded run, the search window starts the day before today. For example,
 			// day 15 of a month gives day 14 of the same month. The first day of a month takes its
-			// day value from Date.getDaysInMonth.
+			// day value from the last day of the previous month.
 			if (_lastProcessedDate == null){
 				if ((_today.getMonth()-1)==0){
 					if (_today.getDay()==1){
@@ -163,7 +163,9 @@ public class VerifyMembershipNightly extends DatabaseService
 					}
 				}else{
 					if (_today.getDay()==1){
-						_lastProcessedDate = new Date(_today.getYear(),_today.getMonth()-1,Date.getDaysInMonth(_today.getMonth()));
+						GregorianCalendar dayBefore = (GregorianCalendar) beginningOfToday.clone();
+						dayBefore.add(Calendar.DATE, -1);
+						_lastProcessedDate = new Date(_today.getYear(),_today.getMonth()-1,dayBefore.get(Calendar.DAY_OF_MONTH));
 					}else{
 						_lastProcessedDate = new Date(_today.getYear(),_today.getMonth(),_today.getDay()-1);
 					}
@@ -243,6 +245,8 @@ public class VerifyMembershipNightly extends DatabaseService
 					if (rsLog.next()) lastRunTS = rsLog.getTimestamp("end_tm");
 				}
 				catch (Exception e){}
+				rsLog.close();
+				ps.close();
 				
 				// log the time process started
 				ps = _clubConn.prepareStatement("insert process_log (process_id, process_nm) values (?, ?)");
@@ -250,6 +254,7 @@ public class VerifyMembershipNightly extends DatabaseService
 				ps.setString(1, processID);
 				ps.setString(2, PROCESS_VERIFYMEMBERSHIPNIGHTLY);
 				ps.executeUpdate();
+				ps.close();
 				_clubConn.commit();
 				
 				// get the list of clubs that are enabled for CDX published web services
@@ -331,6 +336,7 @@ public class VerifyMembershipNightly extends DatabaseService
 				ps.setInt(1, _numRecs);
 				ps.setString(2, processID);
 				ps.executeUpdate();
+				ps.close();
 				_clubConn.commit();
 
 				return true;
@@ -387,8 +393,8 @@ public class VerifyMembershipNightly extends DatabaseService
 			
 			CustomTagsParser tagParser = new CustomTagsParser(cp);
 			mail mail = new mail(cp.associd, cp.clubCode, _internetOfficeID, _proxy, _SMTPHost, tagParser);
-			mail.setRecipient(MEMBERSHIP_VERIFICATION_FROM);
-			mail.setSender(MEMBERSHIP_VERIFICATION_TO);
+			mail.setRecipient(MEMBERSHIP_VERIFICATION_TO);
+			mail.setSender(MEMBERSHIP_VERIFICATION_FROM);
 			mail.setSubject(MEMBERSHIP_VERIFICATION_SUBJECT);
 			mail.addToText(MEMBERSHIP_VERIFICATION_HEADER);
 			mail.addToText("\n");
