@@ -155,7 +155,7 @@ public class CarNodeUtil implements TravelAttribute, TravelNode
     EventUtil.setValidAttribute(carRulesNode, "maxRental", String.valueOf(rules.maxRental));
     EventUtil.setValidAttribute(carRulesNode, "minDays", String.valueOf(rules.minDays));
     EventUtil.setValidAttribute(carRulesNode, "oneWayAllowed", String.valueOf(rules.oneWayAllowed));
-    createCarSurchargesNode("OtherCharges", carRulesNode, rules.coverage, doc);
+    createCarSurchargesNode("OtherCharges", carRulesNode, rules.otherCharges, doc);
     EventUtil.createXmlCollectionFromArray(carRulesNode, "PaymentCards", rules.paymentCards, "description", doc);
     EventUtil.setValidAttribute(carRulesNode, "pickupHours", rules.pickupHours);
     EventUtil.setValidAttribute(carRulesNode, "pickupLocation", rules.pickupLocation);
