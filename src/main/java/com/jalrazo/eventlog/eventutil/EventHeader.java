@@ -139,7 +139,7 @@ public class EventHeader implements EventAttribute,SecurityAttribute,EventNode{
         ident.membershipStatus = MemberStatus.Member;
         ident.applicationContext = IdentityApplicationContext.aaaDotCom;
         
-        doc.createElement(EVENTCOLLECTION);
+        doc.appendChild(doc.createElement(EVENTCOLLECTION));
         EventHeader.createHeader(EventType.AddNewMember, ident, doc);
         
         System.out.println(doc.getDocumentElement().toString());
