@@ -27,6 +27,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.w3c.dom.ls.DOMImplementationLS;
 
 /**
  * EventUtil Provides a workspace for utility functions associatd with the
@@ -353,8 +354,8 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 				//add a new DBLoggedEventData object to the array for the data object xml element
 				eventData = new DBLoggedEventData();
 				eventData.key = "xml";
-				// The value is whatever the DOM implementation's toString returns for the element.
-				eventData.value = element.toString();
+				// The value is the element serialized by the DOM implementation's LS serializer.
+				eventData.value = ((DOMImplementationLS) element.getOwnerDocument().getImplementation()).createLSSerializer().writeToString(element);
 				eventDataArray[eventDataArray.length-1] = eventData;
 				
 				System.out.println("");
@@ -525,7 +526,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 			groupNum = 0;
 		}
 		
-		for (int x=0; x<node.getAttributes().getLength(); x++) {					
+		for (int x=0; node.getAttributes() != null && x<node.getAttributes().getLength(); x++) {					
 					
 			System.out.println("*** PROCESSING "+ node.getNodeName() + " ATTR: " + node.getAttributes().item(x).getNodeName() + " " + node.getAttributes().item(x).getNodeValue() + " PARENT: " + parent + " " + groupNum);
 			
@@ -587,13 +588,13 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 			// leave the fare unchanged.
 			switch(itinSeg.segments[0].discriminator().value()){
 				case 1: // accommodation
-					fare.commission = ACCOM_DEFAULT_COMMISSION;
-					// The default is stored as the fraction 0.10, so a total of 500 gives 50.0.
+					fare.commission = ACCOM_DEFAULT_COMMISSION * 100;
+					// The default fraction 0.10 is stored as the percentage 10, so a total of 500 gives 50.0.
 					fare.estCommissionTotal = fare.total * (ACCOM_DEFAULT_COMMISSION);									
 					break;
 				case 3: // car
-					itinSeg.segments[0].car().rate.commission = CAR_DEFAULT_COMMISSION;
-					fare.commission = CAR_DEFAULT_COMMISSION;
+					itinSeg.segments[0].car().rate.commission = CAR_DEFAULT_COMMISSION * 100;
+					fare.commission = CAR_DEFAULT_COMMISSION * 100;
 					fare.estCommissionTotal = fare.total * (CAR_DEFAULT_COMMISSION);
 					break;			
 			}//end switch
