@@ -665,7 +665,7 @@ public class ProfileEvent implements ProfileNode, ProfileAttribute {
         EventUtil.setValidAttribute(travelDocumentNode, "citizenship", travelDocument.citizenship);
         EventUtil.setValidAttribute(travelDocumentNode, "middleName", travelDocument.middleName);
         EventUtil.setValidAttribute(travelDocumentNode, "birthplace", travelDocument.birthPlace);
-        EventUtil.setValidAttribute(travelDocumentNode, "multiPassenger", travelDocument.multiPassenger ? "Y" : "F");
+        EventUtil.setValidAttribute(travelDocumentNode, "multiPassenger", travelDocument.multiPassenger ? "Y" : "N");
         EventUtil.setValidAttribute(travelDocumentNode, "optionType", travelDocument.optionType);
         EventUtil.setValidAttribute(travelDocumentNode, "countryApplies", travelDocument.countryApplies);
         // The address type is written both here and as the "type" of the nested Address child.
