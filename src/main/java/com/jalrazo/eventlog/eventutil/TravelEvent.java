@@ -444,7 +444,7 @@ public class TravelEvent implements TravelNode, TravelAttribute, InformationAttr
         	EventUtil.appendValidChild(segsNode, flightNode);
         	
         	//Get AirFare node
-        	Element airFareNode = AirFareNode.createAirFareNode(segs[0].flightSegment().fares, doc);
+        	Element airFareNode = AirFareNode.createAirFareNode(segs[i].flightSegment().fares, doc);
         	EventUtil.appendValidChild(segsNode, airFareNode);
         }
         
@@ -557,7 +557,7 @@ public class TravelEvent implements TravelNode, TravelAttribute, InformationAttr
         EventUtil.appendDate(legNode, "depYear", "depMonth", "depDay", "dayOfWeek", leg.depDate);
         EventUtil.appendTime(legNode, "depHour", "depMin", leg.depTime);
 
-        EventUtil.appendDate(legNode, "arrYear", "arrMonth", "arrDay", "dayOfWeek", leg.depDate);
+        EventUtil.appendDate(legNode, "arrYear", "arrMonth", "arrDay", leg.arrDate);
         EventUtil.appendTime(legNode, "arrHour", "arrMin", leg.arrTime);
 
         EventUtil.setValidAttribute(legNode, "codeShare", leg.codeshareAirline);
