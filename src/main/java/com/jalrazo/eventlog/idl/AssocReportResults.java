@@ -502,4 +502,55 @@ public final class AssocReportResults implements IDLEntity
     return false;
   } // equals
 
+  public int hashCode ()
+  {
+    int h = noClubsReporting;
+    h = 31 * h + noClubsTotal;
+    h = 31 * h + hashDouble (noPageImpressions);
+    h = 31 * h + hashDouble (noVisitorSessions);
+    h = 31 * h + startMonth;
+    h = 31 * h + startYear;
+    h = 31 * h + endMonth;
+    h = 31 * h + endYear;
+    h = 31 * h + hashDouble (basicPrimaryMemberships);
+    h = 31 * h + hashDouble (basicAssociateMemberships);
+    h = 31 * h + hashDouble (plusPrimaryMemberships);
+    h = 31 * h + hashDouble (plusAssociateMemberships);
+    h = 31 * h + hashDouble (renewals);
+    h = 31 * h + hashDouble (airlineBookings);
+    h = 31 * h + hashDouble (carBookings);
+    h = 31 * h + hashDouble (hotelBookings);
+    h = 31 * h + hashDouble (cruiseBookings);
+    h = 31 * h + hashDouble (tripTiks);
+    h = 31 * h + hashDouble (internetTripTiks);
+    h = 31 * h + hashDouble (membershipSalesAmountUSD);
+    h = 31 * h + hashDouble (membershipSalesAmountCAD);
+    h = 31 * h + hashDouble (membershipSalesTotal);
+    h = 31 * h + hashDouble (airlineSalesAmountUSD);
+    h = 31 * h + hashDouble (airlineSalesAmountCAD);
+    h = 31 * h + hashDouble (airlineSalesTotal);
+    h = 31 * h + hashDouble (carSalesAmountUSD);
+    h = 31 * h + hashDouble (carSalesAmountCAD);
+    h = 31 * h + hashDouble (carSalesTotal);
+    h = 31 * h + hashDouble (hotelSalesAmountUSD);
+    h = 31 * h + hashDouble (hotelSalesAmountCAD);
+    h = 31 * h + hashDouble (hotelSalesTotal);
+    h = 31 * h + hashDouble (cruiseSalesAmountUSD);
+    h = 31 * h + hashDouble (cruiseSalesAmountCAD);
+    h = 31 * h + hashDouble (cruiseSalesTotal);
+    h = 31 * h + hashDouble (otherSalesAmountUSD);
+    h = 31 * h + hashDouble (otherSalesAmountCAD);
+    h = 31 * h + hashDouble (otherSalesTotal);
+    h = 31 * h + hashDouble (tourBookSearches);
+    h = 31 * h + hashDouble (conversionRate);
+    return h;
+  } // hashCode
+
+  // Adding 0.0 maps -0.0 to 0.0, matching the == comparison used in equals.
+  private static int hashDouble (double d)
+  {
+    long bits = Double.doubleToLongBits (d + 0.0);
+    return (int)(bits ^ (bits >>> 32));
+  }
+
 } // class AssocReportResults
