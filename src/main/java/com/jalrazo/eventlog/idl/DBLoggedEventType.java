@@ -78,4 +78,12 @@ public final class DBLoggedEventType
 		if (!(o instanceof com.jalrazo.eventlog.idl.DBLoggedEventType)) return false;
 		return ((com.jalrazo.eventlog.idl.DBLoggedEventType)o).__value == this.__value;
 	} 
+	public int hashCode()
+	{
+		return __value;
+	}
+	java.lang.Object readResolve() throws java.io.ObjectStreamException
+	{
+		return from_int(__value);
+	}
 } // class DBLoggedEventType
