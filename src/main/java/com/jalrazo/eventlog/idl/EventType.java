@@ -851,4 +851,10 @@ public final class EventType implements org.omg.CORBA.portable.IDLEntity {
         // compared.
         return _value == ((EventType)obj)._value;
     }
+    /**
+     * Consistent with equals: objects with the same code give the same hash.
+     */
+    public int hashCode() {
+        return _value;
+    }
 }
