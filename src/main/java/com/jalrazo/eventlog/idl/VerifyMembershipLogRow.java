@@ -109,4 +109,20 @@ public final class VerifyMembershipLogRow implements org.omg.CORBA.portable.IDLE
         return res;
     }
 
+	/**
+	 * Combines the hash codes of all seven string fields, with null counting as 0, so rows that
+	 * are equal hash alike.
+	 */
+	public int hashCode() {
+		int h = 17;
+		h = 31 * h + (assocCode == null ? 0 : assocCode.hashCode());
+		h = 31 * h + (clubId == null ? 0 : clubId.hashCode());
+		h = 31 * h + (officeId == null ? 0 : officeId.hashCode());
+		h = 31 * h + (vendorDesc == null ? 0 : vendorDesc.hashCode());
+		h = 31 * h + (memberId == null ? 0 : memberId.hashCode());
+		h = 31 * h + (zipCode == null ? 0 : zipCode.hashCode());
+		h = 31 * h + (memberStatus == null ? 0 : memberStatus.hashCode());
+		return h;
+	}
+
 }
