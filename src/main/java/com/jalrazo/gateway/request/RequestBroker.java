@@ -102,7 +102,8 @@ public class RequestBroker
             		currentHandlerResponse = handlerInstance.handleRequest(requestBundle);
             		
             		// track the success of each handler, so AND them:
-            		handlerResponse.hadSuccess = (handlerResponse.hadSuccess & currentHandlerResponse.hadSuccess);
+            		if (currentHandlerResponse != null)
+            			handlerResponse.hadSuccess = (handlerResponse.hadSuccess & currentHandlerResponse.hadSuccess);
             		
             		if (currentHandlerResponse != null)
             			responsePayload.append(currentHandlerResponse.response);
