@@ -281,6 +281,9 @@ public class RequestLogManager {
                 entityId = queryResults.getInt("entityId");
             }
 
+            queryResults.close();
+            ps.close();
+
             // Without a log id, the logId column is left out of the insert.
             if (entry.getLogId() == null) {
                 if (_classLogger.isDebugEnabled()) {
@@ -299,7 +302,7 @@ public class RequestLogManager {
                     _classLogger.debug(message);
                 }
 
-                // The statement used for the entity lookup is replaced here; only the insert
+                // The statement used for the entity lookup was closed above; the insert
                 // statement is closed in the finally block.
                 ps = eventLogDatabase
                         .prepareStatement("INSERT INTO EventProcessLog (eventCodeId, entityId, logEntry) VALUES (?, ?, ?)");
