@@ -65,7 +65,7 @@ public class CruiseBookingLogRequestHandler extends AbstractRequestHandler
         // note that the XML is transformed in this method:
         handlerResponse.hadSuccess = processBooking(logData, requestPackage);
         
-        if (_log.isDebugEnabled())
+        if (_log.isDebugEnabled() && logData != null)
         {
             StringBuilder message = new StringBuilder();
             message.append("Logging: ");
