@@ -366,11 +366,11 @@ public class MembershipRequestHandler extends AbstractRequestHandler
             String trimmedPostalCode = cdxMemberInfo.postalCode.trim();
             boolean matches = false;
             
-            if ( Character.isDigit( trimmedPostalCode.charAt(0) ) )
+            if ( trimmedPostalCode.length() > 0 && Character.isDigit( trimmedPostalCode.charAt(0) ) )
             {
                String fiveDigitZipCode = memberDataFromRequest.postalCode.split("-")[0];
                
-               matches = trimmedPostalCode.substring(0,5).equalsIgnoreCase( fiveDigitZipCode );
+               matches = trimmedPostalCode.substring(0, Math.min(5, trimmedPostalCode.length())).equalsIgnoreCase( fiveDigitZipCode );
             }
             else
             {
