@@ -472,6 +472,16 @@ public class AutoManagerServerTest {
     }
 
     @Test
+    public void parentsEligibleToRegisterListLeavesOutParentsWithNoPermitDue() throws Exception {
+        // a pending parent whose teen Ann is at stage 3 with no permit date: nothing is due
+        CheckpointsParentInstructor p = am.getCheckpointsParentInstructor(newParent().custKey);
+        p.isPending = "Y";
+        am.updateCheckpointsParentInstructor(identity(p.custKey), p);
+        for (CheckpointsParentInstructor e : am.getParentsEligibleToRegisterList(profile(MEMBER1, 57)))
+            assertFalse(p.custKey.equals(e.custKey));
+    }
+
+    @Test
     public void oneDayOldAccountsList() throws Exception {
         CheckpointsParentInstructor[] list = am.getOneDayOldAccountsList(profile(MEMBER1, 4));
         assertEquals(1, list.length);

@@ -12,6 +12,7 @@ import com.jalrazo.adserver.FoundCampaign;
 import com.jalrazo.contentmanager.idl.ApplicationLink;
 import com.jalrazo.contentmanager.idl.Campaign;
 import com.jalrazo.contentmanager.idl.CampaignFilterOptions;
+import com.jalrazo.contentmanager.idl.CampaignKeyword;
 import com.jalrazo.contentmanager.idl.ExternalVndrLink;
 import com.jalrazo.contentmanager.idl.TravelAdvisory;
 import com.jalrazo.contentmanager.idl.applyCustomMenuCriteria;
@@ -206,6 +207,21 @@ public class ContentManagerServerTest {
         assertEquals(1, cm.campaignDelete(key));
     }
 
+    /** A deleted keyword is gone from the campaign cache at once. */
+    @Test
+    public void campaignKeywordsDeleteDropsTheKeyword() throws Exception {
+        DateTime today = new DateTime();
+        String key = cm.setCampaign(new Campaign("AAA", 57, 998, "", "Gone Soon", "<b>gone</b>", today.getInternal(), today.getInternal()));
+        try {
+            cm.updateCampaignKeywords(new CampaignKeyword[] {new CampaignKeyword("", key, "AAA", 57, 998, "GONE", "Gone", "BANTOP", "Gone soon")}, key);
+            assertEquals("Gone Soon", cm.getCampaign("AAA", 57, 998, "BANTOP", "GONE").name);
+            assertEquals(1, cm.campaignKeywordsDelete("AAA", 57, 998, key));
+            assertEquals("", cm.getCampaign("AAA", 57, 998, "BANTOP", "GONE").name);
+        } finally {
+            cm.campaignDelete(key);
+        }
+    }
+
     @Test
     public void customClubLinks() throws Exception {
         customClubLink[] links = cm.getClubCustomizableLinks();
@@ -279,9 +295,11 @@ public class ContentManagerServerTest {
         assertEquals("Orlando Getaway", found.campaign().name);
         assertTrue(found.campaign().html.contains("ads.club4.example/AAA/998"));
         assertTrue(found.campaign().html.contains("Orlando hotels from $79"));
+        assertTrue(found.matchedCriteria());
 
         ad.setKeyword("nowhere");
         assertEquals("Club 4 General", ad.pullAd().campaign().name);
+        assertFalse(ad.pullAd().matchedCriteria());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.jalrazo.eventlog.idl.VerifyMembershipLogResponse;
 import com.jalrazo.eventlog.idl.VerifyMembershipLogRow;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.TravelClients;
+import com.jalrazo.travel.idl.Leg;
 import com.jalrazo.util.Config;
 import com.jalrazo.util.Date;
 import com.jalrazo.util.DateTime;
@@ -139,10 +140,55 @@ public class LogWriterServerTest {
         int oftenCount = 0;
         for (VerifyMembershipLogResponse r : dbLog.getVerifyMembershipLogByClubDate(request)) {
             assertTrue(!once.equals(r.memberDetails.memberId));
-            if (often.equals(r.memberDetails.memberId))
+            if (often.equals(r.memberDetails.memberId)) {
                 oftenCount = r.recordCnt;
+                assertEquals("998", r.memberDetails.officeId);
+            }
         }
         assertEquals(2, oftenCount);
+    }
+
+    /** A seat-map request logs the leg's own arrival day and the departure weekday. */
+    @Test
+    public void seatMapLogsTheArrivalDate() throws Exception {
+        Leg leg = com.jalrazo.travel.Utility.cloneLeg(null);
+        leg.airline = "DL";
+        leg.flightNumber = "N" + System.nanoTime();
+        leg.origin = "LAX";
+        leg.destination = "JFK";
+        leg.depDate = new Date(2024, 6, 15).getInternal();
+        leg.arrDate = new Date(2024, 6, 16).getInternal();
+        eventLog.getSeatMap(identity(), leg);
+        Element found = TestServers.await(() -> {
+            eventLog.closeLog();
+            for (File f : workingDir.listFiles((d, n) -> n.endsWith(".xml"))) {
+                NodeList legs = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f)
+                        .getElementsByTagName("FlightLeg");
+                for (int i = 0; i < legs.getLength(); i++)
+                    if (leg.flightNumber.equals(((Element) legs.item(i)).getAttribute("flightNo")))
+                        return (Element) legs.item(i);
+            }
+            throw new Exception("no log file holds the leg");
+        });
+        assertEquals("15", found.getAttribute("depDay"));
+        assertEquals("16", found.getAttribute("arrDay"));
+        assertEquals("Saturday", found.getAttribute("dayOfWeek"));
+    }
+
+    /** LBSXMLLogFileMover moves a daily log of an earlier day, named MMddyyyy.xml, to processing. */
+    @Test
+    public void moverMovesADailyLogOfAnEarlierDay() throws Exception {
+        File base = Files.createTempDirectory("mover").toFile();
+        File src = new File(base, "source"), mirror = new File(base, "mirror"), proc = new File(base, "proc");
+        src.mkdirs();
+        mirror.mkdirs();
+        proc.mkdirs();
+        String name = "01022020.xml";
+        Files.write(new File(mirror, name).toPath(), "<Events/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(src, name).toPath(), "<Events/>".getBytes(StandardCharsets.UTF_8));
+        LBSXMLLogFileMover.main(new String[] { src.getPath(), mirror.getPath(), proc.getPath() });
+        assertTrue(new File(proc, name).isFile());
+        assertTrue(!new File(src, name).exists());
     }
 
     /** The web-site statistics reports, on the sample statistics of sql/storedprocedures.sql. */
