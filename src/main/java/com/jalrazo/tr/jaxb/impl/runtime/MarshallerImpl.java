@@ -9,14 +9,12 @@ import java.io.Writer;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.helpers.AbstractMarshallerImpl;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Result;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.sax.SAXResult;
 import javax.xml.transform.stream.StreamResult;
 
-import org.w3c.dom.Node;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
@@ -43,18 +41,15 @@ public class MarshallerImpl extends AbstractMarshallerImpl
         if( result instanceof SAXResult ) {
             handler = ((SAXResult)result).getHandler();
         } else if( result instanceof DOMResult ) {
-            Node node = ((DOMResult)result).getNode();
-            if( node == null ) {
-                try {
-                    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-                    dbf.setNamespaceAware(true);
-                    node = dbf.newDocumentBuilder().newDocument();
-                } catch( ParserConfigurationException e ) {
-                    throw new MarshalException(e);
-                }
-                ((DOMResult)result).setNode(node);
+            DOMResult dr = (DOMResult)result;
+            try {
+                // with no node, SAX2DOMEx builds a new document, which the result is given
+                SAX2DOMEx dom = dr.getNode() == null ? new SAX2DOMEx() : new SAX2DOMEx(dr.getNode());
+                dr.setNode(dom.getDOM());
+                handler = dom;
+            } catch( ParserConfigurationException e ) {
+                throw new MarshalException(e);
             }
-            handler = new SAX2DOMEx(node);
         } else if( result instanceof StreamResult ) {
             StreamResult sr = (StreamResult)result;
             writer = sr.getWriter();
