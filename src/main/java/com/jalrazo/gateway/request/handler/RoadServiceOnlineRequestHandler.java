@@ -182,7 +182,8 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
             _classLogger.error("Failed to properly build a response.", e);
             responsePackage.hadSuccess = false;
             // (3) covers any other exception, such as a parse failure of the payload.
-            responsePackage.response = "Failure for service call ID (3): " + dispatchInfo.getDataRequest().serviceCallId;
+            responsePackage.response = "Failure for service call ID (3): "
+                + (dispatchInfo == null ? null : dispatchInfo.getDataRequest().serviceCallId);
         }
         
         return responsePackage;
@@ -299,7 +300,7 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
 		         	int origHour    = Integer.parseInt(requestDate.substring(11, 13));
 		         	int origMinute  = Integer.parseInt(requestDate.substring(14, 16));
 		         	// Hours 13-23 are folded to 1-11, while 0-12 are kept. For 15:22 this gives
-		         	// tempOrigHour 3, so origDateTime holds 3:22.
+		         	// tempOrigHour 3, while origDateTime keeps the 24-hour value 15:22.
 		         	int tempOrigHour = origHour;
 		         	if(tempOrigHour > 12){
 			         	tempOrigHour    = origHour - 12; 
@@ -317,7 +318,7 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
 		         		_classLogger.debug("\n******* tempOrigHour=" + tempOrigHour);
 		        	}
 		        	
-		         	DateTime origDateTime  = new DateTime(origYear, origMonth, origDay, tempOrigHour, origMinute);
+		         	DateTime origDateTime  = new DateTime(origYear, origMonth, origDay, origHour, origMinute);
 
 		         	
 		         	
@@ -358,8 +359,8 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
 		         	DateTime ptaDateTime  = new DateTime(ptaYear, ptaMonth, ptaDay, tempPTAHour, ptaMinute);
 
 
-                    // The email test needs this value above 15. It is taken from the adjusted
-                    // hours above, so changing either hour rule changes when emails are sent.
+                    // The email test needs this value above 15. It is taken from the hours
+                    // above, so changing the PTA hour rule changes when emails are sent.
                     long minutesBetween = origDateTime.minutesBefore(ptaDateTime);
 
                     if (_classLogger.isDebugEnabled()) {
@@ -389,12 +390,12 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
 						sbPTA.append("-");
 						sbPTA.append(ptaDay);
 						sbPTA.append(" ");
-		         		// This affects only the stored string, not ptaDateTime. With original hour
-		         		// 15 and PTA hour 4, the earlier rule leaves 4 and this one stores 16.
+		         		// The stored string uses the raw 24-hour PTA hour, so this adjustment
+		         		// reaches neither the stored string nor ptaDateTime.
 		         		if(tempPTAHour < 12 && origHour > 12){
 		         			tempPTAHour+=12; 
 		         		}
-						sbPTA.append(tempPTAHour);
+						sbPTA.append(ptaHour);
 						sbPTA.append(":");
 						sbPTA.append(ptaMinute);
 						sbPTA.append(":");
