@@ -2687,7 +2687,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         // today's month and day in Y+3, while any date within Y+3 is kept.
         if (dt.getYear()>cal.get(Calendar.YEAR)+3){ //max out 3 years into future
             dt = new DateTime(cal.get(Calendar.YEAR)+3,
-                              cal.get(Calendar.MONTH),
+                              cal.get(Calendar.MONTH) + 1,
                               cal.get(Calendar.DAY_OF_MONTH),12,0);
         }
 

@@ -142,7 +142,7 @@ public class TripMaintenenceRequestHandler extends AbstractRequestHandler {
 			// return date is one year from now
 			Calendar returnDate = new GregorianCalendar();
 			returnDate.add(Calendar.YEAR, 1);
-			DateTime aaaDate = new DateTime(returnDate.get(Calendar.YEAR), (returnDate.get(Calendar.MONTH) - 1), returnDate.get(Calendar.DATE), returnDate.get(Calendar.HOUR), returnDate.get(Calendar.MINUTE));
+			DateTime aaaDate = new DateTime(returnDate.get(Calendar.YEAR), (returnDate.get(Calendar.MONTH) + 1), returnDate.get(Calendar.DATE), returnDate.get(Calendar.HOUR_OF_DAY), returnDate.get(Calendar.MINUTE));
 			cruiseRequest.cruiseReturnDate = aaaDate.getInternal();
 			cruiseRequest.tripId = -1;
 			cruiseRequest.wosid = "";
