@@ -12,6 +12,7 @@ import com.jalrazo.types.idl.Attr;
 import com.jalrazo.util.Date;
 
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.apache.log4j.Logger;
 
@@ -111,25 +112,25 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
     private String getCustomerProfileResponse(Map<String, String> templateContent, Identity identityInfo, CustomerProfile customerProfile, TravelProfile[] travelProfiles) {
         String customerProfileResponse = templateContent.get("CUSTOMER_PROFILE_RS");
         if (customerProfile.nameprefix != null)
-            customerProfileResponse = customerProfileResponse.replaceAll("\\[NAMEPREFIX\\]", customerProfile.nameprefix);
+            customerProfileResponse = customerProfileResponse.replaceAll("\\[NAMEPREFIX\\]", Matcher.quoteReplacement(customerProfile.nameprefix));
         if (customerProfile.userid != null)
             customerProfileResponse = customerProfileResponse.replaceAll("\\[USRID\\]", customerProfile.userid);
         if (customerProfile.memberid != null)
             customerProfileResponse = customerProfileResponse.replaceAll("\\[MBRNUM\\]", customerProfile.memberid);
         if (customerProfile.firstname != null)
-            customerProfileResponse = customerProfileResponse.replaceAll("\\[GIVENNAME\\]", customerProfile.firstname);
+            customerProfileResponse = customerProfileResponse.replaceAll("\\[GIVENNAME\\]", Matcher.quoteReplacement(customerProfile.firstname));
         if (customerProfile.middleinit != null)
-            customerProfileResponse = customerProfileResponse.replaceAll("\\[MIDDLENAME\\]", customerProfile.middleinit);
+            customerProfileResponse = customerProfileResponse.replaceAll("\\[MIDDLENAME\\]", Matcher.quoteReplacement(customerProfile.middleinit));
         if (customerProfile.lastname != null)
-            customerProfileResponse = customerProfileResponse.replaceAll("\\[SURNAME\\]", customerProfile.lastname);
+            customerProfileResponse = customerProfileResponse.replaceAll("\\[SURNAME\\]", Matcher.quoteReplacement(customerProfile.lastname));
         if (customerProfile.email != null)
-            customerProfileResponse = customerProfileResponse.replaceAll("\\[EMAIL\\]", customerProfile.email);
+            customerProfileResponse = customerProfileResponse.replaceAll("\\[EMAIL\\]", Matcher.quoteReplacement(customerProfile.email));
         customerProfileResponse = customerProfileResponse.replaceAll("\\[ASSOC\\]", identityInfo.assoc);
         customerProfileResponse = customerProfileResponse.replaceAll("\\[CLUB\\]", Integer.toString(identityInfo.clubID));
         customerProfileResponse = customerProfileResponse.replaceAll("\\[OFFICE\\]", Integer.toString(identityInfo.officeID));
         // Travel profiles are inserted last, after the customer fields. That way customer values
         // cannot reach placeholders in the travel entries that share a name, such as [EMAIL].
-        customerProfileResponse = customerProfileResponse.replaceAll("\\[TRAVEL_PROFILES\\]", getTravelProfileResponse(templateContent, travelProfiles));
+        customerProfileResponse = customerProfileResponse.replaceAll("\\[TRAVEL_PROFILES\\]", Matcher.quoteReplacement(getTravelProfileResponse(templateContent, travelProfiles)));
         if (_classLogger.isDebugEnabled()) {
             StringBuilder message = new StringBuilder();
             message.append("Customer profile response: ");
@@ -154,9 +155,9 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
                 // example, two profiles give two independent entries.
                 currentTravelProfile = travelProfileResponse.toString();
                 currentTravelProfile = currentTravelProfile.replaceAll("\\[PROFILEID\\]", Integer.toString(travelProfiles[i].profileID));
-                currentTravelProfile = currentTravelProfile.replaceAll("\\[DAYPHONE\\]", travelProfiles[i].businessPhone);
-                currentTravelProfile = currentTravelProfile.replaceAll("\\[EMAIL\\]", travelProfiles[i].email);
-                currentTravelProfile = currentTravelProfile.replaceAll("\\[EVENINGPHONE\\]", travelProfiles[i].homePhone);
+                currentTravelProfile = currentTravelProfile.replaceAll("\\[DAYPHONE\\]", Matcher.quoteReplacement(travelProfiles[i].businessPhone));
+                currentTravelProfile = currentTravelProfile.replaceAll("\\[EMAIL\\]", Matcher.quoteReplacement(travelProfiles[i].email));
+                currentTravelProfile = currentTravelProfile.replaceAll("\\[EVENINGPHONE\\]", Matcher.quoteReplacement(travelProfiles[i].homePhone));
                 currentTravelProfile = currentTravelProfile.replaceAll("\\[GENDER\\]", travelProfiles[i].gender);
                 // The birth date is written as yyyy-MM-dd.
                 currentTravelProfile = currentTravelProfile.replaceAll("\\[DATEOFBIRTH\\]", (new Date(travelProfiles[i].birthDate)).format("yyyy-MM-dd"));
@@ -183,12 +184,12 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
      */
     private String getAddressResponse(Address addressData, String addressTemplate) {
         if (addressData != null) {
-            addressTemplate = addressTemplate.replaceAll("\\[STREETNMBR\\]", addressData.address1);
-            addressTemplate = addressTemplate.replaceAll("\\[ADDRESSLINE\\]", addressData.address2);
-            addressTemplate = addressTemplate.replaceAll("\\[CITYNAME\\]", addressData.city);
-            addressTemplate = addressTemplate.replaceAll("\\[POSTALCODE\\]", addressData.postalCode);
-            addressTemplate = addressTemplate.replaceAll("\\[STATEPROV\\]", addressData.state);
-            addressTemplate = addressTemplate.replaceAll("\\[COUNTRYNAME\\]", addressData.country);
+            addressTemplate = addressTemplate.replaceAll("\\[STREETNMBR\\]", Matcher.quoteReplacement(addressData.address1));
+            addressTemplate = addressTemplate.replaceAll("\\[ADDRESSLINE\\]", Matcher.quoteReplacement(addressData.address2));
+            addressTemplate = addressTemplate.replaceAll("\\[CITYNAME\\]", Matcher.quoteReplacement(addressData.city));
+            addressTemplate = addressTemplate.replaceAll("\\[POSTALCODE\\]", Matcher.quoteReplacement(addressData.postalCode));
+            addressTemplate = addressTemplate.replaceAll("\\[STATEPROV\\]", Matcher.quoteReplacement(addressData.state));
+            addressTemplate = addressTemplate.replaceAll("\\[COUNTRYNAME\\]", Matcher.quoteReplacement(addressData.country));
         }//end if address information is not null
         return(addressTemplate);
     }//end getAddressResponse
@@ -244,7 +245,7 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
         if (requestType != null)
             customerRequestDetailRSTemplate = customerRequestDetailRSTemplate.replaceAll("\\[RQTYPE\\]", requestType);
         String replacement = requests == null ? "" : getRequestContent(templateContent, requests);
-        customerRequestDetailRSTemplate = customerRequestDetailRSTemplate.replaceAll("\\[CUSTREQS\\]", replacement);
+        customerRequestDetailRSTemplate = customerRequestDetailRSTemplate.replaceAll("\\[CUSTREQS\\]", Matcher.quoteReplacement(replacement));
 
         return(customerRequestDetailRSTemplate);
     }//end getCustomerRequestDetailResponse
@@ -263,7 +264,7 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
                 currentRequest = requests[i];
                 String formattedDate = (new Date(currentRequest.requestDate)).format("yyyy-MM-dd");
                 currentRequestContent = customerRequestRSTemplate.replaceAll("\\[RQDATE\\]", formattedDate);
-                currentRequestContent = currentRequestContent.replaceAll("\\[RQATTRS\\]", getAttributeContent(templateContent, currentRequest));
+                currentRequestContent = currentRequestContent.replaceAll("\\[RQATTRS\\]", Matcher.quoteReplacement(getAttributeContent(templateContent, currentRequest)));
                 requestContent.append(currentRequestContent);
             }//end processing all customer requests
         }
@@ -284,7 +285,7 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
             for (int i=0;i<request.requestAttributes.length;i++) {
                 currentAttribute = request.requestAttributes[i];
                 currentAttributeContent = attributeTemplate.replaceAll("\\[ATTRNAME\\]", currentAttribute.name);
-                currentAttributeContent = currentAttributeContent.replaceAll("\\[ATTRVAL\\]", currentAttribute.value);
+                currentAttributeContent = currentAttributeContent.replaceAll("\\[ATTRVAL\\]", Matcher.quoteReplacement(currentAttribute.value));
                 attributeContent.append(currentAttributeContent);
             }//end processing each attribute for this request
         }//end finding all attributes for this request
