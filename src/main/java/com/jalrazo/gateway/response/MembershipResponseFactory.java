@@ -6,6 +6,7 @@ import com.jalrazo.io.ResourceReadException;
 import com.jalrazo.proxy.ProxyImpl;
 
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.apache.log4j.Logger;
 
@@ -69,7 +70,7 @@ public class MembershipResponseFactory extends ResponseTemplateFactory {
 			// The key here is the literal name, not getSuccessTemplateKey(), so this lookup does
 			// not depend on the action code.
 			String membershipVerificationResponse = templateContent.get("MEMBERSHIP_VERIFICATION_RS");
-			membershipVerificationResponse = membershipVerificationResponse.replaceAll("\\[RESULT\\]", getResultResponse(templateContent, responseType));
+			membershipVerificationResponse = membershipVerificationResponse.replaceAll("\\[RESULT\\]", Matcher.quoteReplacement(getResultResponse(templateContent, responseType)));
 	
 			if(_classLogger.isDebugEnabled()){
 				StringBuilder message = new StringBuilder();
@@ -97,7 +98,7 @@ public class MembershipResponseFactory extends ResponseTemplateFactory {
 			resultResponse = templateContent.get("EMPTY_RESULT_RS");
 		} else {
 			resultResponse = templateContent.get("RESULT_WITH_MESSAGE_RS");
-			resultResponse = resultResponse.replaceAll("\\[MSG\\]", responseType.getMessage());
+			resultResponse = resultResponse.replaceAll("\\[MSG\\]", Matcher.quoteReplacement(responseType.getMessage()));
 		}
 
 		resultResponse = resultResponse.replaceAll("\\[STATUS\\]", responseType.getCategory());
