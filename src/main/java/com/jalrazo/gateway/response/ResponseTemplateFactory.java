@@ -13,6 +13,7 @@ import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.web.Validator;
 
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.apache.log4j.Logger;
 
@@ -71,16 +72,16 @@ public abstract class ResponseTemplateFactory implements IResponseBuilder {
 	public String buildErrorResponse(GatewayResponseType errorType) throws ResourceReadException {
 		StringBuilder response = new StringBuilder();
 		Map templateContent = readErrorTemplate();
-		if (templateContent != null && templateContent.size() > 0) {
+		if (templateContent != null && templateContent.size() > 0 && templateContent.get(this.getErrorTemplateKey()) != null) {
 			if(_classLogger.isDebugEnabled()) {
 				_classLogger.debug("Building error response.");
 			}
 			
 			String responseContent = (String)templateContent.get(this.getErrorTemplateKey());
 			responseContent = responseContent.replaceAll("\\[T\\]", Integer.toString(errorType.getCode()));
-			responseContent = responseContent.replaceAll("\\[CAT\\]", errorType.getCategory());
+			responseContent = responseContent.replaceAll("\\[CAT\\]", Matcher.quoteReplacement(errorType.getCategory()));
 			// A null message becomes "" because replaceAll throws on a null replacement.
-			responseContent = responseContent.replaceAll("\\[M\\]", errorType.getMessage() == null ? "" : errorType.getMessage());
+			responseContent = responseContent.replaceAll("\\[M\\]", errorType.getMessage() == null ? "" : Matcher.quoteReplacement(errorType.getMessage()));
 			responseContent = responseContent.replaceAll("\\[CD\\]", Integer.toString(errorType.getCode()));
 
 			if(_classLogger.isDebugEnabled()){
