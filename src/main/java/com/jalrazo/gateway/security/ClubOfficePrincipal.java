@@ -46,6 +46,7 @@ public class ClubOfficePrincipal implements Serializable {
 			throw new IllegalArgumentException("Attempted to create a ClubPrincipal with a NULL club code.");
 		}
 		this._clubOfficeData.clubCode = Integer.parseInt(clubCode);
+		this._clubOfficeData.officeCode = DEFAULT_OFFICE_CD;
 	}
 	
 	/**
