@@ -3,6 +3,7 @@ package com.jalrazo.gateway.xml.sax;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.Charset;
 
 import saxmapper.SaxMapper;
 
@@ -40,7 +41,7 @@ public abstract class SAXMapperAdaptor extends SaxMapper {
      */
     public SAXMapperAdaptor(String xmlToParse) {
         // Wraps the String in a stream so the parser only has to handle streams.
-        this(new BufferedInputStream(new ByteArrayInputStream(xmlToParse.getBytes())));        
+        this(new BufferedInputStream(new ByteArrayInputStream(xmlToParse.getBytes(Charset.forName("UTF-8")))));        
     }
 
     /**
