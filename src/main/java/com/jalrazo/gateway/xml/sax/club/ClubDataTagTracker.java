@@ -32,12 +32,12 @@ public class ClubDataTagTracker extends TagTrackerAdaptor {
 		
 		final String club = attr.getValue("Club");
 		if (club != null && club.trim().length() > 0) {
-			_clubData.setClubCode(Integer.parseInt(club));
+			_clubData.setClubCode(Integer.parseInt(club.trim()));
 		}
 		
 		final String office = attr.getValue("Office");
 		if (office != null && office.trim().length() > 0) {
-			_clubData.setClubOffice(Integer.parseInt(office));
+			_clubData.setClubOffice(Integer.parseInt(office.trim()));
 		}
 		
 		_clubData.setIATA(attr.getValue("IATA"));
