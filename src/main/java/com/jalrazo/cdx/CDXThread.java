@@ -488,7 +488,7 @@ public class CDXThread extends Thread
 	          
 	          CDXXMLReader cdx = new CDXXMLReader();
 	          // With response debugging on, the body is read into memory first so it can be both
-	          // parsed and displayed. readLine drops the line breaks.
+	          // parsed and displayed. readLine drops the line breaks, so each line gets a newline back.
 	          if(DebugOutput.modeEnabled(DEBUG_CDX, DEBUG_RESPONSE_KEY)) {
 	        	  StringBuffer xmlResponse = new StringBuffer();
 		          in = new BufferedReader(
@@ -497,7 +497,7 @@ public class CDXThread extends Thread
 	              
 	              while (((str = in.readLine()) != null)) 
 	              {
-	                xmlResponse.append(str);
+	                xmlResponse.append(str).append('\n');
 	              }
 	                
 	              // Parsed from the buffered copy because the connection stream has already been

@@ -55,11 +55,10 @@ public class RoadServiceOnlineETAUpdateSAXMapper extends SAXMapperAdaptor {
 		{
 			BufferedReader in = new BufferedReader(new FileReader(args[0]));
 	        String str = null;
-	        // readLine drops line endings and the lines are appended with no separator. For
-	        // example, "<a>\n  x" becomes "<a>  x".
+	        // readLine drops line endings, so a newline is appended after each line.
 	        while((str = in.readLine()) != null)
 	        {
-	        	fileContents.append(str);
+	        	fileContents.append(str).append('\n');
 	        }
 	        in.close();
 		}

@@ -79,7 +79,7 @@ public class CustomerTravelProfileSAXMapper extends SAXMapperAdaptor {
 			final BufferedReader in = new BufferedReader(new FileReader(args[0]));
 			String str = null;
 			while ((str = in.readLine()) != null) {
-				fileContents.append(str);
+				fileContents.append(str).append('\n');
 			}
 			in.close();
 		} catch (IOException e) {

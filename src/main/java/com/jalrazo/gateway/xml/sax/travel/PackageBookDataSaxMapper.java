@@ -82,10 +82,9 @@ public class PackageBookDataSaxMapper extends SAXMapperAdaptor {
         try {
             BufferedReader in = new BufferedReader(new FileReader(args[0]));
             String str = null;
-            // readLine strips line terminators and the lines are joined without them, so text
-            // split across lines is concatenated. For example, "A" and "B" become "AB".
+            // readLine strips line terminators, so a newline is appended after each line.
             while ((str = in.readLine()) != null) {
-                fileContents.append(str);
+                fileContents.append(str).append('\n');
             }
             in.close();
         } catch (IOException e) {
