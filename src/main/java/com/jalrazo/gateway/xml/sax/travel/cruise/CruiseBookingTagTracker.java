@@ -25,7 +25,7 @@ public class CruiseBookingTagTracker extends TagTrackerAdaptor
    private static final Logger _classLogger = Logger.getLogger(CruiseBookingTagTracker.class.getName());
    
    /* Format for cruise From/To dates */
-   private static final SimpleDateFormat _cruiseDateFormatter = 
+   private final SimpleDateFormat _cruiseDateFormatter = 
       new SimpleDateFormat("yyyy-MM-dd");
    
    /**
