@@ -63,11 +63,10 @@ public class TravelLogSAXMapper extends SAXMapperAdaptor
         {
             BufferedReader in = new BufferedReader(new FileReader(args[0]));
             String str = null;
-            // readLine drops line terminators, so lines are joined with no separator. Text split
-            // across lines runs together.
+            // readLine drops line terminators, so a newline is appended after each line.
             while ((str = in.readLine()) != null)
             {
-                fileContents.append(str);
+                fileContents.append(str).append('\n');
             }
             in.close();
         }
