@@ -234,6 +234,7 @@ public class GISServerServicePool
 			{
 				rebindConnection( IArray );
 			}
+			throw e;
 		}
 		finally
 		{
