@@ -8,6 +8,7 @@ import com.jalrazo.xml.ExceptionLogger;
 import java.io.CharArrayReader;
 import java.net.URLDecoder;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Vector;
 
 import org.xml.sax.Attributes;
@@ -152,13 +153,14 @@ public class GISQuickRouteSaxMapper extends SaxMapper
 	    {
 	        public void onStart(String namespaceURI, String localName, String qName, Attributes attr)
 	        {
-	        	// Reformats to at most one fraction digit in the default locale, e.g. "1234.56"
-	        	// becomes "1,234.6" in a US locale. If parsing fails, the raw text is kept.
+	        	// Reads the period-decimal text and reformats it to at most one fraction digit in the
+	        	// default locale, e.g. "1234.56" becomes "1,234.6" in a US locale. If parsing fails,
+	        	// the raw text is kept.
 	        	String distance = attr.getValue("Text");
 				try {
 					NumberFormat util = NumberFormat.getNumberInstance();
 					util.setMaximumFractionDigits(1);
-					distance = util.format(util.parse(distance));
+					distance = util.format(NumberFormat.getNumberInstance(Locale.US).parse(distance));
 
 				} catch (Exception e) {
 					ExceptionLogger.log(e, "Exception", "com.jalrazo.GISImpl.GISQuickRoutesaxmapper.createTagTrackerNetwork()");

@@ -8,6 +8,7 @@ import com.jalrazo.gis.idl.VicinitySearchResponse;
 
 import java.io.CharArrayReader;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Vector;
 
 import saxmapper.SaxMapper;
@@ -126,10 +127,11 @@ public class GISVicinitySaxMapper
 				//setting the distance attribute
 				try{
 					String distance = attr.getValue( "Distance" );
-					// Rounds to one fraction digit in the default locale, so "2.347" becomes
+					// Rounds to one fraction digit with a period as separator, so "2.347" becomes
 					// "2.3". If parsing fails, the raw text goes to Float unchanged.
 					try {
-						NumberFormat util = NumberFormat.getNumberInstance();
+						NumberFormat util = NumberFormat.getNumberInstance( Locale.US );
+						util.setGroupingUsed( false );
 						util.setMaximumFractionDigits( 1 );
 						distance = util.format( (Number) util.parse( distance ) );
 					}
