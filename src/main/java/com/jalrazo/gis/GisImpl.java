@@ -403,6 +403,15 @@ public class GisImpl extends DatabaseService
 						referencePoint,
 						requestDoc,
 						zoomLevel));
+			} catch (Exception e) {
+				incrementAppErrorCount();
+				ExceptionLogger.log(
+					e,
+					"Exception",
+					"com.jalrazo.GISImpl.GISImpl.getGISQuickMap()");
+				throw new NoResourceAvail(e.getMessage(), e.toString());
+			}
+			try {
 				// The map view is logged before the map is fetched. A logging failure is counted
 				// or logged, and the fetch still runs.
 				_proxy.getEventLog().onlineMap(
