@@ -68,6 +68,8 @@ public final class AddressCandidates extends org.omg.CORBA.UserException
     {
       com.jalrazo.gis.idl.AddressCandidates obj = ((com.jalrazo.gis.idl.AddressCandidates)(o));
       boolean res=true;
+      if( candidates == null || obj.candidates == null)
+        return candidates == obj.candidates;
       if( res = candidates.length == obj.candidates.length)
       {
         for( int i=0;res && i< candidates.length;i++)
