@@ -112,7 +112,7 @@ final public class GISQuickRouteResponse implements org.omg.CORBA.portable.IDLEn
     (mileageText!=null && obj.mileageText!=null && mileageText.equals(obj.mileageText));
       if(res)
       {
-        if( res = directions.length == obj.directions.length)
+        if( (res = directions == obj.directions || (directions != null && obj.directions != null && directions.length == obj.directions.length)) && directions != null)
         {
           for( int i=0;res && i< directions.length;i++)
           {
