@@ -104,9 +104,9 @@ public final class RouteCandidates
         {
             return res;
         }
-        res = startCandidates.length == obj.startCandidates.length;
+        res = startCandidates == obj.startCandidates || startCandidates != null && obj.startCandidates != null && startCandidates.length == obj.startCandidates.length;
         // res guards the loop, so it stops at the first element pair that differs.
-        for (i = 0 ;res && i <startCandidates.length;i++ )
+        for (i = 0 ;res && startCandidates != null && i <startCandidates.length;i++ )
         {
             res = startCandidates[i] == obj.startCandidates[i] || startCandidates[i] != null && obj.startCandidates[i] != null && startCandidates[i].equals(obj.startCandidates[i]) ;
         }
@@ -114,8 +114,8 @@ public final class RouteCandidates
         {
             return res;
         }
-        res = endCandidates.length == obj.endCandidates.length;
-        for (i = 0 ;res && i <endCandidates.length;i++ )
+        res = endCandidates == obj.endCandidates || endCandidates != null && obj.endCandidates != null && endCandidates.length == obj.endCandidates.length;
+        for (i = 0 ;res && endCandidates != null && i <endCandidates.length;i++ )
         {
             res = endCandidates[i] == obj.endCandidates[i] || endCandidates[i] != null && obj.endCandidates[i] != null && endCandidates[i].equals(obj.endCandidates[i]) ;
         }
