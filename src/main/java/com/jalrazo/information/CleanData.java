@@ -3,8 +3,10 @@ package com.jalrazo.information;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 
 public class CleanData {
 
@@ -45,8 +47,8 @@ public class CleanData {
 			result = false;
 		} else {
 			try {
-				outputFile = new BufferedWriter(new FileWriter(outputDir
-						+ fileToClean));
+				outputFile = new BufferedWriter(new OutputStreamWriter(
+						new FileOutputStream(outputDir + fileToClean), ENCODING));
 				inputFile = new BufferedReader(new InputStreamReader(
 						new FileInputStream(inputDir + fileToClean), ENCODING));
 				while ((dirtyLine = inputFile.readLine()) != null) {
@@ -60,9 +62,15 @@ public class CleanData {
 				result = false;
 			} finally {
 				try {
-					outputFile.flush();
-					outputFile.close();
-					inputFile.close();
+					try {
+						outputFile.flush();
+					} finally {
+						try {
+							outputFile.close();
+						} finally {
+							inputFile.close();
+						}
+					}
 				} catch (Exception e) {
 					System.out
 							.println("\n CleanData.clean() exception closing files = "
