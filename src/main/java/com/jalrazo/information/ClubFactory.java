@@ -51,8 +51,12 @@ public class ClubFactory
    	myClubs = getClubs(associationId,clubCode,onlyInternetOffices);
 
    	// getClubs returns an empty array when no row matches or a query fails and is only logged, so
-   	// this index then throws ArrayIndexOutOfBoundsException, not Datasource. With no filter, this
+   	// Datasource is then thrown. With no filter, this
    	// is only the first club in association and club order.
+   	if (myClubs.length == 0)
+   	{
+   		throw new Datasource();
+   	}
    	return myClubs[0];
     }
 
@@ -70,6 +74,10 @@ public class ClubFactory
             // get the hash map of all the offices and their associated internet services
             //
             HashMap serviceHashMap = getAllOfficeInternetServices(associationId, clubId);
+            if (serviceHashMap == null)
+            {
+                return new Club[0];
+            }
             // Query the data
             Select myQuery = new Select();
             Table myCluby = new Table("clb");
@@ -447,6 +455,7 @@ public class ClubFactory
         {
            ExceptionLogger.log(da, "SQLException",
                                "com.jalrazo.InformationImpl.ClubFactory.getAllOfficeInternetServices()");
+           hm = null;
         }
         finally
         {

@@ -4275,8 +4275,11 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
             incrementTransactionCount();
             Club[] club = getClubs(associationId,clubCode,onlyInternetOffices);
             
-	    // Only the first club is returned. An empty array from getClubs makes this index throw
-	    // ArrayIndexOutOfBoundsException.
+	    // Only the first club is returned. An empty array from getClubs throws Datasource.
+	    if (club.length == 0) {
+	        incrementAppErrorCount();
+	        throw new Datasource(_messageManager.getErrorObject(new Exception("No club found for association " + associationId + " club " + clubCode)));
+	    }
 	    return club[0]; 
             
         } finally {
