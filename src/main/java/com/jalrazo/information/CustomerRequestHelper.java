@@ -24,7 +24,7 @@ import java.util.Hashtable;
 public abstract class CustomerRequestHelper
 {
     //cache of customer request type ids keyed by type name
-    private static Hashtable _customerRequestTypesHash = null;
+    private static volatile Hashtable _customerRequestTypesHash = null;
 
 /**
  * Gets the SQL query needed to get a list of existing
@@ -186,6 +186,8 @@ public static final Attr[] getAttributes(
 	PreparedStatement selectAttributes = clubDatabaseConnection.prepareStatement(
 		"SELECT attributeName, attributeValue FROM CustomerRequestAttribute "+
 		"WHERE customerRequestId = ? ORDER BY attributeOrder ASC");
+	try
+	{
 	selectAttributes.setString(1, masterRequest.customerRequestId);
 
 	ResultSet queryResults = selectAttributes.executeQuery();
@@ -207,6 +209,11 @@ public static final Attr[] getAttributes(
 		customerRequestAttributes = (Attr[])(Attr[])attributes.toArray(new Attr[0]);
 	}
 	return(customerRequestAttributes);
+	}
+	finally
+	{
+		selectAttributes.close();
+	}
 }
 
 public static final int getCustomerRequestTypeId(
@@ -235,12 +242,13 @@ public static final int getCustomerRequestTypeId(
 private static synchronized void loadCustomerRequestTypes(
 	JDCConnection customerRequestTypeConnection )throws Datasource
 {
-	// The empty table is installed before the query runs, so if the query fails the cache stays
-	// empty but non-null, and later lookups return 0 without loading again.
-	_customerRequestTypesHash = new Hashtable();
+	// The table is installed only after the query has been read in full, so if the query fails
+	// the cache stays unset and the next lookup loads again.
+	Hashtable loadedTypes = new Hashtable();
+	PreparedStatement selectCustomerRequestTypes = null;
 	try
 	{
-		PreparedStatement selectCustomerRequestTypes =
+		selectCustomerRequestTypes =
 			customerRequestTypeConnection.prepareStatement(
 			"SELECT customerRequestTypeId, typeName, typeDesc, typeLabel, typeUsage FROM CustomerRequestType");
 
@@ -253,10 +261,11 @@ private static synchronized void loadCustomerRequestTypes(
 				String typeName = queryResults.getString("typeName");
 				// Rows with the same typeName overwrite each other, so the last one read wins.
 				// Hashtable rejects a null typeName with NullPointerException.
-				_customerRequestTypesHash.put(typeName, new Integer(customerRequestTypeId));
+				loadedTypes.put(typeName, new Integer(customerRequestTypeId));
 			}
 			queryResults.close();
 		}
+		_customerRequestTypesHash = loadedTypes;
 	}
 	catch(SQLException e)
 	{
@@ -267,6 +276,19 @@ private static synchronized void loadCustomerRequestTypes(
 		ErrorObject err = new ErrorObject( "Club1 database access failure", 0, (short) 999,
 			"com.jalrazo.InformationImpl.InfoSearchImpl.loadCustomerRequestTypes()", e.getMessage() );
 		throw new Datasource( err );
+	}
+	finally
+	{
+		if(selectCustomerRequestTypes!=null)
+		{
+			try
+			{
+				selectCustomerRequestTypes.close();
+			}
+			catch(SQLException e)
+			{
+			}
+		}
 	}
 }
 
@@ -311,6 +333,7 @@ private static PreparedStatement getDeleteWithStartDate( JDCConnection dbConnect
 	PreparedStatement deleteCustomerRequests = null;
 	if(request!=null)
 	{
+		int customerRequestTypeId = getCustomerRequestTypeId(request.requestType, dbConnection);
 		if(request.processedStatus!=null && request.processedStatus.length > 0)
 		{
 			deleteCustomerRequests = dbConnection.prepareStatement(Query.getDeleteForCustomerRequestsWithStartDate( request.processedStatus ));
@@ -322,7 +345,7 @@ private static PreparedStatement getDeleteWithStartDate( JDCConnection dbConnect
 		Date startDate = new com.jalrazo.util.Date(request.startDate).convertToSQLStartDate();
 		// The DELETE reads only CustomerRequest with no join to CustomerRequestType, so the type
 		// name is turned into its numeric id through the cache; an unknown name binds 0.
-		deleteCustomerRequests.setInt(4, getCustomerRequestTypeId(request.requestType, dbConnection) );
+		deleteCustomerRequests.setInt(4, customerRequestTypeId );
 		deleteCustomerRequests.setDate(5, startDate);
 	}
 
@@ -335,6 +358,7 @@ private static PreparedStatement getDeleteWithEndDate( JDCConnection dbConnectio
 	PreparedStatement deleteCustomerRequests = null;
 	if(request!=null)
 	{
+		int customerRequestTypeId = getCustomerRequestTypeId(request.requestType, dbConnection);
 		if(request.processedStatus!=null && request.processedStatus.length > 0)
 		{
 			deleteCustomerRequests = dbConnection.prepareStatement(Query.getDeleteForCustomerRequestsWithEndDate( request.processedStatus ));
@@ -344,7 +368,7 @@ private static PreparedStatement getDeleteWithEndDate( JDCConnection dbConnectio
 			deleteCustomerRequests = dbConnection.prepareStatement("DELETE FROM CustomerRequest WHERE assocCode = ? AND clubId = ? AND officeId = ? AND customerRequestTypeId = ? AND dateAdded <= ?");
 		}
 		Date endDate = new com.jalrazo.util.Date(request.endDate).convertToSQLEndDate();
-		deleteCustomerRequests.setInt(4, getCustomerRequestTypeId(request.requestType, dbConnection) );
+		deleteCustomerRequests.setInt(4, customerRequestTypeId );
 		deleteCustomerRequests.setDate(5, endDate );
 	}
 	return(deleteCustomerRequests);
@@ -356,6 +380,7 @@ private static PreparedStatement getDeleteWithDateRange( JDCConnection dbConnect
 	PreparedStatement deleteCustomerRequests = null;
 	if(request!=null)
 	{
+		int customerRequestTypeId = getCustomerRequestTypeId(request.requestType, dbConnection);
 		if(request.processedStatus!=null && request.processedStatus.length > 0)
 		{
 			deleteCustomerRequests = dbConnection.prepareStatement(Query.getDeleteForCustomerRequestsWithDateRange( request.processedStatus ));
@@ -365,7 +390,7 @@ private static PreparedStatement getDeleteWithDateRange( JDCConnection dbConnect
 			deleteCustomerRequests = dbConnection.prepareStatement("DELETE FROM CustomerRequest WHERE assocCode = ? AND clubId = ? AND officeId = ? AND customerRequestTypeId = ? AND dateAdded BETWEEN ? AND ?");
 		}
 		// Here the type id goes to position 4, ahead of the two dates at 5 and 6.
-		deleteCustomerRequests.setInt(4, getCustomerRequestTypeId(request.requestType, dbConnection) );
+		deleteCustomerRequests.setInt(4, customerRequestTypeId );
 		Date startDate = new com.jalrazo.util.Date(request.startDate).convertToSQLStartDate();
 		deleteCustomerRequests.setDate(5, startDate);
 		Date endDate = new com.jalrazo.util.Date(request.endDate).convertToSQLEndDate();
@@ -380,6 +405,7 @@ private static PreparedStatement getDeleteWithNoDate( JDCConnection dbConnection
 	PreparedStatement deleteCustomerRequests = null;
 	if(request!=null)
 	{
+		int customerRequestTypeId = getCustomerRequestTypeId(request.requestType, dbConnection);
 		if(request.processedStatus!=null && request.processedStatus.length > 0)
 		{
 			deleteCustomerRequests = dbConnection.prepareStatement(Query.getDeleteForCustomerRequests( request.processedStatus ));
@@ -388,7 +414,7 @@ private static PreparedStatement getDeleteWithNoDate( JDCConnection dbConnection
 		{
 			deleteCustomerRequests = dbConnection.prepareStatement("DELETE FROM CustomerRequest WHERE assocCode = ? AND clubId = ? AND officeId = ? AND customerRequestTypeId = ? ");
 		}
-		deleteCustomerRequests.setInt(4, getCustomerRequestTypeId(request.requestType, dbConnection) );
+		deleteCustomerRequests.setInt(4, customerRequestTypeId );
 	}
 	return(deleteCustomerRequests);
 }
