@@ -349,9 +349,10 @@ public class IIHSEvaluationDataWrapper extends DatabaseService {
 		}
 		catch (IOException eIO) 
 		{
-			// Connection and read failures are only printed. The caller gets no signal and may be
-			// left with a partial file or none.
+			// Connection and read failures are printed and passed to the caller as an unchecked
+			// exception, since the file may be partial or missing.
 			System.out.println( "IIHSEvaluationDataWrapper - Failed to connect to IIHS - IOException = " + eIO + "<<" );
+			throw new RuntimeException( "IIHSEvaluationDataWrapper - Failed to get IIHS data", eIO );
 		}
 		finally
 		{
