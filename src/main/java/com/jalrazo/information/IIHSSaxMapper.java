@@ -228,7 +228,7 @@ public class IIHSSaxMapper extends SaxMapper {
 	ident.officeID = 998;
 
 	// send all ratings to the information service
-	IIHSRating[] ratings = mapper._ratingsTracker.getRatingsArray();
+	IIHSRating[] ratings = (mapper._ratingsTracker == null) ? new IIHSRating[0] : mapper._ratingsTracker.getRatingsArray();
 	try {
 		// Ratings are sent one at a time. The first failure exits with status 0, and the remaining
 		// ratings are not sent.
