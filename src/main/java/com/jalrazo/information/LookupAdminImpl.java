@@ -843,7 +843,7 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 		Deleter del2= feeSplrTable.getDeleter();
 
 		// First delete supplier linkages.
-		if ((fee.suppliers != null) && (fee.suppliers.length > 0)) {
+		{
 			Expression e1col = new Expression(feeSplrTable.getColumn("assoc_cd"));
 			Expression e1val = new Expression(fee.associationId);
 			Expression e2col = new Expression(feeSplrTable.getColumn("clb_id"));
@@ -944,7 +944,7 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 		finally {
 			try {
 
-				conn.returnToPool();
+				if (conn != null) conn.returnToPool();
 
 			
 			}
@@ -1607,7 +1607,7 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 		Deleter del2= tktDlvrSplrTable.getDeleter();
 
 		// First delete supplier linkages.
-		if ((deliveryOptions.suppliers != null) && (deliveryOptions.suppliers.length > 0)) {
+		{
 			Expression e1col = new Expression(tktDlvrSplrTable.getColumn("assoc_cd"));
 			Expression e1val = new Expression(deliveryOptions.associationId);
 			Expression e2col = new Expression(tktDlvrSplrTable.getColumn("clb_id"));
@@ -1708,7 +1708,7 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 		finally {
 			try {
 
-				conn.returnToPool();
+				if (conn != null) conn.returnToPool();
 
 			
 			}
