@@ -3,6 +3,7 @@ package com.jalrazo.information;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.Charset;
 
 import saxmapper.SaxMapper;
 
@@ -30,9 +31,9 @@ public abstract class SAXMapperAdaptor extends SaxMapper
 	 */
   public SAXMapperAdaptor(String xmlToParse)
   {
-    // getBytes() uses the platform default charset. A null string throws NullPointerException at
+    // The string is encoded as UTF-8. A null string throws NullPointerException at
     // this point.
-    this(new BufferedInputStream(new ByteArrayInputStream(xmlToParse.getBytes())));
+    this(new BufferedInputStream(new ByteArrayInputStream(xmlToParse.getBytes(Charset.forName("UTF-8")))));
   }
 
 	/**
