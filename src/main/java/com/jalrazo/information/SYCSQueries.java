@@ -540,9 +540,10 @@ public class SYCSQueries {
 			// Complete the where clause
 			where += _SEARCH_NAME_WHERE_ADD;
 
-			// Update the parameter
+			// Update the parameter. A ? in the name becomes the LIKE wildcard _, so that the
+			// later placeholder replacements cannot fill it.
 			where = where.replaceFirst("\\?",
-					"'%" + quoteValue(argCriteria.businessName) + "%'");
+					"'%" + quoteValue(argCriteria.businessName).replace("?", "_") + "%'");
 		}
 
 		// Category
@@ -569,9 +570,9 @@ public class SYCSQueries {
 				subCatParm += argCriteria.subCategories[i];
 			}
 
-			// The joined list goes in wrapped in a single pair of quotes, e.g. {4, 7} gives '4,
-			// 7'.
-			subCatSql = subCatSql.replaceFirst("\\?", "'" + subCatParm + "'");
+			// The joined list goes in unquoted, e.g. {4, 7} gives 4,
+			// 7.
+			subCatSql = subCatSql.replaceFirst("\\?", subCatParm);
 			where += subCatSql;
 		}
 
@@ -589,7 +590,7 @@ public class SYCSQueries {
 				ofrTypeParm += argCriteria.offerTypes[i];
 			}
 
-			ofrTypeSql = ofrTypeSql.replaceFirst("\\?", "'" + ofrTypeParm + "'");
+			ofrTypeSql = ofrTypeSql.replaceFirst("\\?", ofrTypeParm);
 			where += ofrTypeSql;
 		}
 
