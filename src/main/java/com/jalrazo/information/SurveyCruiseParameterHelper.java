@@ -210,7 +210,12 @@ public class SurveyCruiseParameterHelper{
 	   SurveyParameter sp[] = null;
        sp = getsurveyparameter();
        if (sp == null) return "\nSurveyCruiseParameterHelper[]";
-	   return sp.toString();
+	   StringBuffer sb = new StringBuffer("\nSurveyCruiseParameterHelper[");
+	   for (int i = 0; i < sp.length; i++) {
+	     if (i > 0) sb.append(", ");
+	     sb.append(sp[i].name).append('=').append(sp[i].value != null ? sp[i].value : sp[i].id);
+	   }
+	   return sb.append(']').toString();
 	 }
 	 
 	 /**
