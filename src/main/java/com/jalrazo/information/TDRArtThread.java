@@ -109,7 +109,7 @@ public class TDRArtThread extends Thread
     sb.append("long tdrDBTimer.elapsedTime = " + getTDRCallElapsedTime() +";" );
     sb.append("long tdrResultSetTimer.elapsedTime = " + getTDRResultSetElapsedTime() +";" );
     
-    for (int i=0; i< tdrResult.length; i++)
+    for (int i=0; tdrResult != null && i< tdrResult.length; i++)
     {
 		  sb.append("DestinationBasic tdrResult["+i+"]" + tdrResult[i] +";");
     }
@@ -265,6 +265,10 @@ public class TDRArtThread extends Thread
 	  // fails the whole query. The photo paths drop ".html" from the file name: directory "d" and
 	  // file "x.html" give "d/xT1.jpg" and "d/xC1.html".
 	  String testStr = "select travel_item.travel_item_id, "
+                   + "travel_item.legacy_ref_key, "
+                   + "NULL oa_ad_ind, "
+                   + "NULL logo_path, "
+                   + "NULL oa_html_path, "
                    + "print_ad_ind, "
                    + "photo_ad_ind, "
                    + "restaurant_ad_ind, "
@@ -292,12 +296,15 @@ public class TDRArtThread extends Thread
                    + "and  travel_item.legacy_ref_key in (" + placeholders.toString() + ")";
 
 	  java.sql.PreparedStatement cStmt = getConnection().prepareStatement(testStr);
+	  java.sql.ResultSet rs = null;
+	  try
+	  {
 	  for (int i = 0; i < legacyIds.length; i++)
 	  {
 	  	cStmt.setString(i + 1, legacyIds[i]);
 	  }
             
-		java.sql.ResultSet rs = cStmt.executeQuery();
+		rs = cStmt.executeQuery();
 	              		    
 		tdrDBTimer.stop();
 					
@@ -327,12 +334,24 @@ public class TDRArtThread extends Thread
 	  }
 	  result = new DestinationBasic[vector.size()];
 	  vector.copyInto(result);
-				
-	  rs.close();
+	  tdrResult = result;
 				
 		tdrResultSetTimer.stop();
-	
-		cStmt.close();
+	  }
+	  finally
+	  {
+	  	try
+	  	{
+	  		if (rs != null)
+	  		{
+	  			rs.close();
+	  		}
+	  	}
+	  	finally
+	  	{
+	  		cStmt.close();
+	  	}
+	  }
 			
 	}
 	private String getTDRLegacyIds()
