@@ -78,6 +78,6 @@ public interface TDRAttributes
 	/**
 	 * The same ordered failover, over the LIS hosts.
 	 */
-	public static final String tdrTestConnectionStringPRDLISFAILOVER = "jdbc:oracle:thin:DB_USER/DB_PASSWORD@(DESCRIPTION=(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST=203.0.113.20)(PORT=1521))(ADDRESS=(PROTOCOL=TCP)(HOST=203.0.113.22)(PORT=1521))(FAILOVER=on)(LOAD_BALANCE=off))(CONNECT_DATA=(SERVICE_NAME=tdr_svc.db.example)))";
+	public static final String tdrTestConnectionStringPRDLISFAILOVER = "jdbc:oracle:thin:DB_USER/DB_PASSWORD@(DESCRIPTION=(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST=203.0.113.21)(PORT=1521))(ADDRESS=(PROTOCOL=TCP)(HOST=203.0.113.22)(PORT=1521))(FAILOVER=on)(LOAD_BALANCE=off))(CONNECT_DATA=(SERVICE_NAME=tdr_svc.db.example)))";
 
 }
