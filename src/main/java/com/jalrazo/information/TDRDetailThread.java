@@ -439,7 +439,7 @@ public class TDRDetailThread extends Thread
       row.addresses[0].state = rs.getString("physical_state_province_code");
       row.addresses[0].postalCode = rs.getString("physical_zip_code");
       // A postal code of "0" is treated as no postal code and sent as an empty string.
-      if (row.addresses[0].postalCode.trim().equals("0")) row.addresses[0].postalCode = "";
+      if (row.addresses[0].postalCode != null && row.addresses[0].postalCode.trim().equals("0")) row.addresses[0].postalCode = "";
       row.addresses[0].country = rs.getString("physical_country_code");
 
       // Three phone entries are always present in PHONE, FAX, I800 order. Their numbers are
