@@ -40,6 +40,7 @@ import com.jalrazo.util.URLString;
 import com.jalrazo.xml.ExceptionLogger;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -190,12 +191,12 @@ public class TDRInfoSearchImpl {
 			bin = new BufferedInputStream(inputStream);
 			int ch = 0;
 			String response = "";
-			StringBuffer buf = new StringBuffer();
+			ByteArrayOutputStream buf = new ByteArrayOutputStream();
 			// Reads the whole response byte by byte into the buffer before any tag is looked up.
 			while ((ch = bin.read()) > -1) {
-				buf.append((char) ch);
+				buf.write(ch);
 			}
-			response = buf.toString();
+			response = buf.toString("UTF-8");
 			Attr attr = new Attr();
 			attr.value = HTMLGenericTagParser.getTagValue(response,"ITEM_NAME");
 			attr.name="NAME";
