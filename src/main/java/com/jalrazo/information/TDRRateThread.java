@@ -82,8 +82,8 @@ public class TDRRateThread extends Thread {
     {
         try
         {
-            // Exceptions raised inside executeCursorSearch's try are logged there and leave the
-            // error description empty. Only what escapes that method sets it to "error".
+            // Exceptions raised inside executeCursorSearch's try are logged there and set the
+            // error description to "error", as does anything that escapes that method.
             executeCursorSearch();
         }
         catch(Exception e)
@@ -125,9 +125,9 @@ public class TDRRateThread extends Thread {
         sb.append("long tdrDBTimer.elapsedTime = " + getTDRCallElapsedTime() + ";");
         sb.append("long tdrResultSetTimer.elapsedTime = " + getTDRResultSetElapsedTime() + ";");
 
-        // If tdrResult is still null, because the call is running or failed early, this loop
-        // throws NullPointerException.
-        for(int i=0; i < tdrResult.length; i++)
+        // If tdrResult is still null, because the call is running or failed early, no rates
+        // are listed.
+        for(int i=0; tdrResult != null && i < tdrResult.length; i++)
             sb.append("Rate tdrResult[" + i + "]" + tdrResult[i] + ";");
 
         sb.append("} END TDRRateThread");
@@ -203,6 +203,7 @@ public class TDRRateThread extends Thread {
         {
             // Any failure, including a Datasource thrown while reading a row, ends the loop here.
             // Rows read so far are discarded because tdrResult is assigned only after the loop.
+            setTDRErrorDescription("error");
             ExceptionLogger.log(e, "General Exception caught.",
                     "com.jalrazo.InformationImpl.InfoSearchImpl.TDRRateThread.executeCursor()");
         }
