@@ -164,10 +164,9 @@ public class TDRSummaryTextThread extends Thread
                     // Get the Dest ID (Legacy ID) for the item
                     destId = item.destBasic.destId;
 
-                    // The request's keywordTypeCode decides whether the event offset is subtracted
-                    // for the whole list. Matching in readTDRKeywordSummaryText uses each item's
-                    // own destType.
-                    if( "E".equals(this.keywordTypeCode) ) destId -= TDRUtilities.eventOffset; // subtract only for Event Destids
+                    // Each item's own destType decides whether the event offset is subtracted,
+                    // the same rule that matching in readTDRKeywordSummaryText uses.
+                    if( "E".equals(item.destBasic.destType) ) destId -= TDRUtilities.eventOffset; // subtract only for Event Destids
 
                     // For destIds 10 and 20 the list becomes '10','20'.
                     lrkList.append( "'" + destId + "'");
@@ -217,6 +216,8 @@ public class TDRSummaryTextThread extends Thread
         }
         catch(Throwable e)
         {
+            if( this.getErrorDescription() == null || this.getErrorDescription().length() == 0 )
+                this.setTDRErrorDescription("error");
             ExceptionLogger.log(e, "General Exception caught.",
                     "com.jalrazo.InformationImpl.InfoSearchImpl.TDRSearchThread.executeCursor()");
         }
