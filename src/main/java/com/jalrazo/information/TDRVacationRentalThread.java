@@ -30,7 +30,7 @@ import oracle.jdbc.OracleTypes;
  */
 public class TDRVacationRentalThread extends Thread
 {
-    private boolean tdrResultsReceived = false;
+    private volatile boolean tdrResultsReceived = false;
     private DatabaseService dbService = null;
     private String tdrPrepareCallAPIString = "";
     private int destId;
@@ -86,8 +86,8 @@ public class TDRVacationRentalThread extends Thread
     }
 
     /**
-     * Failures inside the query are caught and logged in executeCursorSearch itself. Only an
-     * exception that escapes it sets the error description to "error".
+     * Failures inside the query are caught and logged in executeCursorSearch itself, which also
+     * sets the error description to "error". An exception that escapes it does the same.
      */
     public void run()
     {
@@ -105,8 +105,8 @@ public class TDRVacationRentalThread extends Thread
     }
 
     /**
-     * This becomes true once execute and getCursor have returned, before any rows are read. True
-     * alone does not mean getTDRAccomResult is filled.
+     * This becomes true once every row has been read into getTDRAccomResult, or once the query
+     * has failed and the error description has been set.
      */
     public boolean getTDRResultsReceived()
     {
@@ -249,9 +249,6 @@ public class TDRVacationRentalThread extends Thread
                    System.out.println(" result set has results");
             }
             tdrDBTimer.stop();
-            // This is set before the rows are read, so it marks the database call as done, not the
-            // result as complete.
-            setTDRResultsReceived(true);
             getDBService().getMessageManager().writeDebugMsg(
                     "TDRSearchThread executeCursor time for cStmt.execute() and getCursor():" + getTDRCallElapsedTime(),
                     (short) 5);
@@ -272,10 +269,14 @@ public class TDRVacationRentalThread extends Thread
             tdrAccomResult = new AccommodationBasic[vector.size()];
             vector.copyInto(tdrAccomResult);
             tdrResultSetTimer.stop();
+            // This is set after the rows are read, so it marks the result as complete.
+            setTDRResultsReceived(true);
         }  catch (Throwable e)
         {
             ExceptionLogger.log(e, "General Exception caught.",
                     "com.jalrazo.InformationImpl.InfoSearchImpl.TDRSearchThread.executeCursor()");
+            setTDRErrorDescription("error");
+            setTDRResultsReceived(true);
         }
         finally
         {
