@@ -422,6 +422,7 @@ public class Test
 
         Vendor retVendor = null;
         if (retVendors.length > 0){
+          retVendor = getVendorDetails(retVendors[0]);
           System.out.println("Found details for vendor.");
           System.out.println(Utilities.toString(retVendor));
         }
@@ -474,7 +475,7 @@ public class Test
         final Vendor[] foundVendors = getVendor();
         // Details are shown only when exactly one vendor matches; zero or several fall through to
         // the not-found message.
-        if (foundVendors.length == 1)
+        if (foundVendors != null && foundVendors.length == 1)
         {
             foundVendors[0] = getVendorDetails(foundVendors[0]);
             System.out.println("\n\nFOUND VENDOR DETAILS:");
@@ -593,7 +594,7 @@ public class Test
 
         final COVOData foundData = getCOVODataByVehicle();
         System.out.println("\n\nFOUND COVOData:");
-        System.out.println(foundData.toString());
+        System.out.println(foundData);
 
         System.out.println("\n\nEND find");
 
@@ -685,10 +686,10 @@ public class Test
 
 
     /**
-     * data must be non-null; each element is printed on its own line.
+     * A null data prints nothing; otherwise each element is printed on its own line.
      */
     private static void covoVehiclesToString(COVOVehicle[] data)    {
-         for (int i=0; i < data.length; i++)
+         for (int i=0; data != null && i < data.length; i++)
          {
             System.out.println( data[i].toString() );
 
@@ -1633,7 +1634,9 @@ public class Test
      clubDetail = this.getProxy().getContentManager().getMultipleConfigurationDetail(request);
    }
    catch (Exception e) {
-     // Any Exception from the lookup returns null, and nothing is printed.
+     // Any Exception from the lookup is printed and returns null.
+     System.out.println("Exception caught: " + e.toString());
+     e.printStackTrace();
      return null;
    }
 
@@ -1844,7 +1847,7 @@ public class Test
 	                 sw1.stop();
 	                 sw1.report(children[i].locationName + " | "+
 	                                  results.length + " | " +
-	                                  result +" | " +
+	                                  result.length +" | " +
 	                                  tdrs.getTDRCallElapsedTime() + " | " +
 									  tdrs.getTDRResultSetElapsedTime() + " | ");
 	               }
@@ -1946,6 +1949,7 @@ public class Test
 	         // attemptCities starts at 0, so a negative attempts value skips the loop entirely.
 	         for(int i=0;i<children.length && attemptCities<=attempts;i++)  {
 	            if(children[i].key.locationType.equals("CITY")) {
+	                attemptCities++;
 	                RestaurantRequest request = new RestaurantRequest();
 	                request.dest = new DestinationRequest();
 	                request.dest.location = children[i];
