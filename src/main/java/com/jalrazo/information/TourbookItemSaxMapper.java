@@ -377,11 +377,11 @@ public class TourbookItemSaxMapper extends SaxMapper {
 			}
 		});
 		// Appends to the value START_DATE left, so it expects START_DATE to close first in the
-		// same record. Each date adds its own trailing " - ".
+		// same record. Only START_DATE adds a trailing " - ".
 		TDR.track("TRAVEL_ITEMS/TRAVEL_ITEM/SEARCH_AAAS/SEARCH_AAA/END_DATE", new TagTracker() {
 			public void onEnd(String namespaceURI, String localName, String qName, CharArrayWriter contents) {
 				Date aDate = (new Date (contents.toString().trim()));
-				item.categoryDesc = item.categoryDesc + aDate.getMonth() + "/" + aDate.getDay() + "/" + aDate.getYear() + " - ";
+				item.categoryDesc = item.categoryDesc + aDate.getMonth() + "/" + aDate.getDay() + "/" + aDate.getYear();
 			}
 		});
 		//########### EVENT RESPONSE FIELDS END #######
