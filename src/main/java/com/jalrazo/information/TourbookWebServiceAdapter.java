@@ -463,6 +463,8 @@ public class TourbookWebServiceAdapter {
         InputStream inputStream = null;
         IOException ioException = null;
         boolean done = false;
+        // Set by the caller when it stops waiting, so a late stream is closed by the worker.
+        boolean abandoned = false;
     }
 
     /**
@@ -477,11 +479,18 @@ public class TourbookWebServiceAdapter {
                     StopWatch stopWatch = new StopWatch();
                     stopWatch.start();
                     URLConnection urlConnection = url.openConnection();
-                    threadVars.inputStream = (InputStream) urlConnection.getContent();
+                    InputStream stream = (InputStream) urlConnection.getContent();
                     stopWatch.stop();
-                    // done is set only after getContent returns, so a failed request leaves it
-                    // false.
-                    threadVars.done = true;
+                    synchronized (threadVars) {
+                        if (threadVars.abandoned) {
+                            stream.close();
+                        } else {
+                            threadVars.inputStream = stream;
+                            // done is set only after getContent returns, so a failed request leaves it
+                            // false.
+                            threadVars.done = true;
+                        }
+                    }
 
                     // This check runs on the worker, which keeps going after the caller stops
                     // waiting. A late response is therefore logged here even though the caller has
@@ -492,7 +501,9 @@ public class TourbookWebServiceAdapter {
 
                 } catch (IOException ex) {
                     // On failure only ioException is set, and done stays false.
-                    threadVars.ioException = ex;
+                    synchronized (threadVars) {
+                        threadVars.ioException = ex;
+                    }
                 }
             }
         };
@@ -506,18 +517,22 @@ public class TourbookWebServiceAdapter {
         } catch (InterruptedException e) {
             // The interrupt is reported as an IOException so callers only handle one exception
             // type.
+            Thread.currentThread().interrupt();
             throw new IOException("Request interrupted.  url=" + url.toString());
         }
         // The error is checked before done. A failed request also leaves done false, so the real
         // cause is reported instead of a timeout.
-        if (threadVars.ioException != null) {
-            throw threadVars.ioException;
-        } else if (!threadVars.done) {
-            // Neither a result nor an error arrived within the wait, so the request is reported as
-            // timed out.
-            throw new IOException("Request did not complete within " + maxMilleseconds + "ms.  url=" + url.toString());
-        } else {
-            return threadVars.inputStream;
+        synchronized (threadVars) {
+            if (threadVars.ioException != null) {
+                throw threadVars.ioException;
+            } else if (!threadVars.done) {
+                // Neither a result nor an error arrived within the wait, so the request is reported as
+                // timed out.
+                threadVars.abandoned = true;
+                throw new IOException("Request did not complete within " + maxMilleseconds + "ms.  url=" + url.toString());
+            } else {
+                return threadVars.inputStream;
+            }
         }
     }
 
