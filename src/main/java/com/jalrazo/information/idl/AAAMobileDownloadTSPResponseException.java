@@ -137,10 +137,11 @@ public final class AAAMobileDownloadTSPResponseException implements org.omg.CORB
 					(exceptionMessage != null && obj.exceptionMessage != null && exceptionMessage.equals(obj.exceptionMessage));
 
 				if (res) {
-					res = causeList.length == obj.causeList.length;
+					res = causeList == obj.causeList ||
+						(causeList != null && obj.causeList != null && causeList.length == obj.causeList.length);
 
 					// Elements compare pairwise, and two null elements count as equal.
-					for (int i = 0; res && i < causeList.length; i++)
+					for (int i = 0; res && causeList != obj.causeList && i < causeList.length; i++)
 						res = causeList[i] == obj.causeList[i] ||
 							(causeList[i] != null && obj.causeList[i] != null && causeList[i].equals(obj.causeList[i]));
 				}
