@@ -204,11 +204,12 @@ public final class AccommodationBasic implements org.omg.CORBA.portable.IDLEntit
 									res = hasHotDeal == obj.hasHotDeal;
 
 									if (res) {
-										res = propertyCodes.length == obj.propertyCodes.length;
+										res = propertyCodes == obj.propertyCodes ||
+											(propertyCodes != null && obj.propertyCodes != null && propertyCodes.length == obj.propertyCodes.length);
 
 										// Elements compare pairwise, and two null entries count as
 										// equal.
-										for (int i = 0; res && i < propertyCodes.length; i++)
+										for (int i = 0; res && propertyCodes != null && i < propertyCodes.length; i++)
 											res = propertyCodes[i] == obj.propertyCodes[i] ||
 												(propertyCodes[i] != null && obj.propertyCodes[i] != null && propertyCodes[i].equals(obj.propertyCodes[i]));
 
