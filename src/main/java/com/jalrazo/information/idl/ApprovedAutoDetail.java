@@ -344,8 +344,8 @@ public final class ApprovedAutoDetail
 																									// services must have the same length and
 																									// pairwise-equal elements. Two null elements count
 																									// as equal.
-																									res=(services.length==obj.services.length);
-																									for(int i=0;res && i<services.length;i++) {	
+																									res=(services==obj.services || (services!=null && obj.services!=null && services.length==obj.services.length));
+																									for(int i=0;res && services!=obj.services && i<services.length;i++) {	
 																										res=(services[i]==obj.services[i] || (services[i]!=null && obj.services[i]!=null && services[i].equals(obj.services[i])));
 																									}
 																								}
