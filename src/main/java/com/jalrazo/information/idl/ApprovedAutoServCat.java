@@ -85,7 +85,8 @@ public final class ApprovedAutoServCat implements org.omg.CORBA.portable.IDLEnti
       if (res) {
         // Lengths must match first. Elements are then compared pairwise, with both-null counting
         // as equal, and the loop stops at the first difference.
-        if (res = (subCategory.length == obj.subCategory.length)) {
+        if (subCategory == null || obj.subCategory == null) res = (subCategory == obj.subCategory);
+        else if (res = (subCategory.length == obj.subCategory.length)) {
           for (int index=0; ((res) && (index<subCategory.length)); index++) {
             res = ((subCategory[index] == obj.subCategory[index]) || (((subCategory[index] != null && obj.subCategory[index] != null)) && (subCategory[index].equals(obj.subCategory[index]))));
           }
