@@ -116,8 +116,9 @@ public final class COEDetail implements org.omg.CORBA.portable.IDLEntity {
 	    if (res) {
 		// Array lengths are compared first, then elements in order, stopping at the first
 		// mismatch. Null elements are equal only to null.
-		res = tbGraphics.length == obj.tbGraphics.length;
-		if (res) {
+		res = tbGraphics == obj.tbGraphics || (tbGraphics != null && obj.tbGraphics != null
+		&& tbGraphics.length == obj.tbGraphics.length);
+		if (res && tbGraphics != null) {
 		    for (int counter = 0; (res && (counter < tbGraphics.length));counter++) {
 			res = tbGraphics[counter] == obj.tbGraphics[counter] || ( (tbGraphics[counter] != null)
 			&& (obj.tbGraphics[counter]!= null)&& tbGraphics[counter].equals(obj.tbGraphics[counter]));
