@@ -64,7 +64,8 @@ public final class CandidatesReturned extends UserException
         {
             com.jalrazo.information.idl.CandidatesReturned obj = (com.jalrazo.information.idl.CandidatesReturned) o;
             boolean res = true;
-            if (!(res = candidates.length == obj.candidates.length)) ;
+            if (candidates == obj.candidates) ;
+            else if (!(res = candidates != null && obj.candidates != null && candidates.length == obj.candidates.length)) ;
             else
             {
                 int counter = 0;
