@@ -196,25 +196,29 @@ public final class DestinationDetail implements org.omg.CORBA.portable.IDLEntity
 						res = this.dataSource == that.dataSource
 								|| this.dataSource != null && that.dataSource != null && this.dataSource.equals(that.dataSource);
 						if (res) {
-							// Arrays match when their lengths are equal and each pair of elements
-							// matches, using the same null rule.
-							res = this.descriptions.length == that.descriptions.length;
-							for (int i = 0; res && i < descriptions.length; i++)
+							// Arrays match when both are null, or when their lengths are equal and
+							// each pair of elements matches, using the same null rule.
+							res = this.descriptions == that.descriptions
+									|| this.descriptions != null && that.descriptions != null && this.descriptions.length == that.descriptions.length;
+							for (int i = 0; res && descriptions != null && i < descriptions.length; i++)
 								res = this.descriptions[i] == that.descriptions[i]
 										|| this.descriptions[i] != null && that.descriptions[i] != null && this.descriptions[i].equals(that.descriptions[i]);
 							if (res) {
-								res = this.creditcards.length == that.creditcards.length;
-								for (int i = 0; res && i < creditcards.length; i++)
+								res = this.creditcards == that.creditcards
+										|| this.creditcards != null && that.creditcards != null && this.creditcards.length == that.creditcards.length;
+								for (int i = 0; res && creditcards != null && i < creditcards.length; i++)
 									res = this.creditcards[i] == that.creditcards[i]
 											|| this.creditcards[i] != null && that.creditcards[i] != null && this.creditcards[i].equals(that.creditcards[i]);
 								if (res) {
-									res = this.addresses.length == that.addresses.length;
-									for (int i = 0; res && i < addresses.length; i++)
+									res = this.addresses == that.addresses
+											|| this.addresses != null && that.addresses != null && this.addresses.length == that.addresses.length;
+									for (int i = 0; res && addresses != null && i < addresses.length; i++)
 										res = this.addresses[i] == that.addresses[i]
 												|| this.addresses[i] != null && that.addresses[i] != null && this.addresses[i].equals(that.addresses[i]);
 									if (res) {
-										res = this.phoneNumbers.length == that.phoneNumbers.length;
-										for (int i = 0; res && i < phoneNumbers.length; i++)
+										res = this.phoneNumbers == that.phoneNumbers
+												|| this.phoneNumbers != null && that.phoneNumbers != null && this.phoneNumbers.length == that.phoneNumbers.length;
+										for (int i = 0; res && phoneNumbers != null && i < phoneNumbers.length; i++)
 											res = this.phoneNumbers[i] == that.phoneNumbers[i]
 													|| this.phoneNumbers[i] != null && that.phoneNumbers[i] != null && this.phoneNumbers[i].equals(that.phoneNumbers[i]);
 										if (res) {
@@ -227,8 +231,10 @@ public final class DestinationDetail implements org.omg.CORBA.portable.IDLEntity
 													res = this.newListingInd == that.newListingInd
 															|| this.newListingInd != null && that.newListingInd != null && this.newListingInd.equals(that.newListingInd);
 													if (res) {
-														res = this.consumerdestinationreviews.length == that.consumerdestinationreviews.length;
-														for (int i = 0; res && i < consumerdestinationreviews.length; i++)
+														res = this.consumerdestinationreviews == that.consumerdestinationreviews
+																|| this.consumerdestinationreviews != null && that.consumerdestinationreviews != null
+																		&& this.consumerdestinationreviews.length == that.consumerdestinationreviews.length;
+														for (int i = 0; res && consumerdestinationreviews != null && i < consumerdestinationreviews.length; i++)
 															res = this.consumerdestinationreviews[i] == that.consumerdestinationreviews[i]
 																	|| this.consumerdestinationreviews[i] != null
 																			&& that.consumerdestinationreviews[i] != null
