@@ -73,4 +73,12 @@ public final class DestinationInformationText implements org.omg.CORBA.portable.
 		return res;
 	}
 
+	public int hashCode() {
+		int h = destId;
+		h = 31 * h + (typeCode != null ? typeCode.hashCode() : 0);
+		h = 31 * h + (locationImagePath != null ? locationImagePath.hashCode() : 0);
+		h = 31 * h + (locationText != null ? locationText.hashCode() : 0);
+		return h;
+	}
+
 }
