@@ -252,9 +252,9 @@ public final class DestinationRequest implements IDLEntity
 			if (res == true) {
 				// Arrays match only with equal length and element-wise equal entries. The loop
 				// stops at the first mismatch.
-				res = supplier.length == obj.supplier.length;
+				res = supplier == obj.supplier || (supplier != null && obj.supplier != null && supplier.length == obj.supplier.length);
 
-				for (int i=0; res && i<supplier.length; i++) {
+				for (int i=0; res && supplier != obj.supplier && i<supplier.length; i++) {
 					res = (supplier[i] == obj.supplier[i] || (supplier[i] != null && obj.supplier[i] != null && supplier[i].equals(obj.supplier[i])));
 					}
 				if (res == true) {
@@ -278,9 +278,9 @@ public final class DestinationRequest implements IDLEntity
 												if (res == true) {		
 													res = this.withinMiles == obj.withinMiles;
 													if (res == true) {						
-														res = gisDestId.length == obj.gisDestId.length;
+														res = gisDestId == obj.gisDestId || (gisDestId != null && obj.gisDestId != null && gisDestId.length == obj.gisDestId.length);
 						
-														for (int j=0; res && j<gisDestId.length; j++) {
+														for (int j=0; res && gisDestId != obj.gisDestId && j<gisDestId.length; j++) {
 															res = (gisDestId[j] == obj.gisDestId[j] 
 																|| (gisDestId[j] != null && obj.gisDestId[j] != null 
 																	&& gisDestId[j].equals(obj.gisDestId[j])));
