@@ -412,15 +412,15 @@ public final class IIHSRating implements IDLEntity
 		res &= ((alsoAppliesTo == obj.alsoAppliesTo) || (alsoAppliesTo != null && obj.alsoAppliesTo != null && alsoAppliesTo.equals(obj.alsoAppliesTo)));
 		if (!res) { _cmpMap.remove(_currentThread); return res; }
 		// The lengths are checked first so the loop below stays within the bounds of both arrays.
-		res = (photos.length == obj.photos.length);
+		res = ((photos == obj.photos) || (photos != null && obj.photos != null && photos.length == obj.photos.length));
 		if (!res) { _cmpMap.remove(_currentThread); return res; }
 		// The loop stops at the first mismatching element.
-		for (int photoIndex = 0; (photoIndex < photos.length)&&res; photoIndex++)
+		for (int photoIndex = 0; (photos != null)&&(photoIndex < photos.length)&&res; photoIndex++)
 			res &= ((photos[photoIndex] == obj.photos[photoIndex]) || (photos[photoIndex] != null && obj.photos[photoIndex] != null && photos[photoIndex].equals(obj.photos[photoIndex])));
 		if (!res) { _cmpMap.remove(_currentThread); return res; }
-		res = (videos.length == obj.videos.length);
+		res = ((videos == obj.videos) || (videos != null && obj.videos != null && videos.length == obj.videos.length));
 		if (!res) { _cmpMap.remove(_currentThread); return res; }
-		for (int videoIndex = 0; (videoIndex < videos.length)&&res; videoIndex++)
+		for (int videoIndex = 0; (videos != null)&&(videoIndex < videos.length)&&res; videoIndex++)
 			res &= ((videos[videoIndex] == obj.videos[videoIndex]) || (videos[videoIndex] != null && obj.videos[videoIndex] != null && videos[videoIndex].equals(obj.videos[videoIndex])));
 		// Clears the marker on the final path as well.
 		_cmpMap.remove(_currentThread);
