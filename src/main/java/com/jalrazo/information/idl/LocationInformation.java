@@ -254,18 +254,18 @@ public final class LocationInformation implements org.omg.CORBA.portable.IDLEnti
 													// Arrays match when their lengths agree and each
 													// pair of elements is identical or equal. The loop
 													// ends at the first unequal pair.
-													_result = (_result = this.parents.length == _other.parents.length);
+													_result = (this.parents == _other.parents) || (this.parents != null && _other.parents != null && this.parents.length == _other.parents.length);
 													for (int _idx = 0; _result
-															&& _idx < this.parents.length; ++_idx) {
+															&& this.parents != null && _idx < this.parents.length; ++_idx) {
 														_result = (this.parents[_idx] == _other.parents[_idx])
 																|| ((this.parents[_idx] != null)
 																		&& (_other.parents[_idx] != null) && this.parents[_idx]
 																		.equals(_other.parents[_idx]));
 													}
 													if (_result) {
-														_result = (_result = this.locationDesc.length == _other.locationDesc.length);
+														_result = (this.locationDesc == _other.locationDesc) || (this.locationDesc != null && _other.locationDesc != null && this.locationDesc.length == _other.locationDesc.length);
 														for (int _idx = 0; _result
-																&& _idx < this.locationDesc.length; ++_idx) {
+																&& this.locationDesc != null && _idx < this.locationDesc.length; ++_idx) {
 															_result = (this.locationDesc[_idx] == _other.locationDesc[_idx])
 																	|| ((this.locationDesc[_idx] != null)
 																			&& (_other.locationDesc[_idx] != null) && this.locationDesc[_idx]
@@ -274,9 +274,9 @@ public final class LocationInformation implements org.omg.CORBA.portable.IDLEnti
 														if (_result) {
 															_result = (this.withinMiles == _other.withinMiles);
 															if (_result) {
-																_result = (_result = this.gisDestId.length == _other.gisDestId.length);
+																_result = (this.gisDestId == _other.gisDestId) || (this.gisDestId != null && _other.gisDestId != null && this.gisDestId.length == _other.gisDestId.length);
 																for (int _idx = 0; _result
-																		&& _idx < this.gisDestId.length; ++_idx) {
+																		&& this.gisDestId != null && _idx < this.gisDestId.length; ++_idx) {
 																	_result = (this.gisDestId[_idx] == _other.gisDestId[_idx])
 																			|| ((this.gisDestId[_idx] != null)
 																					&& (_other.gisDestId[_idx] != null) && this.gisDestId[_idx]
