@@ -238,10 +238,13 @@ public final class Office implements org.omg.CORBA.portable.IDLEntity {
                                     // each element under the same null rule as the strings.
                                     if (res) {
                                         res = (
-                                                (internetServices.length == obj.internetServices.length)
+                                                (internetServices == obj.internetServices) ||
+                                                        (internetServices != null &&
+                                                                obj.internetServices != null &&
+                                                                internetServices.length == obj.internetServices.length)
                                         );
                                         {
-                                            for (int i = 0; res && i < internetServices.length; i++) {
+                                            for (int i = 0; res && internetServices != obj.internetServices && i < internetServices.length; i++) {
                                                 res = (
                                                         (internetServices[i] == obj.internetServices[i]) ||
                                                                 (internetServices[i] != null &&
