@@ -171,10 +171,13 @@ public final class OfficeDetail implements org.omg.CORBA.portable.IDLEntity {
                         // Sequences match on length first, then element by element, and two null
                         // entries count as equal.
                         res = (
-                                (services.length == obj.services.length)
+                                (services == obj.services) ||
+                                        (services != null &&
+                                                obj.services != null &&
+                                                services.length == obj.services.length)
                         );
                         {
-                            for (int i = 0; res && i < services.length; i++) {
+                            for (int i = 0; res && services != null && i < services.length; i++) {
                                 res = (
                                         (services[i] == obj.services[i]) ||
                                                 (services[i] != null &&
@@ -185,12 +188,15 @@ public final class OfficeDetail implements org.omg.CORBA.portable.IDLEntity {
                         }
                         if (res) {
                             res = (
-                                    (hours.length == obj.hours.length)
+                                    (hours == obj.hours) ||
+                                            (hours != null &&
+                                                    obj.hours != null &&
+                                                    hours.length == obj.hours.length)
                             );
                             {
                                 // OfficeHours elements compare with their own equals, which may
                                 // re-enter this method and be answered from cmpMap.
-                                for (int i = 0; res && i < hours.length; i++) {
+                                for (int i = 0; res && hours != null && i < hours.length; i++) {
                                     res = (
                                             (hours[i] == obj.hours[i]) ||
                                                     (hours[i] != null &&
