@@ -100,6 +100,18 @@ final public class OfficeHours implements org.omg.CORBA.portable.IDLEntity
     }
 
     /**
+     * hashCode
+     */
+    public int hashCode()
+    {
+        int h = openTime;
+        h = 31 * h + closingTime;
+        h = 31 * h + (daysOpen != null ? daysOpen.hashCode() : 0);
+        h = 31 * h + (exceptionText != null ? exceptionText.hashCode() : 0);
+        return h;
+    }
+
+    /**
      * attributes
      */
     public int openTime;
