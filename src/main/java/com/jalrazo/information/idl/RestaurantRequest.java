@@ -163,16 +163,17 @@ public final class RestaurantRequest implements org.omg.CORBA.portable.IDLEntity
       return false;
     } // if
 
-    // The lengths are read directly, so both cuisinetype arrays are expected to be non-null at
-    // this point.
-    compareResult = (cuisinetype.length==anotherRestaurantRequest.cuisinetype.length);
+    // Two null cuisinetype arrays count as equal; a null array never equals a non-null one.
+    compareResult = (cuisinetype==anotherRestaurantRequest.cuisinetype) ||
+                    ( cuisinetype!=null && anotherRestaurantRequest.cuisinetype!=null &&
+                      cuisinetype.length==anotherRestaurantRequest.cuisinetype.length );
 
     if( !compareResult ) {
       _cmpMap.remove(_currentThread);
       return false;
     } // if
 
-    for( int i=0; compareResult && (i<cuisinetype.length); i++ )
+    for( int i=0; compareResult && cuisinetype!=null && (i<cuisinetype.length); i++ )
       {
         compareResult = ( (cuisinetype[i]==anotherRestaurantRequest.cuisinetype[i]) ||
                                  ( cuisinetype[i]!=null && anotherRestaurantRequest.cuisinetype[i]!=null &&
@@ -185,15 +186,17 @@ public final class RestaurantRequest implements org.omg.CORBA.portable.IDLEntity
       return false;
     } // if
 
-    // Both amenities arrays are expected to be non-null here as well.
-    compareResult = (amenities.length==anotherRestaurantRequest.amenities.length);
+    // The same applies to the amenities arrays.
+    compareResult = (amenities==anotherRestaurantRequest.amenities) ||
+                    ( amenities!=null && anotherRestaurantRequest.amenities!=null &&
+                      amenities.length==anotherRestaurantRequest.amenities.length );
 
     if( !compareResult ) {
       _cmpMap.remove(_currentThread);
       return false;
     } // if
 
-    for( int i=0; compareResult && (i<amenities.length); i++ )
+    for( int i=0; compareResult && amenities!=null && (i<amenities.length); i++ )
       {
         compareResult = ( (amenities[i]==anotherRestaurantRequest.amenities[i]) ||
                                  ( amenities[i]!=null && anotherRestaurantRequest.amenities[i]!=null &&
