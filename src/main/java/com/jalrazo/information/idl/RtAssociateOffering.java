@@ -171,8 +171,8 @@ public final class RtAssociateOffering implements org.omg.CORBA.portable.IDLEnti
                             if (res) {
                                 res = (this.max_qty == obj.max_qty);
                                 if (res) {
-                                    res = (this.aComponents.length == obj.aComponents.length);
-                                    if (res) {
+                                    res = ((this.aComponents == obj.aComponents) || (this.aComponents != null && obj.aComponents != null && this.aComponents.length == obj.aComponents.length));
+                                    if (res && this.aComponents != null) {
                                         // Elements match by identity or by equals, and the loop
                                         // ends as soon as res turns false.
                                         for (int i = 0; res && i < this.aComponents.length; i++) {
