@@ -177,8 +177,8 @@ public final class RtMembershipComponent implements org.omg.CORBA.portable.IDLEn
                                 if (res) {
                                     res = (this.requiresAutoRenew == obj.requiresAutoRenew);
                                     if (res) {
-                                        res = (this.rules.length == obj.rules.length);
-                                        if (res) {
+                                        res = ((this.rules == obj.rules) || (this.rules != null && obj.rules != null && this.rules.length == obj.rules.length));
+                                        if (res && this.rules != obj.rules) {
                                             // Elements match by identity or by equals, and the
                                             // loop stops once res turns false.
                                             for (int i = 0; res && i < this.rules.length; i++) {
