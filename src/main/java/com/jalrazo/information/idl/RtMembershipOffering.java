@@ -165,22 +165,25 @@ public final class RtMembershipOffering implements org.omg.CORBA.portable.IDLEnt
 			if (res) {
 				// Arrays of different lengths make the offers unequal without comparing any
 				// elements.
-				res = (this.pComponents.length == obj.pComponents.length);
-				for (int i = 0; res && (i < this.pComponents.length); i++)
+				res = (this.pComponents == obj.pComponents) || ((this.pComponents != null)
+						&& (obj.pComponents != null) && (this.pComponents.length == obj.pComponents.length));
+				for (int i = 0; res && (this.pComponents != null) && (i < this.pComponents.length); i++)
 					res = (this.pComponents[i] == obj.pComponents[i])
 							|| ((this.pComponents[i] != null) && (obj.pComponents[i] != null)
 									&& (this.pComponents[i].equals(obj.pComponents[i])));
 			}
 			if (res) {
-				res = (this.assocOffers.length == obj.assocOffers.length);
-				for (int i = 0; res && (i < this.assocOffers.length); i++)
+				res = (this.assocOffers == obj.assocOffers) || ((this.assocOffers != null)
+						&& (obj.assocOffers != null) && (this.assocOffers.length == obj.assocOffers.length));
+				for (int i = 0; res && (this.assocOffers != null) && (i < this.assocOffers.length); i++)
 					res = (this.assocOffers[i] == obj.assocOffers[i])
 							|| ((this.assocOffers[i] != null) && (obj.assocOffers[i] != null)
 									&& (this.assocOffers[i].equals(obj.assocOffers[i])));
 			}
 			if (res) {
-				res = (this.optionOffers.length == obj.optionOffers.length);
-				for (int i = 0; res && (i < this.optionOffers.length); i++)
+				res = (this.optionOffers == obj.optionOffers) || ((this.optionOffers != null)
+						&& (obj.optionOffers != null) && (this.optionOffers.length == obj.optionOffers.length));
+				for (int i = 0; res && (this.optionOffers != null) && (i < this.optionOffers.length); i++)
 					res = (this.optionOffers[i] == obj.optionOffers[i])
 							|| ((this.optionOffers[i] != null) && (obj.optionOffers[i] != null)
 									&& (this.optionOffers[i].equals(obj.optionOffers[i])));
