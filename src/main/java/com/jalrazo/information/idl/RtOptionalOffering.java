@@ -121,8 +121,9 @@ public final class RtOptionalOffering implements org.omg.CORBA.portable.IDLEntit
 						if (res) {
 							// Arrays of different lengths make the offers unequal without looking
 							// at any elements.
-							res = (this.oComponents.length == obj.oComponents.length);
-							for (int i = 0; res && (i < this.oComponents.length); i++)
+							res = (this.oComponents == obj.oComponents) || ((this.oComponents != null)
+									&& (obj.oComponents != null) && (this.oComponents.length == obj.oComponents.length));
+							for (int i = 0; res && (this.oComponents != null) && (i < this.oComponents.length); i++)
 								res = (this.oComponents[i] == obj.oComponents[i])
 										|| ((this.oComponents[i] != null) && (obj.oComponents[i] != null)
 												&& (this.oComponents[i].equals(obj.oComponents[i])));
