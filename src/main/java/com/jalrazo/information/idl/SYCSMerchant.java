@@ -237,6 +237,7 @@ public final class SYCSMerchant
           }
           if (o instanceof com.jalrazo.information.idl.SYCSMerchant) {
             _cmpMap.put(_currentThread, o);
+            try {
             com.jalrazo.information.idl.SYCSMerchant obj = (com.jalrazo.information.idl.SYCSMerchant)o;
             boolean res = true;
             // Numbers, the flag and the strings come first, then arrays and nested structs in
@@ -263,22 +264,22 @@ public final class SYCSMerchant
             // Lengths are compared before elements, so the loop never indexes past the end of
             // obj's array; a null element matches only null.
             if (res)
-              res = (categories.length == obj.categories.length);
-            if (res) {
+              res = (categories == obj.categories || categories != null && obj.categories != null && categories.length == obj.categories.length);
+            if (res && categories != null) {
               for (int i0=0; (i0<categories.length) && res; i0++) {
                 res = (categories[i0] == obj.categories[i0] || categories[i0] != null && obj.categories[i0] != null && categories[i0].equals(obj.categories[i0]));
               }
             }
             if (res)
-              res = (subCategories.length == obj.subCategories.length);
-            if (res) {
+              res = (subCategories == obj.subCategories || subCategories != null && obj.subCategories != null && subCategories.length == obj.subCategories.length);
+            if (res && subCategories != null) {
               for (int i0=0; (i0<subCategories.length) && res; i0++) {
                 res = (subCategories[i0] == obj.subCategories[i0] || subCategories[i0] != null && obj.subCategories[i0] != null && subCategories[i0].equals(obj.subCategories[i0]));
               }
             }
             if (res)
-              res = (methods.length == obj.methods.length);
-            if (res) {
+              res = (methods == obj.methods || methods != null && obj.methods != null && methods.length == obj.methods.length);
+            if (res && methods != null) {
               for (int i0=0; (i0<methods.length) && res; i0++) {
                 res = (methods[i0] == obj.methods[i0] || methods[i0] != null && obj.methods[i0] != null && methods[i0].equals(obj.methods[i0]));
               }
@@ -287,8 +288,8 @@ public final class SYCSMerchant
             if (res)
               res = ((hotDeal == obj.hotDeal || hotDeal != null && obj.hotDeal != null && hotDeal.equals(obj.hotDeal)));
             if (res)
-              res = (locations.length == obj.locations.length);
-            if (res) {
+              res = (locations == obj.locations || locations != null && obj.locations != null && locations.length == obj.locations.length);
+            if (res && locations != null) {
               for (int i0=0; (i0<locations.length) && res; i0++) {
                 res = (locations[i0] == obj.locations[i0] || locations[i0] != null && obj.locations[i0] != null && locations[i0].equals(obj.locations[i0]));
               }
@@ -299,8 +300,10 @@ public final class SYCSMerchant
               res = (preferredText == obj.preferredText || preferredText != null && obj.preferredText != null && preferredText.equals(obj.preferredText));
             // Removed only after every field, so nested calls see the entry for the whole
             // comparison.
-            _cmpMap.remove(_currentThread);
             return res;
+            } finally {
+              _cmpMap.remove(_currentThread);
+            }
           }
           return false;
         }
