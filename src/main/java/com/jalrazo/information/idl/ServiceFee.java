@@ -238,8 +238,8 @@ public final class ServiceFee implements IDLEntity {
                                     {
                                       // The arrays match when their lengths agree and each pair of
                                       // elements is either both null or equal by value.
-                                      res = suppliers.length == obj.suppliers.length;
-                                      if (res)
+                                      res = suppliers == obj.suppliers || (suppliers != null && obj.suppliers != null && suppliers.length == obj.suppliers.length);
+                                      if (res && suppliers != null)
                                       {
                                         for(int i=0; res && i<suppliers.length; i++)
                                           res = suppliers[i] == obj.suppliers[i] || (suppliers[i] != null && obj.suppliers[i] != null && suppliers[i].equals(obj.suppliers[i]));
