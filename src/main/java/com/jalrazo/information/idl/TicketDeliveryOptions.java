@@ -201,10 +201,11 @@ public final class TicketDeliveryOptions
                         {
                             // Arrays are compared by length first, then element by element with
                             // null-safe equality. Suppliers are only checked if options match.
-                            res = this.options.length == obj.options.length;
+                            res = this.options == obj.options
+                                || this.options != null && obj.options != null && this.options.length == obj.options.length;
                             int i = 0;
                 
-                            while(res && i < this.options.length)
+                            while(res && this.options != null && i < this.options.length)
                             {
                                 res = this.options[i] == obj.options[i]
                                     || this.options[i] != null && obj.options[i] != null && this.options[i].equals(obj.options[i]);
@@ -214,10 +215,11 @@ public final class TicketDeliveryOptions
                         
                             if(res)
                             {
-                                res = this.suppliers.length == obj.suppliers.length;
+                                res = this.suppliers == obj.suppliers
+                                    || this.suppliers != null && obj.suppliers != null && this.suppliers.length == obj.suppliers.length;
                                 int j = 0;
                 
-                                while(res && j < this.suppliers.length)
+                                while(res && this.suppliers != null && j < this.suppliers.length)
                                 {
                                     res = this.suppliers[j] == obj.suppliers[j]
                                         || this.suppliers[j] != null && obj.suppliers[j] != null && this.suppliers[j].equals(obj.suppliers[j]);
