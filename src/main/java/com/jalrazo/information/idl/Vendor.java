@@ -137,9 +137,9 @@ public final class Vendor implements org.omg.CORBA.portable.IDLEntity {
         if(res) {
           res = (this.vHtmlHeader == obj.vHtmlHeader) || (this.vHtmlHeader != null && obj.vHtmlHeader != null && this.vHtmlHeader.equals(obj.vHtmlHeader)); 
           if(res) {
-            res = this.vVendorLinks.length == obj.vVendorLinks.length;
+            res = (this.vVendorLinks == obj.vVendorLinks) || (this.vVendorLinks != null && obj.vVendorLinks != null && this.vVendorLinks.length == obj.vVendorLinks.length);
             // Elements are compared pairwise. A null element equals only a null element.
-            for(int __i=0;res && __i<this.vVendorLinks.length;__i++) {
+            for(int __i=0;res && this.vVendorLinks != null && __i<this.vVendorLinks.length;__i++) {
               res = (this.vVendorLinks[__i] == obj.vVendorLinks[__i]) || (this.vVendorLinks[__i] != null && obj.vVendorLinks[__i] != null && this.vVendorLinks[__i].equals(obj.vVendorLinks[__i]));
             }
           }
