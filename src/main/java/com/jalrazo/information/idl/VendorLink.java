@@ -170,14 +170,14 @@ public final class VendorLink implements org.omg.CORBA.portable.IDLEntity {
               if(res) {
                 // Children are compared pairwise and recursively. A null element equals only a
                 // null element.
-                res = this.vlVendorLinks.length == obj.vlVendorLinks.length;
-                for(int __i=0;res && __i<this.vlVendorLinks.length;__i++) {
+                res = (this.vlVendorLinks == obj.vlVendorLinks) || (this.vlVendorLinks != null && obj.vlVendorLinks != null && this.vlVendorLinks.length == obj.vlVendorLinks.length);
+                for(int __i=0;res && this.vlVendorLinks != null && __i<this.vlVendorLinks.length;__i++) {
                   res = (this.vlVendorLinks[__i] == obj.vlVendorLinks[__i]) || (this.vlVendorLinks[__i] != null && obj.vlVendorLinks[__i] != null && this.vlVendorLinks[__i].equals(obj.vlVendorLinks[__i]));
                 }
                 if(res) {
                 // Page informations are checked only after the child links matched.
-                res = this.vlPageInformations.length == obj.vlPageInformations.length;
-	                for(int __i=0;res && __i<this.vlPageInformations.length;__i++) {
+                res = (this.vlPageInformations == obj.vlPageInformations) || (this.vlPageInformations != null && obj.vlPageInformations != null && this.vlPageInformations.length == obj.vlPageInformations.length);
+	                for(int __i=0;res && this.vlPageInformations != null && __i<this.vlPageInformations.length;__i++) {
 	                	res = (this.vlPageInformations[__i] == obj.vlPageInformations[__i]) || (this.vlPageInformations[__i] != null && obj.vlPageInformations[__i] != null && this.vlPageInformations[__i].equals(obj.vlPageInformations[__i]));
 	                }
                 }	
