@@ -80,4 +80,9 @@ public final class VendorType implements org.omg.CORBA.portable.IDLEntity
             return false ;
         }
     }
+
+    public int hashCode()
+    {
+        return _value ;
+    }
 } // enum VendorType
