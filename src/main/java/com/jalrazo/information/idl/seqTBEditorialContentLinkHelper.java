@@ -5,7 +5,7 @@ package com.jalrazo.information.idl;
  */
 
 public final class seqTBEditorialContentLinkHelper {
-  private static org.omg.CORBA.TypeCode _type;
+  private static volatile org.omg.CORBA.TypeCode _type;
   private static boolean _initializing;
 
   private static org.omg.CORBA.ORB _orb() { return org.omg.CORBA.ORB.init(); }
