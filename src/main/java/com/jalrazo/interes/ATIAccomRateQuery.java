@@ -149,10 +149,10 @@ public class ATIAccomRateQuery extends Thread
     }
     catch (Exception e)
     {
-    	// Any other exception is only logged, so getResult() then returns fares as they stand,
-    	// null if nothing was imported.
+    	// Any other exception is logged and kept as a RunTime for getResult().
     	ExceptionLogger.log(e, "Exception",
         "com.jalrazo.InteRes.ATIAccomRateQuery.run()");
+    	runtime = new RunTime();
     }
     finally
     {
@@ -192,7 +192,7 @@ public class ATIAccomRateQuery extends Thread
     }
     catch (Exception e)
     {
-      throw runtime;
+      throw new RunTime();
     }
     // Stored exceptions are rethrown in this fixed order, and only the first non-null one reaches
     // the caller.
