@@ -68,6 +68,16 @@ public class AccomAvailableRatesQuery extends Thread
 		try {		
 			join();
 		} catch (InterruptedException x) {
+			// Keep waiting so the outcome is complete, then restore the caller's interrupt status.
+			boolean done = false;
+			while (!done) {
+				try {
+					join();
+					done = true;
+				} catch (InterruptedException again) {
+				}
+			}
+			Thread.currentThread().interrupt();
 		}
 		
 		if(noResourceAvail!=null) throw noResourceAvail;
@@ -149,7 +159,7 @@ public class AccomAvailableRatesQuery extends Thread
 			for(int x=0; x<segments.length;++x){
 				accom=segments[x].accom();
 				if(hotelQuery.propertyCodeList.indexOf(accom.propertyCode.trim())>=0){
-					availability=Helper.getVendorSpecificAvailability(accom,Crs.Apollo);
+					availability=Helper.getVendorSpecificAvailability(accom,Crs.from_int(hostType));
 					if(availability==null){
 						availability=new AccomAvailability();
 						availability.hostType=hostType;
