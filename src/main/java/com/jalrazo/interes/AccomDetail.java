@@ -281,6 +281,9 @@ public class AccomDetail extends Thread{
         boolean retVal = false;
         address = address.toUpperCase();
         zip = zip.toUpperCase();
+        if(zip.length()==0){
+            return false;
+        }
         retVal = (address.indexOf(zip)>=0);
                 
         if(!retVal){
