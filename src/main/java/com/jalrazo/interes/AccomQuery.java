@@ -208,9 +208,9 @@ public class AccomQuery implements AvailabilitySource
 			ExceptionLogger.log(e, "Security Exception", "com.jalrazo.InteRes.AccomQuery.checkAvailability()");
 		}
 		catch(Exception e){
-			// Only printed. getResult then returns what was found, or NoDataFound when that is
-			// nothing.
+			// Only printed. Any partial result is dropped, so getResult then raises NoDataFound.
 			e.printStackTrace();
+			segments = new Segment[0];
 		}
 	}
 
