@@ -146,7 +146,7 @@ public class AccomRateQuery extends Thread
 	public Fare[] getResult() throws NoResourceAvail, NoDataFound ,IllegalValue, RunTime
 	{
 		// Waits with no time limit until run finishes.
-		try{join();}catch(Exception e){throw runtime;}
+		try{join();}catch(Exception e){Thread.currentThread().interrupt(); throw (runtime != null) ? runtime : new RunTime();}
 		if(noResourceAvail != null) throw noResourceAvail;
 		if(noDataFound != null) throw noDataFound;
 		if(illegalValue != null) throw illegalValue;
