@@ -233,6 +233,10 @@ public class AirFareQuery {
 		} catch (Datasource e) {
 			ExceptionLogger.log(e, "Datasource Exception",
 					"com.jalrazo.InteRes.AirFareQuery.getAirFare()");
+			if (crs != null) {
+				crs.dispose();
+				crs = null;
+			}
 			throw new ExceptionUtil(e).getRunTime("Unable to get air fare");
 		}
 
@@ -390,7 +394,7 @@ public class AirFareQuery {
 									// This pfFlight is still added below, but the restart discards
 									// it.
 									validRules = proxy.getPrivateFare()
-										.checkForPrivateFare(ident, isMember, pfFlight.legs, tmpFareOptions, ident.clubID);
+										.checkForPrivateFare(ident, isMember, flight.legs, tmpFareOptions, ident.clubID);
 	
 									startOver = true;
 	
