@@ -63,7 +63,7 @@ public class AirQueryBestItinerary implements AvailabilitySource {
 
 		try {
 			if (segments == null || segments.length == 0) {	
-				segments = new Segment[1];
+				Segment[] result = new Segment[1];
 
 				AvailQuery availQuery = Helper.exportAirQuery(query.flight(), moveDown, _excludeCarriers);
 
@@ -73,7 +73,8 @@ public class AirQueryBestItinerary implements AvailabilitySource {
 
 				AvailResponse rsp = crs.doAvailSimple(availQuery);
 				Segment seg = Helper.importAirResponse(rsp, query.flight().flightClassFlightQueryData, hostType);
-				segments[0] = seg;
+				result[0] = seg;
+				segments = result;
 			}
 		} catch (NoResourceAvail e) {
 			noResourceAvail = e;
