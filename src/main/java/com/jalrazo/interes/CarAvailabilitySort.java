@@ -397,7 +397,7 @@ public class CarAvailabilitySort {
     public static Segment[] sortCarsByTypeThenByPrice(Segment[] segs, String carType)
     {
     	// segs must not be null, because this line is outside the try. If anything in the try
-    	// throws, this all-null array of the input length is returned.
+    	// throws, the input segments are returned unsorted.
     	Segment[] retArray = new Segment[segs.length];
     	try{
     		ArrayList requestedVendorSegments = new ArrayList();
@@ -406,9 +406,10 @@ public class CarAvailabilitySort {
     		
     		for(int i = 0;i < segsCount;i++)
     		{
-    			// This branch matches only when carType is exactly the two-character prefix. A
-    			// segment car type shorter than two characters throws here and ends in the catch.
-    			if(segs[i].car().carType.substring(0,2).equals(carType))
+    			// This branch matches when carType is the full car type or exactly the two-character
+    			// prefix. A segment car type shorter than two characters can throw here and end in the catch.
+    			if(segs[i].car().carType.equals(carType)
+    					|| segs[i].car().carType.substring(0,2).equals(carType))
     			{
     				requestedVendorSegments.add(segs[i]);
     			}
@@ -451,6 +452,7 @@ public class CarAvailabilitySort {
     	}
     	catch(Exception e){
     		ExceptionLogger.log(e,"Exception","com.jalrazo.InteRes.CarAvailabilitySort.sortCarsByTypeThenByPrice()");
+    		retArray = segs;
     	}
     	return retArray;
     }//end of sortCarsByTypeThenByPrice
