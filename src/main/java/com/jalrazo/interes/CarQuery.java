@@ -238,7 +238,7 @@ public class CarQuery extends Thread implements AvailabilitySource {
 			CarResponse rsp=null;
 			if(crs.setFullInformationOnQuery()){
 				try{
-					if(_ojSwitchActive && !_carQuery.searchPreferredOnly) {
+					if(_ojSwitchActive && _allowAllVendorSearch && !_carQuery.searchPreferredOnly) {
 						_carQuery.companies.append(CarUtil.getAllowedVendors(_excludedVendors));
 					}
 					PNRCar pnrCar = Helper.exportCarQueryToPNR(_carQuery, null, _traveler);
@@ -367,15 +367,15 @@ public class CarQuery extends Thread implements AvailabilitySource {
 				segments=_carSort.executeSort(new Segment[0],allSegments,requestedType);
 			}			
 		}
-		// An empty result always sets noDataFound, even when another error was recorded.
-		if(segments == null || segments.length == 0)
+		// An empty result sets noDataFound unless a runtime error was recorded.
+		if((segments == null || segments.length == 0) && runtime == null)
 		{
 			noDataFound = new NoDataFound("No cars found");
 		}
 	}
 
 	/**
-	 * Interruption of join is ignored. Errors are thrown in this order: no resource, illegal
+	 * An interrupted wait is reported as a runtime error. Errors are thrown in this order: no resource, illegal
 	 * value, no data (only when nothing was found), then runtime.
 	 */
 	public Segment[] getResult() throws Security,NoResourceAvail,IllegalValue,NoDataFound,RunTime 
@@ -384,7 +384,10 @@ public class CarQuery extends Thread implements AvailabilitySource {
 		{
 			join();
 		}
-		catch(Exception e){}
+		catch(InterruptedException e){
+			Thread.currentThread().interrupt();
+			throw new RunTime("Car search interrupted");
+		}
 		if(noResourceAvail != null){
 			throw noResourceAvail;
 		}
