@@ -118,7 +118,7 @@ public class CrsAccomDetail implements DetailSource
     {
         detailType = type;
         // Nothing is thrown from here. Each checked error kind is stored for getResult to throw,
-        // and any other exception is only printed, so getResult then reports no error.
+        // and any other exception is printed and stored as NoResourceAvail for getResult to throw.
         try
         {
 			// if we want to use IBM Open Jaw for hotel info
@@ -215,6 +215,7 @@ public class CrsAccomDetail implements DetailSource
         catch (Exception e)
         {
 			e.printStackTrace();
+            noResourceAvail = new NoResourceAvail(e.toString(), "999");
             return;
         }
 		finally
