@@ -347,8 +347,8 @@ public class CrsCarDetail implements DetailSource {
                 if (carData.detailInfo.segmentDetails[i]
                         .carRulesSegmentDetail() != null) { // find first cached
                     detail
-                            .carInsideRulesSegmentDetail(carData.detailInfo.segmentDetails[i]
-                                    .carInsideRulesSegmentDetail());
+                            .carRulesSegmentDetail(carData.detailInfo.segmentDetails[i]
+                                    .carRulesSegmentDetail());
                     haveRules = true;
                     break;
                 }
@@ -372,7 +372,7 @@ public class CrsCarDetail implements DetailSource {
                         _ident.membershipStatus, new String[] {}, false);
                 // The host query takes a single location code, so more than one pickup or drop
                 // location is rejected rather than picking one.
-                if (carData.pickupLocations.length > 0) {
+                if (carData.pickupLocations != null && carData.pickupLocations.length > 0) {
                     if (carData.pickupLocations.length > 1)
                         throw new RunTime("Multiple Pickup Locations for "
                                 + carData.company
@@ -539,7 +539,9 @@ public class CrsCarDetail implements DetailSource {
             getHost("V", "");
             // Airport pickups are looked up by city code. The trimmed ATPCO code is used when it
             // has exactly six characters, otherwise the query's pickup value.
-            if (carData.pickupAtAirport || isAirportLocation(carData.pickupLocations[0])) {
+            if (carData.pickupAtAirport || (carData.pickupLocations != null
+                    && carData.pickupLocations.length > 0
+                    && isAirportLocation(carData.pickupLocations[0]))) {
                 _agency = crs
                         .doCarAgencyDetails(
                                 carData.company,
@@ -626,7 +628,9 @@ public class CrsCarDetail implements DetailSource {
                 crs = null;
             }
             getHost("V", "");
-            if (carData.dropAtAirport || isAirportLocation(carData.dropLocations[0])) {
+            if (carData.dropAtAirport || (carData.dropLocations != null
+                    && carData.dropLocations.length > 0
+                    && isAirportLocation(carData.dropLocations[0]))) {
                 _dropAgency = crs
                         .doCarAgencyDetails(
                                 carData.company,
