@@ -240,6 +240,8 @@ public class CrsFlightDetail implements DetailSource {
 			else
 				elapsed=elapsed.add(oneElapsed);		
 		}		
+		if (elapsed == null)
+			return 0;
 		return elapsed.getInternal();
 	}
 	
