@@ -2989,12 +2989,12 @@ public class Helper {
 		}
 
 		if (nativeQuery.arrivalDate != 0) {
-			Time retDate = new Time(nativeQuery.arrivalDate);
+			Date retDate = new Date(nativeQuery.arrivalDate);
 			interesQuery.returnDate = new CrsDay(retDate.getYear(), retDate.getMonth(), retDate.getDay());
 		}
 
 		if (nativeQuery.arrivalTime != 0) {
-			Date arrTime = new Date(nativeQuery.arrivalTime);
+			Time arrTime = new Time(nativeQuery.arrivalTime);
 			interesQuery.arrTime = new CrsTime(arrTime.format("kkmm"));
 		}
 
@@ -6001,7 +6001,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 		    if (farePeriod.equalsIgnoreCase("day") || farePeriod.equalsIgnoreCase("daily"))
                 return FarePeriod.Day;
             else if (farePeriod.equalsIgnoreCase("hour") || farePeriod.equalsIgnoreCase("hourly"))
-                return FarePeriod.Total;
+                return FarePeriod.Hour;
             else if (farePeriod.equalsIgnoreCase("total"))
                 return FarePeriod.Total;
             else if (farePeriod.equalsIgnoreCase("week") || farePeriod.equalsIgnoreCase("weekly"))
@@ -6044,18 +6044,19 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 			request[0].type = lookupTypeCode.AirCountry;
 			request[0].subType = subTypeCode.NoSubTypeCode;
 			LookupType[] response = _proxy.getLookup().searchLookupType(request);
-			countryCodeCache = new Hashtable<String, String>();
+			Hashtable<String, String> table = new Hashtable<String, String>();
 			int i = 0;
 			while (i < response.length)
 			{
-				synchronized (countryCodeCache)
+				synchronized (table)
 				{
 					// Hashtable rejects null keys and values. A repeated code keeps the last
 					// description.
-					countryCodeCache.put(response[i].code, response[i].crsDescription);
+					table.put(response[i].code, response[i].crsDescription);
 					i++;
 				}
 			}
+			countryCodeCache = table;
 		}
 		catch(Datasource ex)
 		{
@@ -6170,7 +6171,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 		int retFare = 0;
 		// GregorianCalendar months are zero-based, hence the -1.
 		GregorianCalendar startCal = new GregorianCalendar(puDate.getYear(), puDate.getMonth() - 1, puDate.getDay(),
-				doTime.getHours(), doTime.getMinutes());
+				puTime.getHours(), puTime.getMinutes());
 		GregorianCalendar endCal = new GregorianCalendar(doDate.getYear(), doDate.getMonth() - 1, doDate.getDay(),
 				doTime.getHours(), doTime.getMinutes());
 		startCal.add(Calendar.DATE, 28);
@@ -8274,10 +8275,17 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
                                         "",
                                         bookingInfo);
 
-									cad = tmpHost.doCarAgencyDetails(tempVendorCode,
-										(queryData.pickupATPCO == null ||
-										 queryData.pickupATPCO.trim().length() != 6 ?
-										queryData.pickup : queryData.pickupATPCO.trim()));
+									try
+									{
+										cad = tmpHost.doCarAgencyDetails(tempVendorCode,
+											(queryData.pickupATPCO == null ||
+											 queryData.pickupATPCO.trim().length() != 6 ?
+											queryData.pickup : queryData.pickupATPCO.trim()));
+									}
+									finally
+									{
+										tmpHost.dispose();
+									}
 									vlm.addVendorPickupLocation(tempVendorCode, cad);
 								}
 
@@ -8322,10 +8330,17 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
                                     "",
                                     bookingInfo);
 
-								cad = tmpHost.doCarAgencyDetails(tempVendorCode,
-									(queryData.dropoffATPCO == null ||
-									 queryData.dropoffATPCO.trim().length() != 6 ?
-									queryData.dropoff : queryData.dropoffATPCO.trim()));
+								try
+								{
+									cad = tmpHost.doCarAgencyDetails(tempVendorCode,
+										(queryData.dropoffATPCO == null ||
+										 queryData.dropoffATPCO.trim().length() != 6 ?
+										queryData.dropoff : queryData.dropoffATPCO.trim()));
+								}
+								finally
+								{
+									tmpHost.dispose();
+								}
 								vlm.addVendorDropLocation(tempVendorCode, cad);
 							}
 
@@ -8341,13 +8356,12 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 							{
 								VendorCityMatch vcm = vlm.matches.get(enumeration.nextElement());
 								tempVendorCode = vcm.getVendorCode();
-								// Each vendor is paired with the pickup result at the same
-								// position, walking the table's key order against the list index,
-								// so scadPickup must be non-null and hold at least as many entries
-								// as vlm.matches has vendors, or get(i) throws.
-								cad = (CarAgencyDetails)scadPickup.get(i);
-								vlm.addVendorDropLocation(tempVendorCode, cad);
-								i++;
+								// Each vendor's own pickup locations serve as its drop locations.
+								for(int p = 0; p < vcm.pickupLocations.size(); p++)
+								{
+									cad = (CarAgencyDetails)vcm.pickupLocations.get(p);
+									vlm.addVendorDropLocation(tempVendorCode, cad);
+								}
 							}
 						}
 
