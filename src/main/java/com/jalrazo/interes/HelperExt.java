@@ -114,8 +114,8 @@ public class HelperExt {
 	    {
 	    	availLeg[i]=new AvailLeg();
 			interes.AvailLeg inAvailleg=(interes.AvailLeg)resp.get(i);
-			availLeg[i].arrival = inAvailleg.origin;
-			availLeg[i].depart = inAvailleg.destination;
+			availLeg[i].arrival = inAvailleg.destination;
+			availLeg[i].depart = inAvailleg.origin;
 			availLeg[i].airline = inAvailleg.airline;
 			availLeg[i].flightNumber = inAvailleg.flightNumber;
 			availLeg[i].depDate=Helper.importDate(inAvailleg.depDate);
