@@ -247,17 +247,18 @@ public class HostFactory {
     // Every call replaces the shared static identity and pos, so those fields hold the most recent
     // caller's values.
     HostFactory.identity = identity;
-    HostFactory.pos = new Pos();
-    pos.setAgentSine(bookingInfo.webServicesTravelProfile);
-    pos.setPseudoCityCode("AAA");
-    pos.setEsrpUserId(bookingInfo.agencyCode);
-    pos.setRequestorCompanyDivision(identity.assoc.toUpperCase());
-    pos.setRequestorCompanyCode(Integer.toString(identity.clubID));
-    pos.setRequestorCountry("US");
-    pos.setRequestorId("AAAGWS");
-    pos.setRequestorMessagePassword("REQUESTOR_PASSWORD_PLACEHOLDER");
+    Pos lPos = new Pos();
+    HostFactory.pos = lPos;
+    lPos.setAgentSine(bookingInfo.webServicesTravelProfile);
+    lPos.setPseudoCityCode("AAA");
+    lPos.setEsrpUserId(bookingInfo.agencyCode);
+    lPos.setRequestorCompanyDivision(identity.assoc.toUpperCase());
+    lPos.setRequestorCompanyCode(Integer.toString(identity.clubID));
+    lPos.setRequestorCountry("US");
+    lPos.setRequestorId("AAAGWS");
+    lPos.setRequestorMessagePassword("REQUESTOR_PASSWORD_PLACEHOLDER");
    	interes.Host crs = getHost(getHostType(association, vendorType, vendor), bookingInfo, isWebServices,"");
-   	crs.setPos(pos);
+   	crs.setPos(lPos);
 	return crs;
    }
 
@@ -296,17 +297,17 @@ public class HostFactory {
      	// thrown.
      	while(retryCounter < numRetries && crs == null) {
 	  try {
+		retryCounter++;
 		Class cls = Class.forName(hostCRS);
 		// Without web services, and with neither Hertz nor ATI found past the first character of
 		// the class name, the no-argument constructor is used. Continue then ends the loop because
-		// crs is set, and retryCounter is not advanced on this path.
+		// crs is set.
 		if (isWebServices == false && hostCRS.indexOf("Hertz") <= 0 && hostCRS.indexOf("ATI") <= 0){
                 		crs = (interes.Host) cls.newInstance();
 			continue;
 		}
 
 		/* get the contructor that takes the webservice name value to use */	  
-		 retryCounter++;
 		 String hostName = "ApolloWS";
                  if(isWebServices){
                  	if (hostCRS.indexOf("Galileo") > 0) {
@@ -337,7 +338,6 @@ public class HostFactory {
 		}
         } catch (Exception e) {
 			ExceptionLogger.log(e, "Exception", "com.jalrazo.interes.HostFactory.getHost()");
-	         	retryCounter++;
         }
 
 	}
@@ -378,6 +378,7 @@ public class HostFactory {
 
      	while(retryCounter < numRetries && crs == null) {
 	        try {
+			retryCounter++;
 			Class cls = Class.forName(hostCRS);
 			// Unlike the private overload, ATI is not excluded here, so without web services an
 			// ATI class uses its no-argument constructor.
@@ -387,7 +388,6 @@ public class HostFactory {
 			}
 
 			/* get the contructor that takes the webservice name value to use */	  
-	           retryCounter++;
 		 String hostName = "ApolloWS";
                  if(isWebServices){
                  	if (hostCRS.indexOf("Galileo") > 0) {
@@ -416,7 +416,6 @@ public class HostFactory {
         		}
       	        } catch (Exception e) {
  			ExceptionLogger.log(e, "Exception", "com.jalrazo.interes.HostFactory.getHost()");
-	          	retryCounter++;
 	        }
 
 	}
@@ -440,7 +439,11 @@ public class HostFactory {
 	try {
 		// Any failure here, including one raised by kit initialisation after a good parse, resets
 		// numRetries to 1.
-		numRetries = Integer.parseInt(configinfo.getValue("Travel","InteresRetries"));
+		try {
+			numRetries = Integer.parseInt(configinfo.getValue("Travel","InteresRetries"));
+		} catch(NumberFormatException eNum) {
+			numRetries = 1;
+		}
 		String lInteResHome = configinfo.getValue("Travel","InteRes");
 		// An empty or absent InteRes value keeps the current home path, which is either the
 		// default or the one given to setInteResHome.
