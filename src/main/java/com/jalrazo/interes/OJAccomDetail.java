@@ -384,7 +384,8 @@ public class OJAccomDetail implements DetailSource
 		address[0].postalCode = "";
 		address[0].country = "";
 
-		address[0].city = queryData.dest.location.apolloCityCode;
+		if (queryData != null)
+			address[0].city = queryData.dest.location.apolloCityCode;
 
 		return address;
 	}
