@@ -31,8 +31,8 @@ public class OJAccomQuery implements AvailabilitySource
   private OJHotelQuery	hotelQuery			= null;
   private Host			oj					= null;
   /**
-   * Exceptions captured here are not cleared at the start of checkAvailability, so one kept from
-   * an earlier call is still rethrown by getResult.
+   * Exceptions captured here are cleared at the start of checkAvailability, so getResult reports
+   * only the latest call.
    */
   private NoResourceAvail	noResourceAvail		= null;
   private NoDataFound		noDataFound			= null;
@@ -70,6 +70,11 @@ public class OJAccomQuery implements AvailabilitySource
 
   public void checkAvailability(Query query, Identity ident, ProxyImpl proxy)
   {
+    segments = null;
+    noResourceAvail = null;
+    noDataFound = null;
+    runtime = null;
+    illegalValue = null;
     // Stays 0 and is passed both to importAccomResponse and to every availability record.
     int hostType = 0;
     try
