@@ -261,7 +261,7 @@ public class PassivePNRHelper
     tempattr = null;
     attr = null;
     attr = new Attr();
-    attr.name = "airVendorName";
+    attr.name = "airVendorCode";
     attr.value = req.getairbrandcode();
     tempattr = addAttr(attr, attrs);
     attrs = tempattr;
