@@ -109,7 +109,8 @@ public class TWAccomRateQuery extends Thread
           this.join();
       }catch(Exception  e)
       {
-        throw runtime;
+        Thread.currentThread().interrupt();
+        throw new RunTime();
       }
       // A captured exception is rethrown in a fixed order: NoResourceAvail, NoDataFound,
       // IllegalValue, RunTime, then Datasource. Fares are returned only when none was captured.
