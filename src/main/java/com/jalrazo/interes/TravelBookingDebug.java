@@ -75,7 +75,11 @@ public class TravelBookingDebug
 			msg.append("\n");
 			msg.append(Validate.printObject(creditCard));
 			msg.append("\n");
-			msg.append(Validate.printObject(ident));
+			msg.append(Validate.printObject(svcType));
+			msg.append("\n");
+			msg.append("trip: " + bTrip);
+			msg.append("\n");
+			msg.append("cid: " + isCid);
 			msg.append("\n");
 
 			java.util.Date now = new java.util.Date();
