@@ -379,6 +379,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         _orb = orb;
         _proxy = proxy;
         _airportCodesTable = airportCodesTable;
+        classDebug = new TravelBookingDebug(_configInfo);
         incrementTransactionCount();
     }
     /**
@@ -884,9 +885,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 			Helper.handleInteResException(e);
 		}
 		catch(Exception e) {
-			// Any other exception is only logged, not rethrown. The method then returns
-			// itinSegment as it stands, which may still be null.
+			// Any other exception is logged; declared exceptions are rethrown as they are and
+			// anything else reaches the caller as RunTime.
 			com.jalrazo.xml.ExceptionLogger.log(e, "Exception", "com.jalrazo.InteRes.TravelBookingImpl.getSegments()");
+			if (e instanceof com.jalrazo.exceptions.idl.Security) throw (com.jalrazo.exceptions.idl.Security) e;
+			if (e instanceof NoResourceAvail) throw (NoResourceAvail) e;
+			if (e instanceof IllegalValue) throw (IllegalValue) e;
+			if (e instanceof NoDataFound) throw (NoDataFound) e;
+			if (e instanceof RunTime) throw (RunTime) e;
+			throw new RunTime("Unable to retrieve segments: " + e.toString());
 		}
 		finally {
 			// dispose of the Host if not null
@@ -957,9 +964,14 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 			Helper.handleInteResException(e);
 		}
 		catch(Exception e) {
-			// Other exceptions are only logged, so the caller gets no signal that the update did
-			// not happen.
+			// Other exceptions are logged; declared exceptions are rethrown as they are and
+			// anything else reaches the caller as RunTime.
 			com.jalrazo.xml.ExceptionLogger.log(e, "Exception", "com.jalrazo.InteRes.TravelBookingImpl.updateSegment()");
+			if (e instanceof com.jalrazo.exceptions.idl.Security) throw (com.jalrazo.exceptions.idl.Security) e;
+			if (e instanceof NoResourceAvail) throw (NoResourceAvail) e;
+			if (e instanceof IllegalValue) throw (IllegalValue) e;
+			if (e instanceof RunTime) throw (RunTime) e;
+			throw new RunTime("Unable to update segment: " + e.toString());
 		}
 		finally {
 			// dispose of the Host
@@ -2333,9 +2345,10 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             if (newTrip) {
                 cancelTrip(identity, tripObj);
             }
-            // Only the six declared exception types are rethrown; for any other exception this
-            // returns normally and sellSegment returns null.
+            // The six declared exception types are rethrown as they are; any other exception
+            // reaches the caller as RunTime.
             throwRespectiveError(e);
+            throw new RunTime("Unable to sell segment: " + e.toString());
         }
 
         return itinerarySegment;
@@ -2760,13 +2773,20 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
                             if (itinseg != null && itinseg.segments != null &&
                                 itinseg.segments.length > 0 && itinseg.segments[0] != null) {
+                                switch (itinseg.segments[0].discriminator().value()) {
+                                  case 1:
+                                     thisvendorType = "A";
+                                     break;
+                                  case 3:
+                                     thisvendorType = "V";
+                                     break;
+                                }
                             }
                 } else {
                     thisvendorType = "S";
                 }
 
-                // Only the OVS branch sets a vendor type, so only cruise passive PNRs are
-                // cancelled here.
+                // A null vendor type skips the passive cancel.
                 if (thisvendorType != null) {
                             String failCode = cancelSecondaryItineraryRecord(identity, itinKey, thisvendorType);
                             if (thisvendorType.charAt(0) == 'S') {
@@ -6342,6 +6362,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
       try
       {
+         incrementInflightTransactions();
          _messageManager.writeDebugMsg(
             "OJApproveCreditCard in " + locDebugCount, (short) 3);
          classDebug.approveCreditCard(ident, itinSeg);
@@ -6406,6 +6427,10 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             {
                incrementAppErrorCount();
                Helper.handleInteResException(e);
+            }
+            finally
+            {
+               crs.dispose();
             }
             // Only a null result raises error 9004. An empty string, as left by the initialisation
             // above, is returned as is.
@@ -9298,6 +9323,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       ItinerarySegment is = new ItinerarySegment();
       Host crs = null;
       crs = HostFactory.getHost(identity.assoc, 0, bookingInfo, "");
+      try
+      {
       crs.emulateAgency(itinKey.location);
       
       // The direct passive key replaces the external key and the host type is forced to 0 before
@@ -9316,8 +9343,12 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         itin.apolloInvoices = is.apolloInvoices;
         itin.bookingIndicator = is.bookingIndicator;
       }
-      crs.dispose();
-      crs = null;
+      }
+      finally
+      {
+        crs.dispose();
+        crs = null;
+      }
     }
     return itin;
   }
