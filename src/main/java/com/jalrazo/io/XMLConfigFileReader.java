@@ -138,7 +138,7 @@ public class XMLConfigFileReader extends ConfigFileReader  {
 			// of popping a segment.
 			if(_captureData) {
 				_captureData = false;
-			} else if(!_keyPathQueue.isEmpty()) {
+			} else if(!qName.equalsIgnoreCase(ATTRIBUTE) && !_keyPathQueue.isEmpty()) {
 				//Remove the last key element from the queue.
 				_keyPathQueue.remove(_keyPathQueue.size()-1);
 			}	
