@@ -29,7 +29,7 @@ public class CDXLoadTest extends LoadWorker{
                 // Keyed by the config entry name, so a duplicate name keeps only the last pair.
                 _ht.put(attr[i].name, new Attr(st.nextToken(), st.nextToken()));
             } else {
-                logMessage("ConfigurationError Value=\"" + attr[i].value + "\"/>");
+                logMessage("<ConfigurationError Value=\"" + attr[i].value + "\"/>");
             }
         }
         // The thread starts only after the table is complete, so run sees every valid pair.

@@ -35,7 +35,7 @@ public class CDXTestWorker extends TestWorker
 			}
 			else
 			{
-				logMessage( "ConfigurationError Value=\"" + attr[ i ].value + "\"/>" );
+				logMessage( "<ConfigurationError Value=\"" + attr[ i ].value + "\"/>" );
 			}
 		}
 		start();
