@@ -65,7 +65,7 @@ public class Director extends Thread implements LoadDirector{
             }
             Hashtable temp = (Hashtable)_sessions.clone();
             int livingSessions = 0;
-            for ( int i = 0; i < temp.size(); i++ ) {
+            for ( int i = 0; i < sessions.length; i++ ) {
                 Session holdSession = (Session)temp.get(String.valueOf(i));
                 if ( holdSession != null && holdSession.isAlive()) {
                     livingSessions++;
