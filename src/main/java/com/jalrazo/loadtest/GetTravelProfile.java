@@ -39,11 +39,11 @@ public class GetTravelProfile extends LoadWorker{
                 sb.append("<TravelProfile custKey=\"");
                 sb.append(travelProfiles[i].custKey);
                 sb.append("\" ProfileName=\"");
-                sb.append(travelProfiles[i].profileName);
+                sb.append(escapeAttr(travelProfiles[i].profileName));
                 sb.append("\" FirstName=\"");
-                sb.append(travelProfiles[i].firstName);
+                sb.append(escapeAttr(travelProfiles[i].firstName));
                 sb.append("\" LastName=\"");
-                sb.append(travelProfiles[i].lastName);
+                sb.append(escapeAttr(travelProfiles[i].lastName));
                 sb.append("\"/>");
             }
             sb.append("</TravelProfiles>");
@@ -51,6 +51,23 @@ public class GetTravelProfile extends LoadWorker{
         } catch (Throwable t) {
             logMessage(t);
         }
+    }
+
+    private static String escapeAttr(Object value) {
+        String s = String.valueOf(value);
+        StringBuffer out = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': out.append("&amp;"); break;
+                case '<': out.append("&lt;"); break;
+                case '>': out.append("&gt;"); break;
+                case '"': out.append("&quot;"); break;
+                case '\'': out.append("&apos;"); break;
+                default: out.append(c);
+            }
+        }
+        return out.toString();
     }
 
 }
