@@ -153,8 +153,8 @@ public class Director extends Thread implements LoadDirector{
     }
 
     /**
-     * Only '<' and '>' are replaced, turning "List<String>" into "List(String)". Other characters
-     * pass through unchanged.
+     * '&' is escaped and '<' and '>' are replaced, turning "List<String>" into "List(String)".
+     * Other characters pass through unchanged.
      */
     public void logMessage(String ID, Throwable t) {
         try {
@@ -162,8 +162,8 @@ public class Director extends Thread implements LoadDirector{
             sb.append("<Exception Class=\"");
             sb.append(t.getClass().getName());
             sb.append("\">");
-            // replace angle brackets with parentheses so the text stays valid XML
-            String wash = t.toString();
+            // escape ampersands and replace angle brackets with parentheses so the text stays valid XML
+            String wash = t.toString().replaceAll("&", "&amp;");
             int x;
             StringBuffer washed;
             while ((x = wash.indexOf("<")) >= 0) {
@@ -193,7 +193,7 @@ public class Director extends Thread implements LoadDirector{
             t.printStackTrace(pr);
             pr.flush();
             sb.append("<StackTraceLine>");
-            wash = baos.toString();
+            wash = baos.toString().replaceAll("&", "&amp;");
             while ((x = wash.indexOf("<")) >= 0) {
                 washed = new StringBuffer();
                 if (x > 0)

@@ -125,8 +125,8 @@ public abstract class LoadSession extends Thread{
             sb.append("<Exception Class=\"");
             sb.append(t.getClass().getName());
             sb.append("\">");
-            // replace angle brackets with parentheses so the text stays valid XML
-            String wash = t.toString();
+            // escape ampersands and replace angle brackets with parentheses so the text stays valid XML
+            String wash = t.toString().replaceAll("&", "&amp;");
             int x;
             StringBuffer washed;
             while ((x = wash.indexOf("<")) >= 0) {
@@ -154,7 +154,7 @@ public abstract class LoadSession extends Thread{
             t.printStackTrace(pr);
             pr.flush();
             sb.append("<StackTraceLine>");
-            wash = baos.toString();
+            wash = baos.toString().replaceAll("&", "&amp;");
             while ((x = wash.indexOf("<")) >= 0) {
                 washed = new StringBuffer();
                 if (x > 0)

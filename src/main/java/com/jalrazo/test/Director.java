@@ -274,7 +274,7 @@ public class Director extends java.lang.Thread implements TestDirector {
 				sb.append( additionalText );
 			}
 			sb.append( "\">" );
-			sb.append( t.toString() );
+			sb.append( t.toString().replaceAll( "&", "&amp;" ) );
 			sb.append( "<StackTrace>" );
 			java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
 			java.io.PrintWriter pr = new java.io.PrintWriter( baos );
@@ -282,10 +282,10 @@ public class Director extends java.lang.Thread implements TestDirector {
 			pr.flush();
 			sb.append( "<StackTraceLine>" );
 			/*
-			 * 	replace angle brackets in the stack trace with
+			 * 	escape ampersands and replace angle brackets in the stack trace with
 			 * 	parentheses so they don't break the xml
 			 */
-			String wash = baos.toString();
+			String wash = baos.toString().replaceAll( "&", "&amp;" );
 			int x;
 			StringBuffer washed;
 			// Each pass replaces the first remaining '<'; after both loops "a<b>c" becomes
