@@ -57,7 +57,7 @@ public class ManagedLoadTest extends LoadWorker{
 								// and moves on to the next name.
 								while (true) {
 									try {
-										m = ManagedHelper.bind(orb, objNames[i].value);
+										m = ManagedHelper.bind(orb, objNames[i].value, null, bindOption);
 										break;
 									}
 									catch (org.omg.CORBA.SystemException e) {
@@ -99,6 +99,7 @@ public class ManagedLoadTest extends LoadWorker{
 				// further servers are queried after it.
 				logMessage(t);
 			}	
+			orb.destroy();
 		}catch(Throwable t){
 			sb = new StringBuffer();
 			logMessage(t);
