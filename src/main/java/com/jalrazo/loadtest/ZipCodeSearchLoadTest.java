@@ -77,7 +77,7 @@ public class ZipCodeSearchLoadTest extends LoadWorker{
 					sb.append("\" Club=\"");
 					sb.append(chURL[index].clubCode);
 					sb.append("\" HomePageURL=\"");
-					String temp = StringUtil.replaceString(chURL[index].homePageURL, "//", "/");
+					String temp = chURL[index].homePageURL;
 					temp = StringUtil.replaceString(temp, "&", " ");
 					sb.append(temp);
 					sb.append("\" IPAddress=\"");

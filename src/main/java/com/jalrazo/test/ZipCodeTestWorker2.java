@@ -82,8 +82,8 @@ public void run(){
 				sb.append("\" Club=\"");
 				sb.append(chURL[index].clubCode);
 				sb.append("\" HomePageURL=\"");
-				// "//" is replaced by "/", then "&" by a space, before the URL is logged.
-				String temp = StringUtil.replaceString(chURL[index].homePageURL,"//","/");
+				// "&" is replaced by a space before the URL is logged.
+				String temp = chURL[index].homePageURL;
 				temp = StringUtil.replaceString(temp,"&"," ");
 				sb.append(temp);
 				sb.append("\" IPAddress=\"");
