@@ -54,7 +54,7 @@ public class LogMessageListener implements MessageListener
          }
          catch (SQLException se)
          {
-            // Do nothing
+            _log.warn("SQLException caught: ", se);
          }
       }
    }
