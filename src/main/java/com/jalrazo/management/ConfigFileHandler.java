@@ -89,9 +89,8 @@ public class ConfigFileHandler {
 					low = high + 1;
 				}
 				else{
-					System.err.println("config file " + fileName
-						+ " formating error in line " + lineNo);
-					System.exit(1);
+					objectName = line.substring(low);
+					low = line.length();
 				}
 				System.err.println("objectName: " + objectName);
 				boolean notYetDone = true;
