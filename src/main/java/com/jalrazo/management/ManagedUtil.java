@@ -11,6 +11,7 @@ import com.inprise.vbroker.CORBA.BindOptions;
 import com.inprise.vbroker.ObjLocation.Agent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Date;
@@ -25,6 +26,8 @@ public class ManagedUtil
 	private static ORB orb = null;
 	private static Config config = null;
 	private static ProxyImpl _proxy = null;
+	private static InputStream stdinSource = null;
+	private static Reader stdin = null;
 
 
 	private int waitingShutdown = 0;
@@ -70,7 +73,7 @@ public class ManagedUtil
 
 				String s = getInput();
 
-				if (s.toUpperCase().startsWith("X"))
+				if (s == null || s.toUpperCase().startsWith("X"))
 				{
 					break;
 				}
@@ -98,7 +101,7 @@ public class ManagedUtil
 								if (i == 0)
 								{
 									System.out.println("No Server Actions Defined");
-									break;
+									continue;
 								}
 								else
 								{
@@ -115,7 +118,7 @@ public class ManagedUtil
 									if (selectedAction == null)
 									{
 										System.out.println("Invalid Server Action Selected");
-										break;
+										continue;
 									}
 
 									int noArgs = 0;
@@ -279,12 +282,23 @@ public class ManagedUtil
 		StringBuffer inBuffer = new StringBuffer();
 		try
 		{
-			Reader in = new InputStreamReader(System.in);
-			char c;
-
-			while ((c = (char) in.read()) != '\n')
+			// one reader for all answers, so no line it read ahead is lost
+			if (stdin == null || stdinSource != System.in)
 			{
-				inBuffer.append(c);
+				stdinSource = System.in;
+				stdin = new InputStreamReader(stdinSource);
+			}
+			Reader in = stdin;
+			int c;
+
+			while ((c = in.read()) != -1 && c != '\n')
+			{
+				inBuffer.append((char) c);
+			}
+			// the input has ended: null, so the menu ends
+			if (c == -1 && inBuffer.length() == 0)
+			{
+				return null;
 			}
 
 			//remove the carriage return
