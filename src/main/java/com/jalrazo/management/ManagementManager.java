@@ -292,10 +292,13 @@ public class ManagementManager implements ActionListener {
 		selectedObjects.addElement(d);
 
 		try {
-			// A failed call is ignored; the object has already left the candidate list and stays
-			// in selectedObjects.
+			// A failed call is logged and the object goes back to the end of the candidate list.
 			managed.prepareShutdown(manager);
 		} catch (SystemException systemException) {
+			logTextArea.append("Prepare shutdown failed for " + d.instance_name + "\n");
+			selectedObjects.removeElement(d);
+			candidateList.add(d.instance_name);
+			candidateObjects.addElement(d);
                 }
 		managementTool.validate();
 	}
@@ -335,6 +338,11 @@ public class ManagementManager implements ActionListener {
 		d = (Desc)confirmedObjects.elementAt(index);
 	    try {
 			oad = (OAD)oadTable.get(d.agent_hostname);
+			if (oad == null) {
+				logTextArea.append("Could not find an OAD for " + d.agent_hostname + "\n");
+				managementTool.validate();
+				return;
+			}
 			oad.unreg_implementation(d.repository_id,d.instance_name);
 			logTextArea.append("Unregistered " + d.instance_name + " of type " + d.repository_id + " at host " + d.agent_hostname + "\n");			
 	    } 
