@@ -102,8 +102,10 @@ public class ManagementTool extends Frame
        } catch (SystemException ex) {
           System.err.println(ex);
           System.err.println(ex.toString());
+          System.exit(1);
        } catch (org.omg.CORBA.UserException ex) {
           System.err.println(ex.toString());
+          System.exit(1);
        }
     }
 }
