@@ -205,7 +205,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			String assoc = "";
 			int club = 0;
 			int office = 0;
-			_mirCache = new Hashtable<String, Vector<MIRCmd>>();
+			Hashtable<String, Vector<MIRCmd>> _mirCache = new Hashtable<String, Vector<MIRCmd>>();
 			int lastCmdID = -1;
 			String lastOfficecode = "";
 
@@ -296,6 +296,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			}
 
 			// put last item
+			if (cmd != null) {
 			cmd.args = new MIRArg[argVector.size()];
 			argVector.copyInto(cmd.args);			
 			if(!_mirCache.containsKey(lastOfficecode)) {
@@ -307,6 +308,8 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 				Vector<MIRCmd> cmds = _mirCache.get(lastOfficecode);
 				cmds.addElement(cmd);
 			}
+			}
+			MIRImpl._mirCache = _mirCache;
 
 		} catch (LoginFailureException e) {
 			e.printStackTrace();
@@ -380,6 +383,8 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			}
 			result = new MIRCmd[cmds.size()];
 			cmds.copyInto(result);
+		} catch (NoDataFound e) {
+			throw e;
 		} catch (Exception e) {
 			throw new RunTime("An error occurred in MIRImpl.getMIRCmds(): " + e.toString());
 		}
@@ -572,6 +577,9 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			shouldRollback = true;
 			ErrorObject err = _messageManager.getErrorObject(e);
 					throw new Datasource(err);
+		} catch (RunTime e) {
+			shouldRollback = true;
+			throw e;
 		} finally {
 		try {
 				if (shouldRollback) {
@@ -676,12 +684,14 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 				throw new Datasource(err);
 		} finally {
 		try {
+				if (conn != null) {
 				if (shouldCommit) {
 			conn.commitTransaction();
 		} else {
 			conn.rollbackTransaction();
 		}
 		conn.returnToPool();
+				}
 		} catch (DatabaseException e) {
 				incrementDBErrCount();
 			ErrorObject err = _messageManager.getErrorObject(e);
@@ -753,17 +763,18 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 								try {
 									// Fill in the command's placeholders from the itinerary
 									if (cmd.bookingType.value() == SvcType.Accom.value()) {
-										mirString = setAccomValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
+										mirString += setAccomValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
 									} else if (cmd.bookingType.value() == SvcType.Car.value()) {
-										mirString = setCarValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
+										mirString += setCarValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
 									} else if (cmd.bookingType.value() == SvcType.DAS.value()) {
-										mirString = setDestinationActivityValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
+										mirString += setDestinationActivityValues(cmd.args[j].defaultValue, itinSeg, ident, crs);
 									} else {
-										mirString = cmd.args[j].defaultValue;
+										mirString += cmd.args[j].defaultValue;
 									}
 								} 
 								catch (Exception e) {
 									e.printStackTrace();
+									throw new RunTime("An error occurred in MIRImpl.sendMIRCmds(): " + e.toString());
 								}
 							} else {
 								if (cmd.args[j].dataValue != null && !cmd.args[j].dataValue.trim().equals("")) {
@@ -928,6 +939,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 					}
 	
 					// set segment select in the mir info
+					synchronized (mirInfo) {
 					String saveSegmentSelect = mirInfo.segmentSelect;
 					mirInfo.segmentSelect = mirInfo.segmentSelect.trim().toUpperCase().equals("Y") ? segmentSelect : "";
 	
@@ -950,6 +962,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 					}
 					// Restore segment select here
 					mirInfo.segmentSelect = saveSegmentSelect;
+					}
 					crs.delinkDevices();
 					crs.Ignore();
 				}
@@ -973,6 +986,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 						// we could have been displaying, so let's Ignore it
 						crs.Ignore();
 					} catch (Exception e) {
+						crs.dispose();
 						throw new RunTime("An error ignoring the PNR after HB Thread failure: " + e.toString());
 					}
 	
@@ -1446,6 +1460,9 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 		case CmdType._UnassociatedRemarkCmdType:
 			cmdType = "U";
 			break;
+		case CmdType._NoCmdType:
+			cmdType = "N";
+			break;
 		default:
 			throw new RunTime("Unknown MIR Cmd Type - " + cmdTyp + " must be a valid MIR CmdType");
 		}
@@ -1744,6 +1761,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 
 				e.printStackTrace();
 				ErrorObject err = _messageManager.getErrorObject(e);
+				shouldCommit = false;
 				throw new Datasource(err);
 			} finally {
 				try {
@@ -1846,13 +1864,13 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			accom.rates[0] = new Fare();
 		}
 
-		if (sIn.indexOf("<BOOKINGFEE>") > 0) {
+		if (sIn.indexOf("<BOOKINGFEE>") >= 0) {
 			String bookingFee = formatCurrency(convertToLocalCurrency(accom.rates[0].bookingFee, accom.rates[0].currency, crs, ident));
 			bookingFee = StringUtil.replaceString(bookingFee, "$", " ");
 			sIn = StringUtil.replaceString(sIn, "<BOOKINGFEE>", bookingFee.trim());
 		}
 
-		if (sIn.indexOf("<DAILYRATE>") > 0) {
+		if (sIn.indexOf("<DAILYRATE>") >= 0) {
 			String dailyRate = formatCurrency(convertToLocalCurrency(
 					getDailyRate(accom.rates[0], accom.destBasic.startDate, accom.destBasic.endDate), accom.rates[0].currency, crs, ident));
 			dailyRate = StringUtil.replaceString(dailyRate, "$", " ");
@@ -1891,13 +1909,13 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 
 		sIn = StringUtil.replaceString(sIn, "<RATETYPE>", car.rate.privateRateCodes[0]);
 
-		if (sIn.indexOf("<BOOKINGFEE>") > 0) {
+		if (sIn.indexOf("<BOOKINGFEE>") >= 0) {
 			String bookingFee = formatCurrency(convertToLocalCurrency(car.rate.bookingFee, car.rate.currency, crs, ident));
 			bookingFee = StringUtil.replaceString(bookingFee, "$", " ");
 			sIn = StringUtil.replaceString(sIn, "<BOOKINGFEE>", bookingFee.trim());
 		}
 
-		if (sIn.indexOf("<DAILYRATE>") > 0) {
+		if (sIn.indexOf("<DAILYRATE>") >= 0) {
 			String dailyRate = formatCurrency(convertToLocalCurrency(getDailyRate(car.rate, car.pickupDate, car.dropDate), car.rate.currency, crs, ident));
 			dailyRate = StringUtil.replaceString(dailyRate, "$", " ");
 			sIn = StringUtil.replaceString(sIn, "<DAILYRATE>", dailyRate.trim());
@@ -2020,7 +2038,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 		sIn = StringUtil.replaceString(sIn, "<OFCID>", office);
 
 		// list of form of payment choices
-		if (sIn.indexOf("<FORMOFPAYMENTLIST>") > 0) {
+		if (sIn.indexOf("<FORMOFPAYMENTLIST>") >= 0) {
 			String emptyValue = "None - (Do Not Send)";
 			String replace = "";
 			CreditCard card = itinSeg.creditCard;
@@ -2035,7 +2053,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 		}
 
 		// this will represent the credit card number, approved type and amount
-		if (sIn.indexOf("<CREDITCARDNUMBER>") > 0) {
+		if (sIn.indexOf("<CREDITCARDNUMBER>") >= 0) {
 
 			String replace = "";
 
@@ -2048,6 +2066,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			} else {
 				replace = "";
 			}
+			sIn = StringUtil.replaceString(sIn, "<CREDITCARDNUMBER>", replace);
 		}
 
 		return sIn;
