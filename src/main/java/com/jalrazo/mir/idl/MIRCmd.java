@@ -161,9 +161,9 @@ public  final class MIRCmd implements org.omg.CORBA.portable.IDLEntity
       if (res) {
         // args must have equal lengths and then match element by element. A null element equals
         // only a null element.
-        res = (args).length==obj.args.length;
+        res = args==obj.args || args!=null && obj.args!=null && (args).length==obj.args.length;
         i=0;
-        while (res && i<(args).length) {
+        while (res && args!=obj.args && i<(args).length) {
           res = args[i]==obj.args[i] || args[i]!=null && obj.args[i]!=null && args[i].equals(obj.args[i]);
           i=i+1;
         }
