@@ -71,5 +71,9 @@ public final class ProcessType implements org.omg.CORBA.portable.IDLEntity
     ProcessType another = (ProcessType)obj;
     return this._value == another._value;
   }
+  public int hashCode ()
+  {
+    return _value;
+  }
 
 } // class ProcessType
