@@ -13,7 +13,7 @@ public final class ProcessTypeHelper
     return org.omg.CORBA.ORB.init();
   }
 
-  private static org.omg.CORBA.TypeCode _type = null;
+  private static volatile org.omg.CORBA.TypeCode _type = null;
   private static boolean _initializing = false;
   public static void write (org.omg.CORBA.portable.OutputStream _output, ProcessType value)
   {
