@@ -641,7 +641,7 @@ public class Rule {
  
      e.printStackTrace();
      
-     validLegs.valid = true;
+     validLegs.valid = false;
 
      for (int i = 0; i < validLegs.legs.length; i++ ) {
         validLegs.legs[i] = false;
@@ -795,6 +795,7 @@ private boolean validateCarriers(Leg[] legs, ValidLegs validLegs)
   int notCount = 0;
 
   for (int i = 0; i < legs.length ; i++ ) {
+    notCount = 0;
     if ( validLegs.legs[i] ) {
       validLegs.legs[i] = false;
       for ( int j = 0; j < carriers.length; j++ ) {
@@ -826,6 +827,7 @@ private boolean validateFlightRange(Leg[] legs, ValidLegs validLegs)
   for ( int i = 0; i < legs.length; i++ ) {
     if ( validLegs.legs[i] ) {
       validLegs.legs[i] = false;
+      errorFound = false;
       for (int j = 0; j < flights.length; j++) {
           // Flight numbers are parsed as integers after trimming. A non-numeric value throws, and
           // validateRule's catch then handles it. Ranges are inclusive: for 100-199, flights 100
@@ -960,8 +962,8 @@ private boolean validateToLocations(Leg[] legs, boolean [] validRoundtripLegs,
 /**
  * Each leg must have both ends inside. With any positive entry, origin and destination must each
  * match a positive entry. With only negated entries, both ends must miss at least one negated
- * entry, and any negated match fails the leg. Legs whose destination is not in airportInfo are
- * skipped.
+ * entry, and any negated match fails the leg. Legs whose origin or destination is not in
+ * airportInfo are skipped.
  */
 private boolean validateWithinLocations(Leg[] legs, boolean[] validRoundtripLegs,
                                         Hashtable airportInfo,int lastLeg )
@@ -974,7 +976,7 @@ private boolean validateWithinLocations(Leg[] legs, boolean[] validRoundtripLegs
       
   for ( int i = 0; i < legs.length && i < lastLeg; i++ ) {
      if ( validRoundtripLegs[i] ) {
-        if ( airportInfo.containsKey(legs[i].destination) ) {
+        if ( airportInfo.containsKey(legs[i].destination) && airportInfo.containsKey(legs[i].origin) ) {
             AirportCodes destination = (AirportCodes)airportInfo.get(legs[i].destination);
             AirportCodes origin = (AirportCodes)airportInfo.get(legs[i].origin);
             positiveMatch = false;
@@ -1304,7 +1306,6 @@ private boolean validateBlackOutDates(Leg[] legs, ValidLegs validLegs ){
                              toCal = new GregorianCalendar(blackOutDates[j].toDate.getYear(),blackOutDates[j].toDate.getMonth() - 1,blackOutDates[j].toDate.getDay());
              GregorianCalendar   depCal = new GregorianCalendar(depDate.getYear(),depDate.getMonth() - 1,depDate.getDay());
                if ( (fromCal.before(depCal) || fromCal.equals(depCal)) && (toCal.after(depCal) || toCal.equals(depCal)) ){
-                  valid = false;
                   if ( blackOutDates[j].daysOfWeek.length > 0 ) {
                      for ( int k = 0; k < blackOutDates[j].daysOfWeek.length; k++ ) {
                         if ( DateTime.convDOW(depDate.format("EEE")) == blackOutDates[j].daysOfWeek[k].intValue()){
