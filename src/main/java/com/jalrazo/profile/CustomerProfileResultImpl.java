@@ -38,8 +38,8 @@ public class CustomerProfileResultImpl
 	protected int lastRecord = 0;
 	protected DatabaseService _dbService;
     protected Timer _timer = new Timer();
-    protected long _lastAccessTime = 0;
-    protected long _profileTimeout = 900000;
+    protected volatile long _lastAccessTime = 0;
+    protected volatile long _profileTimeout = 900000;
 
 
 	public CustomerProfileResultImpl(
@@ -228,7 +228,7 @@ public class CustomerProfileResultImpl
 		return lastRecord;
 	}
 
-	public int recordCount() {
+	public synchronized int recordCount() {
         _lastAccessTime = System.currentTimeMillis();
 		return queryResults.size();
 	}
@@ -248,7 +248,7 @@ public class CustomerProfileResultImpl
 		return nextResults(numRecords);
 	}
 
-	public CustomerProfile[] nextResults(int numRecords) throws NoDataFound {
+	public synchronized CustomerProfile[] nextResults(int numRecords) throws NoDataFound {
         _lastAccessTime = System.currentTimeMillis();
 		int i, counter;
 		Vector temp = new Vector();
@@ -289,7 +289,7 @@ public class CustomerProfileResultImpl
      * the reader and queryResults, etc. if they have not been
      * accessed within the _profileTimeout period.
      */
-    public void timerEventHandler() {
+    public synchronized void timerEventHandler() {
         long currentTime = System.currentTimeMillis();
         long elapsedTime = (currentTime - _lastAccessTime);
         if (elapsedTime > _profileTimeout) {
@@ -303,10 +303,12 @@ public class CustomerProfileResultImpl
      * object.  This drops the reader and results and
      * stops the timer.
      */
-    public void release() {
+    public synchronized void release() {
         reader = null;
         queryResults = null;
-        _timer.cancel();
-        _timer = null;
+        if (_timer != null) {
+            _timer.cancel();
+            _timer = null;
+        }
     }
 }
