@@ -122,7 +122,7 @@ NewMemberImpl
 			com.jalrazo.exceptions.idl.NoResourceAvail 
     
     {
-        incrementTransactionCount();
+        checkPermission(identity);
         checkShutDown();
 		NewMemberData[] result = null;
         Connection conn = null;
@@ -250,6 +250,7 @@ NewMemberImpl
             sel.addToSelectList(assocTable.getColumn("assoc_gndr_cd"));
 
             sel.addToOrderByClause(newMemberTable.getColumn("timestamp"));
+            sel.addToOrderByClause(newMemberTable.getColumn("mbr_notice_id"));
 
             Reader reader = sel.getReader(conn);
             DBReader dbReader = new DBReader(reader);
@@ -624,6 +625,7 @@ NewMemberImpl
 			}
 			finally
 			{
+				if (conn != null)
 				try
 				{
 					if (shouldcommit)
@@ -808,7 +810,6 @@ NewMemberImpl
             com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.NoResourceAvail
     {
-		incrementTransactionCount();
 		checkShutDown();
 					
 		NewMemberData[] result = null;
@@ -944,7 +945,7 @@ NewMemberImpl
 				ins.addString("renewal", "N");
 			}
 
-			ins.addString("mbr_id", memberData.mbr_id);
+			ins.addString("mbr_id", StringUtil.stripQuote(memberData.mbr_id));
 
 			ins.addString("auth_code", StringUtil.stripQuote(memberData.memberCreditcardDetail.approvalCode));
 			if (memberData.ccProcessed)
@@ -1015,8 +1016,11 @@ NewMemberImpl
 		}
 		finally 
 		{
+			if (conn != null)
 			try
 			{
+				try
+				{
 				if (shouldCommit)
 				{
 					conn.commitTransaction();
@@ -1051,7 +1055,11 @@ NewMemberImpl
 					conn.rollbackTransaction();
 				}
 				
-				conn.returnToPool();
+				}
+				finally
+				{
+					conn.returnToPool();
+				}
 			}
 
 			catch (DatabaseException e)
