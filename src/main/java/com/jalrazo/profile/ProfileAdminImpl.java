@@ -449,16 +449,18 @@ public class ProfileAdminImpl extends DatabaseService
             incrementTransactionCount();
             checkShutdown();
             JDCConnection connection = null;
+            PreparedStatement statement = null;
+            ResultSet resultSet = null;
             Vector found = new Vector();
             try {
                 connection = getDataBaseConnection(CLUB_DB1_READ_TAG);
-                PreparedStatement statement = connection.prepareStatement(Query.SELECT_CUST_DATA_WITH_VENDORID);
+                statement = connection.prepareStatement(Query.SELECT_CUST_DATA_WITH_VENDORID);
                 statement.setString(1, assoc);
                 statement.setInt(2, clubId);
                 statement.setInt(3, officeId);
                 statement.setString(4, roles);
                 statement.setInt(5, vendorId);
-                ResultSet resultSet = statement.executeQuery();
+                resultSet = statement.executeQuery();
                 while (resultSet.next()) {
                     CustData data = new CustData();
                     data.assoc = text(resultSet.getString("assoc_cd"));
@@ -478,6 +480,20 @@ public class ProfileAdminImpl extends DatabaseService
                 ErrorObject err = _messageManager.getErrorObject(e);
                 throw new Datasource(err);
             } finally {
+                try {
+                    if (resultSet != null) {
+                        resultSet.close();
+                    }
+                } catch (SQLException e) {
+                    incrementDBErrCount();
+                }
+                try {
+                    if (statement != null) {
+                        statement.close();
+                    }
+                } catch (SQLException e) {
+                    incrementDBErrCount();
+                }
                 close(connection);
             }
             CustData[] result = new CustData[found.size()];
