@@ -192,12 +192,14 @@ public class ProfileImpl extends DatabaseService
 
                 } finally {
                     try {
-                        if (shouldCommit == true) {
-                            conn.commitTransaction();
-                        } else {
-                            conn.rollbackTransaction();
+                        if (conn != null) {
+                            if (shouldCommit == true) {
+                                conn.commitTransaction();
+                            } else {
+                                conn.rollbackTransaction();
+                            }
+                            conn.returnToPool();
                         }
-                        conn.returnToPool();
 
                     } catch (DatabaseException e) {
                         incrementDBErrCount();
@@ -207,7 +209,9 @@ public class ProfileImpl extends DatabaseService
                 }
 
                 // Fetch the updated profile
-                prof = getCustomerProfile(identity);
+                Identity custIdentity = com.jalrazo.security.Utility.cloneIdentity(identity);
+                custIdentity.custKey = custKey;
+                prof = getCustomerProfile(custIdentity);
 
                 return prof;
             } finally {
@@ -338,6 +342,9 @@ public class ProfileImpl extends DatabaseService
                 if (shouldCommit == true) {
                     shouldCommit = deleteCreditCard(travprofileid, conn, identity.clubID);
                 }
+                if (shouldCommit == false) {
+                    throw new RunTime("deleteTravelProfile", "Unable to delete the travel profile details");
+                }
 
 
                 try {
@@ -351,7 +358,7 @@ public class ProfileImpl extends DatabaseService
                     // delete the travel profile
                     DBTable travTable = new DBTable("v_trav_prof_" + convertClubId(identity.clubID));
                     del = travTable.getDeleter();
-                    Expression e1col = new Expression(prefTable.getColumn("trav_prof_id"));
+                    Expression e1col = new Expression(travTable.getColumn("trav_prof_id"));
                     Expression e1val = new Expression(travprofileid);
                     Criterion c1 = Expression.equals(e1col, e1val);
                     del.setWhereClause(c1);
@@ -1000,6 +1007,7 @@ public class ProfileImpl extends DatabaseService
 		} catch(Exception e) {
 			ExceptionLogger.log(e, "Genral exception.",
 										"com.jalrazo.ProfileImpl.ProfileImpl.getCustNewsletters()");
+			throw e;
 		}
 
 		return result;
@@ -1203,7 +1211,7 @@ public class ProfileImpl extends DatabaseService
 					int debug = 0;
 	
 					try {
-						debug = (debugLevel.equals("")) ? 0 : Integer.parseInt(debugLevel);
+						debug = (debugLevel == null || debugLevel.equals("")) ? 0 : Integer.parseInt(debugLevel);
 					}
 					catch (NumberFormatException nfe) {
 					}
@@ -2665,6 +2673,9 @@ public class ProfileImpl extends DatabaseService
                 // This value alone decides whether the finally block commits or rolls back the
                 // delete.
                 shouldCommit = deletePreference(preference, travprofileid, conn, identity.clubID);
+                if (shouldCommit == false) {
+                    throw new RunTime("deletePreference", "Unable to delete the preference");
+                }
 
                 // The event is sent inside the open transaction, before the commit in finally, so
                 // it goes out even when that commit later fails. Its failures are only counted and
@@ -2954,10 +2965,14 @@ public class ProfileImpl extends DatabaseService
                 Expression e3col = new Expression(splrTable.getColumn("splr_typ_cd"));
                 Expression e3val = new Expression(valClass);
 
+                //third WHERE clause:
+                Expression e4col = new Expression(splrTable.getColumn("splr_cd"));
+                Expression e4val = new Expression(supplier.supplierID);
+
                 //build up the WHERE clause
                 Criterion c1 = Expression.and(Expression.equals(e1col, e1val),
                     Expression.equals(e3col, e3val));
-                del.setWhereClause(c1);
+                del.setWhereClause(Expression.and(c1, Expression.equals(e4col, e4val)));
 
                 del.execute(conn);
             } catch( DatabaseException  e)
@@ -3133,10 +3148,14 @@ public class ProfileImpl extends DatabaseService
                 Expression e3col = new Expression(progTable.getColumn("splr_typ_cd"));
                 Expression e3val = new Expression(valClass);
 
+                //third WHERE clause:
+                Expression e4col = new Expression(progTable.getColumn("splr_cd"));
+                Expression e4val = new Expression(program.supplierID);
+
                 //build up the WHERE clause
                 Criterion c1 = Expression.and(Expression.equals(e1col, e1val),
                     Expression.equals(e3col, e3val));
-                del.setWhereClause(c1);
+                del.setWhereClause(Expression.and(c1, Expression.equals(e4col, e4val)));
 
                 del.execute(conn);
             } catch( DatabaseException  e)
@@ -3321,7 +3340,10 @@ public class ProfileImpl extends DatabaseService
                 String valClass = decodeProfileType(proftype);
                 // The delete runs in the same transaction as the inserts below. Once committed,
                 // the class is replaced as a whole.
-                deletePreferences(travprofileid, valClass, conn, identity.clubID);
+                if (deletePreferences(travprofileid, valClass, conn, identity.clubID) == false) {
+                    shouldCommit = false;
+                    throw new RunTime("updatePreferences", "Unable to clear the existing preferences");
+                }
 
                 // Insert each of the new Preferences:
                 DBTable prefTable = new DBTable("v_travprof_travpref_" + convertClubId(identity.clubID));
@@ -3677,6 +3699,12 @@ public class ProfileImpl extends DatabaseService
       }
 
       try {
+         getTravelProfile(identity, traveler.profileID);
+      } catch (NoDataFound e) {
+         throw new RunTime("updateTravelProfile", "Travel profile not found for this customer");
+      }
+
+      try {
 
          conn = getClubConnection(identity.assoc, identity.clubID, "CustomerProfileWrite");
          conn.beginTransaction();
@@ -3808,12 +3836,15 @@ public class ProfileImpl extends DatabaseService
          throw new Datasource( err );
       } finally {
          try {
-            if( shouldCommit ) {
-               conn.commitTransaction();
-            } else {
-               conn.rollbackTransaction();
+            try {
+               if( shouldCommit ) {
+                  conn.commitTransaction();
+               } else {
+                  conn.rollbackTransaction();
+               }
+            } finally {
+               conn.returnToPool();
             }
-            conn.returnToPool();
          } catch (DatabaseException e) {
             incrementDBErrCount();
             ErrorObject err = _messageManager.getErrorObject(e);
@@ -3956,7 +3987,10 @@ public class ProfileImpl extends DatabaseService
             
             conn = getClubConnection(ident.assoc, ident.clubID, "CustomerProfileWrite");
             conn.beginTransaction();
-            deleteCreditCard(travProfileId, conn, ident.clubID);
+            if (deleteCreditCard(travProfileId, conn, ident.clubID) == false) {
+               shouldCommit = false;
+               throw new RunTime("addCreditCard", "Unable to replace the existing credit card");
+            }
             DBTable ccTable = new DBTable( "v_trav_prof_cc_" + convertClubId(ident.clubID) );
             Inserter ins = ccTable.getInserter();
             ins.addInt("trav_prof_id", travProfileId);
@@ -4035,6 +4069,9 @@ public class ProfileImpl extends DatabaseService
             conn = getClubConnection(identity.assoc, identity.clubID, "CustomerProfileWrite");
             conn.beginTransaction();
             shouldCommit = deleteCreditCard(travprofileid, conn, identity.clubID);
+            if (shouldCommit == false) {
+               throw new RunTime("deleteCreditCard", "Unable to delete the credit card");
+            }
          
          } catch (DatabaseException e) {
             incrementDBErrCount();

@@ -183,7 +183,7 @@ public class ProfileServerTest {
 
     @Test
     public void setMemberStatusNeedsTheRight() throws Exception {
-        assertEquals("admin", profile.setMemberStatus(signIn("admin", "adminpw"), true, customer.custKey).userid);
+        assertEquals(userid, profile.setMemberStatus(signIn("admin", "adminpw"), true, customer.custKey).userid);
         try {
             profile.setMemberStatus(customer, true, customer.custKey);
             fail("a customer set a member status");
