@@ -80,9 +80,9 @@ public class Utility {
             sb.append("\"; officeID=\"");
             sb.append(arg.officeID);
             sb.append("\"; password=\"");
-            // The password is the only field put through BlowfishAAA before it is appended. Every
+            // The password is the only field replaced by a fixed mask before it is appended. Every
             // other field, including email and userid, goes into the string as it is.
-            sb.append(new BlowfishAAA().encryptString(arg.password));
+            sb.append("********");
             sb.append("\"; reminder=\"");
             sb.append(arg.reminder);
             sb.append("\"; returnCDXmemberid=\"");
@@ -614,7 +614,7 @@ public class Utility {
         endTime = System.currentTimeMillis();
         System.out.println(endTime - startTime);
         startTime = System.currentTimeMillis();
-        // Runs logSafe on a blank profile, so the encryption call is exercised with the ""
+        // Runs logSafe on a blank profile, so the password masking is exercised with the ""
         // password set by cloneCustomerProfile.
         System.out.println(logSafe(cloneCustomerProfile(null)));
         endTime = System.currentTimeMillis();
