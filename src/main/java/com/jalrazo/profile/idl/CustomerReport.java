@@ -174,15 +174,15 @@ public final class CustomerReport implements org.omg.CORBA.portable.IDLEntity
 											// Arrays must have the same length and then match
 											// element by element. A null element matches only
 											// null.
-											res = (reportItems.length == obj.reportItems.length);
-											if (res) {
+											res = (reportItems == obj.reportItems || (reportItems != null && obj.reportItems != null && reportItems.length == obj.reportItems.length));
+											if (res && reportItems != null) {
 												for(int t = 0; res && t < reportItems.length; t++) {
 													res = (reportItems[t] == obj.reportItems[t] || (reportItems[t] != null && obj.reportItems[t] != null && reportItems[t].equals(obj.reportItems[t])));
 												}
 											}
 											if (res) {
-												res = (roles.length == obj.roles.length);
-												if (res) {
+												res = (roles == obj.roles || (roles != null && obj.roles != null && roles.length == obj.roles.length));
+												if (res && roles != null) {
 													for(int t = 0; res && t < roles.length; t++) {
 														res = (roles[t] == obj.roles[t] || (roles[t] != null && obj.roles[t] != null && roles[t].equals(obj.roles[t])));
 													}
