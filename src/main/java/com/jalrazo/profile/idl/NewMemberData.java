@@ -346,13 +346,13 @@ public final class NewMemberData implements org.omg.CORBA.portable.IDLEntity
     if(!res) { cmpMap.remove(theThread); return false; }
     // Arrays are equal only when their lengths match and each element matches in order. Null
     // elements match only null.
-    res = (prices.length == obj.prices.length);
-    for(int i=0; res && i<prices.length; i++) {
+    res = (prices == obj.prices || (prices != null && obj.prices != null && prices.length == obj.prices.length));
+    for(int i=0; res && prices != obj.prices && i<prices.length; i++) {
         res = (prices[i] == obj.prices[i] || (prices[i] != null && obj.prices[i] != null && prices[i].equals(obj.prices[i])));
     }
     if(!res) { cmpMap.remove(theThread); return false; }
-    res = (associates.length == obj.associates.length);
-    for(int i=0; res && i<associates.length; i++) {
+    res = (associates == obj.associates || (associates != null && obj.associates != null && associates.length == obj.associates.length));
+    for(int i=0; res && associates != obj.associates && i<associates.length; i++) {
         res = (associates[i] == obj.associates[i] || (associates[i] != null && obj.associates[i] != null && associates[i].equals(obj.associates[i])));
     }
     if(!res) { cmpMap.remove(theThread); return false; }
