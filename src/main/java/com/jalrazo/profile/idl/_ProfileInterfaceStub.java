@@ -891,6 +891,7 @@ public void setDefaultTravelProfile(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -1940,6 +1941,7 @@ throws Datasource {
                         if (_so instanceof ServantObjectExt) {
                             ((ServantObjectExt) _so).normalCompletion();
                         }
+                        return;
                         
                     } catch (RuntimeException _exception) {
                         if (_so instanceof ServantObjectExt) {
@@ -2057,6 +2059,7 @@ throws Datasource {
                         if (_so instanceof ServantObjectExt) {
                             ((ServantObjectExt) _so).normalCompletion();
                         }
+                        return;
                         
                     } catch (RuntimeException _exception) {
                         if (_so instanceof ServantObjectExt) {
@@ -2186,6 +2189,7 @@ public void addPreference(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2318,6 +2322,7 @@ public void addSupplier(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2450,6 +2455,7 @@ public void addProgram(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2585,6 +2591,7 @@ public void deletePreference(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2720,6 +2727,7 @@ public void deleteSupplier(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2855,6 +2863,7 @@ public void deleteProgram(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -2991,6 +3000,7 @@ public void updatePreferences(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3125,6 +3135,7 @@ public void updatePrograms(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3258,6 +3269,7 @@ public void updateSuppliers(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3386,6 +3398,7 @@ public void updateTravelProfile(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3522,6 +3535,7 @@ public void addCreditCard(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3648,6 +3662,7 @@ public void deleteCreditCard(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -3916,6 +3931,7 @@ public void deleteTravelProfile(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
@@ -4053,6 +4069,7 @@ public void updateCustomerProfile(Identity ident,
                     if (_so instanceof ServantObjectExt) {
                         ((ServantObjectExt) _so).normalCompletion();
                     }
+                    return;
                     
                 } catch (RuntimeException _exception) {
                     if (_so instanceof ServantObjectExt) {
