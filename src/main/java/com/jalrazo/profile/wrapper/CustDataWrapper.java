@@ -175,7 +175,7 @@ public class CustDataWrapper implements Serializable
     String result = new String();
     int i = 0;
 
-    // Each field prints as name[value]. A wrapper from the no-argument constructor prints
+    // Each field prints as name[value], with a set password masked. A wrapper from the no-argument constructor prints
     // clubId[0] and userId[null].
     result += "\n start com.jalrazo.profile.wrapper.CustDataWrapper\n";
 
@@ -186,7 +186,7 @@ public class CustDataWrapper implements Serializable
     result += "custKey[" + getCustKey() + "]\n";
     result += "vendorId[" + getVendorId() + "]\n";
     result += "id[" + getId() + "]\n";
-    result += "password[" + getPassword() + "]\n";
+    result += "password[" + (getPassword() == null ? null : "****") + "]\n";
 
     result += "end com.jalrazo.profile.wrapper.CustDataWrapper\n";
     return result;
