@@ -62,6 +62,9 @@ public class IORList {
 			IORItem iorItem = (IORItem) objList.elementAt(i);
 			if (iorItem.isSame(ior)){
 				objList.removeElementAt(i);
+				if (lastIndex >= objList.size()){
+					lastIndex = 0;
+				}
 				break;
 			}
 		}
