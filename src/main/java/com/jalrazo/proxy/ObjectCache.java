@@ -210,9 +210,9 @@ public class ObjectCache{
 			}
 			managedDescriptions = locationServer.all_instances_descs("IDL:Management/Managed:1.0");
 			for (int i=0; i<managedDescriptions.length; i++) {
-				// Instances whose references report themselves as non-existent are neither cached
-				// nor written.
-				if (!managedDescriptions[i].ref._non_existent()) {
+				// Instances whose references report themselves as non-existent, or cannot be
+				// reached, are neither cached nor written.
+				if (isReachable(managedDescriptions[i].ref)) {
 					String instancename = managedDescriptions[i].instance_name.toUpperCase() ;
 					// An instance name that is not in names gives a null repID. addIOR then
 					// ignores it, and no line is written.
@@ -255,5 +255,15 @@ public class ObjectCache{
 			}
 		}	
 		return cacheLoaded;
+	}
+
+	private boolean isReachable(org.omg.CORBA.Object ref){
+		try{
+			return !ref._non_existent();
+		}
+		catch(org.omg.CORBA.SystemException e){
+			System.err.println(e.toString());
+			return false;
+		}
 	}
 }
