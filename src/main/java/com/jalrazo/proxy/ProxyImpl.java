@@ -650,6 +650,9 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 	
 			return obj;
 		}
+		catch(NoResourceAvail e){
+			throw e;
+		}
 		catch(Exception e){
 			_corbaErrCount++;
 			ExceptionLogger.log(e, "Problem getting reference to NewMember object.", "com.jalrazo.proxy.ProxyImpl.getNewMember()");	
