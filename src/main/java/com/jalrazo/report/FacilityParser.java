@@ -239,7 +239,10 @@ public class FacilityParser extends DefaultHandler
             if(facilityFromMap == null)
             {
                 // if it isn't, create the object
-                _currentFacility = new Facility();
+                if(_currentFacility == null)
+                {
+                    _currentFacility = new Facility();
+                }
                 _currentFacility.setFacilityID(_currentElementContent);
             }
             else
@@ -253,6 +256,10 @@ public class FacilityParser extends DefaultHandler
         {
             // The name is taken only the first time an ID is seen; later names for that ID are
             // ignored.
+            if(_currentFacility == null)
+            {
+                _currentFacility = new Facility();
+            }
             if(!_alreadyHasFacility)
             {
                 _currentFacility.setFacilityName(_currentElementContent);
@@ -318,9 +325,9 @@ public class FacilityParser extends DefaultHandler
         System.out.println("Error parsing the facility XML data: '" + _facilityXMLData + "'");
         System.out.println("Cannot continue.");
         e.printStackTrace();
-        // Ends the whole JVM with status 1 instead of throwing, so processXMLData() never returns
-        // after a fatal error.
-        System.exit(1);
+        // Throws an unchecked exception, as this method declares none, so parsing stops and
+        // processXMLData() handles the failure.
+        throw new RuntimeException(e);
     }
 
     /**
