@@ -253,9 +253,8 @@ public class FacilitySearchParser extends DefaultHandler
         System.out.println("Error parsing the facility search XML data: '" + _facilitySearchXMLData + "'");
         System.out.println("Cannot continue.");
         e.printStackTrace();
-        // Ends the whole JVM with status 1 instead of throwing, so processXMLData() never returns
-        // after a fatal error.
-        System.exit(1);
+        // Stops the parse; processXMLData() handles the exception like any other failure.
+        throw new RuntimeException(e);
     }
 
     /**
