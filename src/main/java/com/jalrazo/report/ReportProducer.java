@@ -98,14 +98,14 @@ public class ReportProducer
 	 */
 	private void produceReports()
 	{
-		// Only Datasource is caught here, and the process still exits with status 0 after it. Any
-		// other exception reaches main and exits with 1.
+		// Datasource is rethrown unchecked so that it reaches main and exits with 1, as any
+		// other exception does.
 		try
 		{
 			produceShopLocatorReport();
 		} catch (Datasource ex)
 		{
-				ex.printStackTrace();
+				throw new RuntimeException(ex);
 		}
 	}
 
@@ -189,7 +189,7 @@ public class ReportProducer
 
 			public final String message()
 			{
-				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hh:mm");
+				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm");
 				String startDateTime = sdf.format(new Date());
 				return "The " + processName + " report process has started at " + startDateTime;
 			}
@@ -222,7 +222,7 @@ public class ReportProducer
 
 			public final String message()
 			{
-				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hh:mm");
+				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm");
 				String endDateTime = sdf.format(new Date());
 				return "The " + processName + " report process has successfully completed at " + endDateTime;
 			}
