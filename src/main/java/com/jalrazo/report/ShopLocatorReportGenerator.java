@@ -64,7 +64,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
     /**
      * Processes every complete Sunday-to-Saturday week not yet logged. For each club it writes one
      * XML file and two shared pipe-delimited files per week. An SQLException ends the whole run,
-     * while lookup and datasource errors skip only the current week.
+     * while lookup and datasource errors end the run at the current week.
      */
     public final void generateWeeklyReport() {
         try {
@@ -111,6 +111,8 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
             //while today (date only) is more than 5 days past the lastProcessedDate, e.g. the end of the report week has passed
             while((today.daysBetween(lastProcessedDate) > 5) && lastProcessedDate.before(today)) {
                 //3.  set the report parameters for the run
+                appendPipeListedAndViewed = false;
+                appendPipeNoResultsSearch = false;
                 //3a.  set start date/time
                 GregorianCalendar cc = new Date(lastProcessedDate.getYear(), lastProcessedDate.getMonth(), lastProcessedDate.getDay()).getGregorian();
                 cc.set(GregorianCalendar.HOUR_OF_DAY, 0);
@@ -317,13 +319,15 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                 }
                 catch(NoResourceAvail nra) {
                     nra.printStackTrace();
+                    return;
                 }
                 catch(Datasource ds) {
                     ds.printStackTrace();
+                    return;
                 }
                 // This moves one day past the Saturday end, so the next iteration starts on the
-                // following Sunday. The loop keeps advancing even when the club lookup threw and
-                // the period was not logged, so that week is skipped for the rest of this run.
+                // following Sunday. If the club lookup threw, the run has already ended so that
+                // the unlogged week is retried by the next run.
                 lastProcessedDate.addDays(1);
             }
         } catch (SQLException e) {
@@ -333,7 +337,8 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
 
     /**
      * Processes every complete calendar month not yet logged, writing the shared pipe-delimited
-     * files for each club. An SQLException ends the whole run.
+     * files for each club. An SQLException ends the whole run, and so do lookup and datasource
+     * errors, at the current month.
      */
     public final void generateMonthlyReport() {
         try {
@@ -368,8 +373,10 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                 lastProcessedDate.addMonths(1);
             }
             //while the "lastProcessed Date's month" is before today's month, e.g. we haven't had data gathered for that month yet
-            while(lastProcessedDate.before(today) && (lastProcessedDate.getMonth() != today.getMonth())) {
+            while(lastProcessedDate.before(today) && (lastProcessedDate.getMonth() != today.getMonth() || lastProcessedDate.getYear() != today.getYear())) {
                 //3.  set the report parameters for the run, from the beginning to the end of the month
+                appendPipeListedAndViewed = false;
+                appendPipeNoResultsSearch = false;
                 GregorianCalendar cc = new Date(lastProcessedDate.getYear(), lastProcessedDate.getMonth(), 1).getGregorian();
                 cc.set(GregorianCalendar.HOUR_OF_DAY, 0);
                 cc.set(GregorianCalendar.MINUTE, 0);
@@ -524,9 +531,11 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                 }
                 catch(NoResourceAvail nra) {
                     nra.printStackTrace();
+                    return;
                 }
                 catch(Datasource ds) {
                     ds.printStackTrace();
+                    return;
                 }
                 // This adds one month to an end-of-month date. The result lies in the following
                 // month, and the next iteration rebuilds its start as day 1 of that month.
