@@ -175,7 +175,7 @@ public class KeyHolder {
 			return false;
 		if (!identity.userid.equals(keyIdentity.userid))
 			return false;
-		if (!identity.membershipStatus.equals(keyIdentity.membershipStatus))
+		if (identity.membershipStatus == null ? keyIdentity.membershipStatus != null : !identity.membershipStatus.equals(keyIdentity.membershipStatus))
 			return false;
 		if (identity.officeID != keyIdentity.officeID)
 			return false;
