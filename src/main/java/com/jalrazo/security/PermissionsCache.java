@@ -19,12 +19,12 @@ public class PermissionsCache {
     /**
 	 * In-memory Map of SecurityPermission record objects, keyed by permission record ID	
 	 */
-	private Map _permissionMap;
+	private Map _permissionMap = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * In-memory Map of SecurityPermissionCategory record objects, keyed by permission category record ID	
 	 */
-	private Map _permissionCategoryMap;
+	private Map _permissionCategoryMap = Collections.synchronizedMap(new HashMap());
 
 	private PermissionsCache(DatabaseService service)
 	{
