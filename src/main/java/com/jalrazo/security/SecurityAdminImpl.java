@@ -185,7 +185,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					//	at this point we know this is an Administrators Password Change
 					if (userRole.equals(adminRole) && 
 						(! _proxy.getSecurity().authorize(identity,"ChangeAdminPassword") &&
-						 ! _proxy.getSecurity().authorizesecurity(identity,"ChangeCustomerPassword")))  {
+						 ! _proxy.getSecurity().authorizesecurity(identity,"UserSecurityAssignment")))  {
 							// bad user - no privileges for this
 							shouldCommit = false;
 							incrementTransactionCount();
@@ -220,7 +220,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				
 				// Audit
 				try {
-					_proxy.getEventLog().changeCustomerPassword(identity, userid, newPassword);
+					_proxy.getEventLog().changeCustomerPassword(identity, userid, "");
 				} catch (SystemException ex) {
 				    incrementCorbaErrorCount();
 				} catch (Exception e) {
@@ -250,13 +250,15 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw new Datasource(err);
 			} finally {
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						incrementTransactionCount();		
+						conn.returnToPool();
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -284,7 +286,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 			incrementTransactionCount();
 	
 	
-			boolean					shouldCommit	= true;		// force explicit commit/rollback
+			boolean					shouldCommit	= false;		// force explicit commit/rollback
 			Connection						conn			= null;
 			
 			// Make sure that the user is allowed access to this method
@@ -327,6 +329,8 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					incrementTransactionCount();		
 				}
 	
+				shouldCommit = true;
+
 				// Audit
 				try {
 					_proxy.getEventLog().maintainRole(EventType.AdminAddRole, identity, role, permissions);
@@ -348,13 +352,15 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw new Security(err);
 			} finally {
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						incrementTransactionCount();		
+						conn.returnToPool();
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					incrementTransactionCount();		
@@ -440,13 +446,15 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw new Security(err);
 			} finally {
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						incrementTransactionCount();		
+						conn.returnToPool();
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -506,18 +514,20 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 			} finally {
 
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
 						
-					} else {
-						conn.rollbackTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						incrementTransactionCount();		
+						conn.returnToPool();
+					
+						if (shouldCommit)
+							updateSecurity();
+					
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
-					
-					if (shouldCommit)
-						updateSecurity();
-					
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -571,28 +581,30 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 			} finally {
 
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
 						
-						// Audit
-						try {
-							_proxy.getEventLog().deleteRole(identity, role);
-						} catch (SystemException ex) {
-						    incrementCorbaErrorCount();
-						} catch (Exception e) {
-						    incrementAppErrorCount();
-							ExceptionLogger.log(e, "Exception", "com.jalrazo.SecurityImpl.SecurityAdminImpl.deleteRole()");
+							// Audit
+							try {
+								_proxy.getEventLog().deleteRole(identity, role);
+							} catch (SystemException ex) {
+							    incrementCorbaErrorCount();
+							} catch (Exception e) {
+							    incrementAppErrorCount();
+								ExceptionLogger.log(e, "Exception", "com.jalrazo.SecurityImpl.SecurityAdminImpl.deleteRole()");
+							}
+						} else {
+							incrementDBErrCount();
+							conn.rollbackTransaction();
 						}
-					} else {
-						incrementDBErrCount();
-						conn.rollbackTransaction();
+						incrementTransactionCount();		
+						conn.returnToPool();
+					
+						if (shouldCommit)
+							updateSecurity();
+					
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
-					
-					if (shouldCommit)
-						updateSecurity();
-					
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -637,13 +649,13 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				// Finally, remove the role
 				del			= roleTable.getDeleter();
 	
-				e1col = new Expression(roleFuncTable.getColumn("assoc_cd"));
+				e1col = new Expression(roleTable.getColumn("assoc_cd"));
 				e1val = new Expression(ident.assoc);
 	
-				e2col = new Expression(roleFuncTable.getColumn("clb_id"));
+				e2col = new Expression(roleTable.getColumn("clb_id"));
 				e2val = new Expression(ident.clubID);
 	
-				e3col = new Expression(roleFuncTable.getColumn("ofc_id"));
+				e3col = new Expression(roleTable.getColumn("ofc_id"));
 				e3val = new Expression(ident.officeID);
 	
 				e4col = new Expression(roleTable.getColumn("appl_sec_role_nm"));
@@ -667,7 +679,9 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 		} finally {
 			try {
 				
-				connClub.returnToPool();
+				if (connClub != null) {
+					connClub.returnToPool();
+				}
 				
 			} catch (DatabaseException e) {
 				incrementDBErrCount();
@@ -747,7 +761,9 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 			
 			try {
 				incrementTransactionCount();
-				conn.returnToPool();
+				if (conn != null) {
+					conn.returnToPool();
+				}
 			} catch (DatabaseException e) {
 				incrementDBErrCount();
 				ErrorObject err = _messageManager.getErrorObject(e);
@@ -812,17 +828,19 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw new Security(err);
 			} finally {
 				try {
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+					if (conn != null) {
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						incrementTransactionCount();		
+						conn.returnToPool();
+					
+						if (shouldCommit)
+							updateSecurity();
+					
 					}
-					incrementTransactionCount();		
-					conn.returnToPool();
-					
-					if (shouldCommit)
-						updateSecurity();
-					
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -892,15 +910,17 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw new Security(err);
 			} finally {
 				try {
-					incrementTransactionCount();
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
-					}
-					conn.returnToPool();
-					if (connClub != null) {
-						connClub.returnToPool();
+					if (conn != null) {
+						incrementTransactionCount();
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						conn.returnToPool();
+						if (connClub != null) {
+							connClub.returnToPool();
+						}
 					}
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
@@ -1051,7 +1071,9 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 			} finally {			
 				try {
 					incrementTransactionCount();
-					conn.returnToPool();
+					if (conn != null) {
+						conn.returnToPool();
+					}
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);			
@@ -1123,7 +1145,6 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					temp.addElement(role);
 				}
 	
-				conn.returnToPool();
 	
 				result = new Role[temp.size()];
 				temp.copyInto(result);
@@ -1148,6 +1169,16 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				incrementDBErrCount();
 				ErrorObject err = _messageManager.getErrorObject(e);			
 				throw new Datasource(err);
+			} finally {
+				if (conn != null) {
+					try {
+						conn.returnToPool();
+					} catch (DatabaseException e) {
+						incrementDBErrCount();
+						ErrorObject err = _messageManager.getErrorObject(e);
+						throw new Datasource(err);
+					}
+				}
 			}
 	
 			return result;
@@ -1209,19 +1240,21 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw e;
 			} finally {
 				try {	
-					incrementTransactionCount();
+					if (conn != null) {
+						incrementTransactionCount();
 					
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+					
+						conn.returnToPool();
+					
+						if (shouldCommit)
+							updateSecurity();
+					
 					}
-					
-					conn.returnToPool();
-					
-					if (shouldCommit)
-						updateSecurity();
-					
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -1283,13 +1316,15 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				throw e;
 			} finally {
 				try {
-					incrementTransactionCount();
-					if (shouldCommit) {
-						conn.commitTransaction();
-					} else {
-						conn.rollbackTransaction();
+					if (conn != null) {
+						incrementTransactionCount();
+						if (shouldCommit) {
+							conn.commitTransaction();
+						} else {
+							conn.rollbackTransaction();
+						}
+						conn.returnToPool();
 					}
-					conn.returnToPool();
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);
@@ -1328,9 +1363,9 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 	
 	
 			//where with identity
-			Expression assocExpr = new Expression(roleTable.getColumn("assoc_cd"));
-			Expression clubExpr = new Expression(roleTable.getColumn("clb_id"));
-			Expression officeExpr = new Expression(roleTable.getColumn("ofc_id"));
+			Expression assocExpr = new Expression(roleFuncTable.getColumn("assoc_cd"));
+			Expression clubExpr = new Expression(roleFuncTable.getColumn("clb_id"));
+			Expression officeExpr = new Expression(roleFuncTable.getColumn("ofc_id"));
 	
 			Expression assocValueExpr = new Expression(ident.assoc);
 			Expression clubValueExpr = new Expression(ident.clubID);
