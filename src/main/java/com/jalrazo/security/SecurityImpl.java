@@ -293,7 +293,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
             // if AAA.com check registration flag cache
             if (applicationContext == IdentityApplicationContext.aaaDotCom) {
                 
-                if (clubRegistrationFlag.containsKey(key)) {
+                if ((clubRegistrationFlag != null) && clubRegistrationFlag.containsKey(key)) {
                    
                     String flag = (String) clubRegistrationFlag.get(key);
                     
@@ -390,11 +390,9 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 															
 					if (emailAsUserID) {
 						String pwText = dbReader.readString("appl_user_pw");
-						if (pwText != null) {
-							if (!pwText.equals(bEasy.encryptString(password))) {
-								ErrorObject err = _messageManager.getErrorObject(1002, "Invalid userid or password, missing role");
-								throw new Security(err);
-							}
+						if ((pwText == null) || !pwText.equals(bEasy.encryptString(password))) {
+							ErrorObject err = _messageManager.getErrorObject(1002, "Invalid userid or password, missing role");
+							throw new Security(err);
 						}
 					}
 							
@@ -445,7 +443,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 					Calendar comparisonDate = GregorianCalendar.getInstance();
 					comparisonDate.add(Calendar.DATE, (trackLoginDays() * -1));
 					
-					if ((trackLoginDays() == 1) ||
+					if ((trackLoginDays() == 1) || (tempLastLoginDate == null) ||
 						comparisonDate.getTime().compareTo(new java.util.Date(tempLastLoginDate.getTime())) > 0) {
 			
 						performUpdate = true;
@@ -490,6 +488,10 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 					while (retries < updateRetries()) {
 						retries++;
 						try	{
+							if (updateDateConn != null) {
+								updateDateConn.returnToPool();
+								updateDateConn = null;
+							}
 							updateDateConn = getClubConnection(assoc, club, "CustomerProfile");
 							Column c1 = userTable.getColumn("last_login_dt");
 							Assignment a1 = null;
@@ -750,7 +752,9 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 			throw new Datasource(err);
 		} finally {
 			try {
-				conn.returnToPool();
+				if (conn != null) {
+					conn.returnToPool();
+				}
 			} catch (DatabaseException e) {
 				incrementDBErrCount();
 				ErrorObject err = _messageManager.getErrorObject(e);
@@ -872,7 +876,9 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 				throw new Datasource(err);
 			} finally {
 				try	{
-					conn.returnToPool();
+					if (conn != null) {
+						conn.returnToPool();
+					}
 				}	 catch (DatabaseException e)     {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);             
@@ -971,6 +977,10 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 				}
 				
 			}
+			catch (NoDataFound e) {
+				shouldCommit = false;
+				throw e;
+			}
 			catch (org.omg.CORBA.SystemException e)	{
 				incrementCorbaErrorCount();
 				shouldCommit = false;
@@ -984,6 +994,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 			}
 			finally {
 			try	{
+					if (conn != null) {
 					if(shouldCommit){
 						conn.commitTransaction();
 					
@@ -1000,6 +1011,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 						conn.rollbackTransaction();
 					}						
 					conn.returnToPool();
+					}
 				} catch (DatabaseException e) {
 					incrementDBErrCount();
 					ErrorObject err = _messageManager.getErrorObject(e);                 
@@ -1144,6 +1156,14 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 								} else {
 									identity.membershipStatus = MemberStatus.CDXNotAvailable;
 								}
+							}
+						} else {
+							// other errors calling CDX
+							incrementAppErrorCount();
+							if(validMemberOnError && isLogin) {
+								identity.membershipStatus = MemberStatus.Member;
+							} else {
+								identity.membershipStatus = MemberStatus.CDXNotAvailable;
 							}
 						}
 					} // end CDX check    
