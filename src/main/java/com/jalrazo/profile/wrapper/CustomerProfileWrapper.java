@@ -505,7 +505,7 @@ public class CustomerProfileWrapper implements Serializable
     result += "\n start com.jalrazo.profile.wrapper.CustomerProfileWrapper\n";
 
     result += "userid[" + getUserid() + "]\n";
-    result += "password[" + getPassword() + "]\n";
+    result += "password[****]\n";
     result += "rolename[" + getRolename() + "]\n";
     result += "customerId[" + getCustomerId() + "]\n";
     result += "customerAccountId[" + getCustomerAccountId() + "]\n";

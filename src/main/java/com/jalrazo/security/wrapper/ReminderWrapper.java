@@ -142,12 +142,12 @@ public class ReminderWrapper
 	@Override
 	public String toString()
     {
-		// Every field, password included, is printed as name[value] between start and end markers.
+		// Every field is printed as name[value] between start and end markers; the password value is masked.
 		String s = new String();
 		int i = 0;
 		s += "\n start com.jalrazo.security.wrapper.ReminderWrapper\n";
 		s += "userid["+getUserid()+"]\n";
-		s += "password["+getPassword()+"]\n";
+		s += "password[****]\n";
 		s += "reminderString["+getReminderString()+"]\n";
 		s += "email["+getEmail()+"]\n";
 		s += "firstName["+getFirstName()+"]\n";
