@@ -31,6 +31,10 @@ public class ATS extends BaseServer {
 			System.out.println("Usage: java com.jalrazo.Server.ATS <configuration file>");
 			return;
 		}
+		catch (ArrayIndexOutOfBoundsException e) {
+			System.out.println("Usage: java com.jalrazo.Server.ATS <configuration file>");
+			return;
+		}
 		
 		try {	
 			String serverName = "";

@@ -27,7 +27,7 @@ public class AutoManager extends BaseServer {
     try { 
       _configInfo = new Config(args[0]);
     } 
-    catch (IOException e) {
+    catch (IOException | ArrayIndexOutOfBoundsException e) {
       // A config failure is logged rather than mailed, because the SMTP host and support address
       // live in that same file.
       ExceptionLogger.log(e, "Failure building config file", "com.jalrazo.Server.AutoManager.main()");

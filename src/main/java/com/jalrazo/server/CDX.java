@@ -27,7 +27,7 @@ public class CDX extends BaseServer {
 			// nowhere to read the notification mail settings from.
 			_configInfo = new Config(args[0]);
 		}
-		catch (IOException e) {
+		catch (IOException | ArrayIndexOutOfBoundsException e) {
 			System.out.println("Usage: java com.jalrazo.Server.CDX <configuration file>");
 			return;
 		}

@@ -34,12 +34,12 @@ public class Cruise extends BaseServer
 	  
 	  // The Config is built on its own first so that an unreadable file stops startup before any
 	  // CORBA setup. With no arguments, args[0] throws ArrayIndexOutOfBoundsException, which this
-	  // IOException catch does not handle.
+	  // catch handles like an unreadable file.
 	  try {
 		// Build a Config object from a CORBA Config.
 		  _configInfo = new Config(args[0]);
 	  }
-	  catch (IOException io_ex) {
+	  catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 		  ExceptionLogger.log(io_ex,"Failure building config file","com.jalrazo.Server.Cruise.main()");
 		  // There is no email notification here, because sendNotification needs the Config that
 		  // just failed to load.

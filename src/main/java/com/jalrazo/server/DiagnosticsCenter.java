@@ -42,12 +42,12 @@ public class DiagnosticsCenter extends BaseServer
 	Config _configInfo = null;
 	
 	// The Config is loaded before anything else so that later failures can be emailed with it. An
-	// empty args array throws ArrayIndexOutOfBoundsException, which is not caught here.
+	// empty args array throws ArrayIndexOutOfBoundsException, which is caught here like a bad file.
 	try {
 		// Build a Config object from a CORBA Config.
 		  _configInfo = new Config(args[0]);
 	}
-	catch (IOException io_ex) {
+	catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 		  ExceptionLogger.log(io_ex,"Failure building config file","com.jalrazo.Server.DiagnosticsCenter.main()");
 		  // This returns without notification, since there is no Config to send one with.
 		  return;

@@ -47,12 +47,12 @@ public class Information extends BaseServer
 	  boolean classicMode = false;
 	  
 	  // The Config is built first so that later failures can be emailed. An empty args array
-	  // throws ArrayIndexOutOfBoundsException, which is not caught here.
+	  // throws ArrayIndexOutOfBoundsException, which is caught here like a bad file.
 	  try {
 		// Build a Config object from a CORBA Config.
 		  _configInfo = new Config(args[0]);
 	  }
-	  catch (IOException io_ex) {
+	  catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 		  ExceptionLogger.log(io_ex,"Failure building config file","com.jalrazo.Server.Information.main()");
 		  // This returns without notification, since there is no Config to send one with.
 		  return;

@@ -28,7 +28,7 @@ public class InformationSearch
       	// Build a Config object from a CORBA Config.
       	_configInfo = new Config(args[0]);
     }
-    catch (IOException io_ex) {
+    catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 	    ExceptionLogger.log(io_ex,"Failure building config file.","com.jalrazo.Server.InformationSearch.main()");
 	    return;
     }

@@ -41,10 +41,10 @@ public class LogWriter extends BaseServer
 		// Build a Config object from a CORBA Config.
 		  _configInfo = new Config(args[0]);
 	  }
-	  catch (IOException io_ex) {
+	  catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 		  // A bad config file is only printed as usage text with the exception, not logged or
-		  // emailed. An empty args array throws ArrayIndexOutOfBoundsException, which is not
-		  // caught here.
+		  // emailed. An empty args array throws ArrayIndexOutOfBoundsException, which is
+		  // handled the same way.
 		  System.out.println("Usage: com.jalrazo.Server.LogWriter <configuration file> - " + io_ex.toString());
 		  return;
 	  }

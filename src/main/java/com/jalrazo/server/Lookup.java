@@ -36,12 +36,12 @@ public class Lookup extends BaseServer
 	  Config _configInfo = null;
 	  
 	  // The Config is built first so that later failures can be emailed. With no arguments,
-	  // args[0] throws ArrayIndexOutOfBoundsException, which this catch does not handle.
+	  // args[0] throws ArrayIndexOutOfBoundsException, which this catch handles like a bad file.
 	  try {
 		// Build a Config object from a CORBA Config.
 		  _configInfo = new Config(args[0]);
 	  }
-	  catch (IOException io_ex) {
+	  catch (IOException | ArrayIndexOutOfBoundsException io_ex) {
 		  ExceptionLogger.log(io_ex,"Failure building config file","com.jalrazo.Server.Lookup.main()");
 		  // This returns without notification, since there is no Config to send one with.
 		  return;

@@ -35,7 +35,7 @@ public class LookupAdmin {
             // args[0] must name the XML configuration file. If it cannot be read, the error is
             // logged and main returns before any ORB is created.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                         "Failure building config file.",
                         "com.jalrazo.Server.LookupAdmin.main()");

@@ -36,7 +36,7 @@ public class NewMember {
             // args[0] must name the XML configuration file. If it cannot be read, the error is
             // logged and the server exits without touching CORBA.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                         "Failure building config file.",
                         "com.jalrazo.Server.NewMember.main()");

@@ -35,7 +35,7 @@ public class NewProfile {
             // args[0] must name the XML configuration file. A read failure here is logged and
             // stops startup before the ORB exists.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                         "Failure building config file.",
                         "com.jalrazo.Server.NewProfile.main()");

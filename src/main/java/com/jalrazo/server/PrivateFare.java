@@ -34,7 +34,7 @@ public class PrivateFare {
             // args[0] must name the XML configuration file. If it is unreadable, the error is
             // logged and main returns before any CORBA setup.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                         "Failure building config file.",
                         "com.jalrazo.Server.PrivateFare.main()");

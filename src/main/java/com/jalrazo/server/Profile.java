@@ -43,7 +43,7 @@ public class Profile extends BaseServer {
             // args[0] must name the XML configuration file. A failure here is logged and returns
             // before any notification can be sent.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                                 "Failure building config file.",
                                 "com.jalrazo.Server.Profile.main()");

@@ -34,7 +34,7 @@ public class ProfileAdmin {
             // args[0] must name the XML configuration file. If it cannot be read, the error is
             // logged and the server returns before creating an ORB.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                                 "Failure building config file.",
                                 "com.jalrazo.Server.ProfileAdmin.main()");

@@ -39,7 +39,7 @@ public class Security extends BaseServer {
             // args[0] must name the XML configuration file. A read failure is logged and main
             // returns, so no notification is attempted.
             _configInfo = new Config( args[0] );
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                                 "Failure building config file.",
                                 "com.jalrazo.Server.Security.main()");

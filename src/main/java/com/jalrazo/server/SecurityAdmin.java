@@ -35,7 +35,7 @@ public class SecurityAdmin {
             // args[0] must name the XML configuration file. If it is unreadable, the error is
             // logged and main returns before CORBA starts.
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                                 "Failure building config file.",
                                 "com.jalrazo.Server.SecurityAdmin.main()");

@@ -39,7 +39,7 @@ public class ShoppingCart extends BaseServer {
         // read in configuration file
         try {
             _configInfo = new Config(args[0]);
-        } catch (IOException e) {
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
             ExceptionLogger.log(e,
                                 "Failure building config file.",
                                 "com.jalrazo.Server.ShoppingCart.main()");

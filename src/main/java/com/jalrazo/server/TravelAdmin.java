@@ -30,7 +30,7 @@ public class TravelAdmin
     {
       _configInfo = new Config(_cArg[0]);
     }
-    catch (IOException _e)
+    catch (IOException | ArrayIndexOutOfBoundsException _e)
     {
       ExceptionLogger.log(_e, "Failure building config file.", "com.jalrazo.Server.TravelAdmin.main()");
       return;

@@ -31,7 +31,7 @@ public class TravelBooking
     {
       _configInfo = new Config(_cArg[0]);
     }
-    catch (IOException _e)
+    catch (IOException | ArrayIndexOutOfBoundsException _e)
     {
       ExceptionLogger.log(_e, "Failure building config file.", "com.jalrazo.Server.TravelBooking.main()");
       return;

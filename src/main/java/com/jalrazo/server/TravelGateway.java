@@ -35,7 +35,7 @@ public class TravelGateway extends BaseServer
     {
       _configInfo = new Config(_cArg[0]);
     }
-    catch (IOException _e)
+    catch (IOException | ArrayIndexOutOfBoundsException _e)
     {
       ExceptionLogger.log(_e, "Failure building config file.", "com.jalrazo.server.TravelGateway.main()");
       return;

@@ -32,7 +32,7 @@ public class TravelQuery
     {
       _configInfo = new Config(_cArg[0]);
     }
-    catch (IOException _e)
+    catch (IOException | ArrayIndexOutOfBoundsException _e)
     {
       ExceptionLogger.log(_e, "Failure building config file.", "com.jalrazo.Server.TravelQuery.main()");
       return;

@@ -28,7 +28,7 @@ public class ZipCode extends BaseServer
     {
       _configInfo = new Config(_cArg[0]);
     }
-    catch (IOException _e)
+    catch (IOException | ArrayIndexOutOfBoundsException _e)
     {
       ExceptionLogger.log(_e, "Failure building config file.", "com.jalrazo.Server.ZipCode.main()");
       return;
