@@ -39,6 +39,10 @@ public class Administration extends BaseServer {
 			System.out.println("Usage: java com.jalrazo.Server.Administration <configuration file>\n" + e.toString());
 			return;
 		}
+		catch (ArrayIndexOutOfBoundsException e) {
+			System.out.println("Usage: java com.jalrazo.Server.Administration <configuration file>\n" + e.toString());
+			return;
+		}
 
 		try {
 			Config config = new Config(args[0]);
