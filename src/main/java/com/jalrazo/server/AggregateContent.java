@@ -25,6 +25,8 @@ public class AggregateContent extends BaseServer {
 		try {				
 			// The configuration path in the first argument is required. If it fails to load, no
 			// notification is possible, since mail settings come from that file.
+			if (args.length < 1)
+				throw new IOException("Missing configuration file argument");
 			_configInfo = new Config(args[0]);
 		}
 		catch (IOException e) {
