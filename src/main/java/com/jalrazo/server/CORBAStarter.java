@@ -86,6 +86,11 @@ public class CORBAStarter {
 						for (int i=0; i < instanceCount(); i++ ) {				
 							System.out.println("	**INFO** CORBAStarter() - Attempting to start on port " + port());
 							try {
+								if (orb() != null) {
+									ORB previousOrb = orb();
+									setOrb(null);
+									previousOrb.destroy();
+								}
 								setOrb(ProxyImpl.initializeORB(dynamicStartup(), port()));			
 			
 								// Attempt to init POA 
@@ -113,6 +118,7 @@ public class CORBAStarter {
 							}
 							catch (Exception e) {
 								System.out.println("		**WARNING** CORBAStarter() caught an exception: " + e.getMessage());
+								setPort(String.valueOf(Integer.parseInt(port()) + 1));
 							}
 						}
 
