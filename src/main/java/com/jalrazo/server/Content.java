@@ -34,7 +34,7 @@ public class Content extends BaseServer {
 			// notification mail cannot be configured.
 			_configInfo = new Config(args[0]);
 		}
-		catch (IOException e) {
+		catch (IOException | ArrayIndexOutOfBoundsException e) {
 			System.out.println("Usage: com.jalrazo.Server.Content <configuration file> - " + e.toString());
 			return;
 		}
