@@ -148,6 +148,9 @@ public class Travel extends BaseServer
 			if (tbi != null)
             BusinessService.ensureShutdownCleanly(tbi);
 
+      if (tri != null)
+            BusinessService.ensureShutdownCleanly(tri);
+
       if (pfImpl != null)
             BusinessService.ensureShutdownCleanly(pfImpl);
 
