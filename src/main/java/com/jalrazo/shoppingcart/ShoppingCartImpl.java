@@ -132,9 +132,9 @@ public class ShoppingCartImpl extends com.jalrazo.basesystem.DatabaseService
     } catch (Exception e) {
       e.printStackTrace();
       System.out.println("** FATAL ERROR ** Failure initializing shopping cart system.");
-      // This exits the process with status 0. The item cache, the mail carrier handle and the
+      // This exits the process with a nonzero status. The item cache, the mail carrier handle and the
       // completion flag are never set up when any factory fails to initialize.
-      System.exit(0);
+      System.exit(1);
     }
 
     //initialize the cache
