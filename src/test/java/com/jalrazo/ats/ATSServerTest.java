@@ -167,6 +167,19 @@ public class ATSServerTest {
         assertEquals(0, ats.validateLocationViaTTP("http://127.0.0.1:17096/ttp", "FL", "Atlantis").length);
     }
 
+    @Test
+    public void startWithoutConfigurationFilePrintsUsage() throws Exception {
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            com.jalrazo.server.ATS.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("Usage: java com.jalrazo.Server.ATS <configuration file>"));
+    }
+
     private static QueueData find(QueueData[] all, String memberName) {
         for (QueueData q : all) {
             if (q.memberName.equals(memberName))

@@ -13,6 +13,13 @@ import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
 import com.jalrazo.gateway.idl.IGateway;
 import com.jalrazo.gateway.response.conversion.IResponseConverter;
+import com.jalrazo.util.Config;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.time.LocalDate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -158,6 +165,49 @@ public class GatewayServerTest {
                 response.response);
     }
 
+    private static String updateEta(String serviceCall, String eta) throws Exception {
+        GatewayResponseBundle response = send(GatewayActionCode.RoadServiceOnlineETAUpdate, 609,
+                "<AAA_AutomotiveGateway><RSOUpdatedDispatchInfoRQ><ServiceCallId>" + serviceCall + "</ServiceCallId>"
+                + "<MembershipNumber>4290001</MembershipNumber><EstimatedArrivalTime>" + eta + "</EstimatedArrivalTime>"
+                + "<DispatchCenterClubCode>004</DispatchCenterClubCode><DispatchCenterId>D01</DispatchCenterId>"
+                + "</RSOUpdatedDispatchInfoRQ></AAA_AutomotiveGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "");
+             PreparedStatement select = db.prepareStatement("SELECT sc_eta_dt_tm FROM ers_call_hist WHERE sc_id = ?")) {
+            select.setString(1, serviceCall);
+            try (ResultSet rs = select.executeQuery()) {
+                assertTrue(rs.next());
+                return rs.getString(1);
+            }
+        }
+    }
+
+    @Test
+    public void roadServiceUpdateStoresAnAfternoonEtaMovedByMoreThan15Minutes() throws Exception {
+        String serviceCall = "SC" + (System.nanoTime() % 100000000L);
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "");
+             PreparedStatement insert = db.prepareStatement("INSERT INTO ers_call_hist SELECT assoc_cd, clb_id, mbr_id, ?, "
+                     + "sc_sts_dt_tm, sc_sts_cd, dsptc_ctr_id, dsptc_ctr_nm, opt_status_updates, status_updates_count, "
+                     + "'2030-11-01 15:22:00', email_addr, sc_prob_cd FROM ers_call_hist WHERE sc_id = 'SC100'")) {
+            insert.setString(1, serviceCall);
+            assertEquals(1, insert.executeUpdate());
+        }
+        try {
+            // eight minutes later: the stored ETA stays
+            assertEquals("2030-11-01 15:22:00", updateEta(serviceCall, "11012030 1530"));
+            // next morning at 9: stored in 24-hour time
+            assertEquals("2030-11-2 9:0:00.0", updateEta(serviceCall, "11022030 0900"));
+        } finally {
+            try (Connection db = DriverManager.getConnection(url, "postgres", "");
+                 PreparedStatement delete = db.prepareStatement("DELETE FROM ers_call_hist WHERE sc_id = ?")) {
+                delete.setString(1, serviceCall);
+                delete.executeUpdate();
+            }
+        }
+    }
+
     private static final String CRUISE_BOOKING =
         "<AAA_TravelLogGateway><CruiseBookingDataRQ>"
         + "<POS><Source><RequestorID Type=\"5\" ID=\"cruise-partner\"/><ClubInfo Assoc=\"AAA\" Club=\"4\" Office=\"998\"/></Source></POS>"
@@ -208,6 +258,26 @@ public class GatewayServerTest {
                 + "</TripMaintenanceRQ></AAA_TravelLogGateway>");
         assertTrue(response.response, response.hadSuccess);
         assertEquals("<AAA_TravelLogGatewayRS Version=\"1.0\"><Success/></AAA_TravelLogGatewayRS>", response.response);
+    }
+
+    @Test
+    public void tripMaintenanceKeepsTheCruiseItineraryForAYear() throws Exception {
+        String vendorKey = "http://127.0.0.1/ovs/retrieve?booking=ABC123&amp;n=" + System.nanoTime();
+        GatewayResponseBundle response = send(GatewayActionCode.NoAction, 632,
+                "<AAA_TravelLogGateway><TripMaintenanceRQ><UserIdent userIdentType=\"userID\">member1</UserIdent>"
+                + "<ClubIdent Assoc=\"AAA\" Club=\"4\" Office=\"998\"/>"
+                + "<VendorKey>" + vendorKey + "</VendorKey>"
+                + "</TripMaintenanceRQ></AAA_TravelLogGateway>");
+        assertTrue(response.response, response.hadSuccess);
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "");
+             PreparedStatement select = db.prepareStatement("SELECT expir_dt FROM itin WHERE ovs_key = ?")) {
+            select.setString(1, vendorKey.replace("&amp;", "&"));
+            try (ResultSet rs = select.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(LocalDate.now().plusYears(1), rs.getTimestamp(1).toLocalDateTime().toLocalDate());
+            }
+        }
     }
 
     @Test

@@ -30,6 +30,8 @@ import com.jalrazo.information.idl.NewsArticle;
 import com.jalrazo.information.idl.PredictiveTextResultItem;
 import com.jalrazo.information.idl.RestaurantBasic;
 import com.jalrazo.information.idl.RestaurantRequest;
+import com.jalrazo.information.idl.SYCSMerchant;
+import com.jalrazo.information.idl.SYCSSearchCriteria;
 import com.jalrazo.information.idl.lookupTypeCode;
 import com.jalrazo.security.idl.Identity;
 
@@ -237,5 +239,15 @@ public class InformationSearchServerTest {
             fail("searched with a minimum rate above the maximum");
         } catch (IllegalValue expected) {
         }
+    }
+
+    @Test
+    public void sycsMerchantsOfTwoSubCategories() throws Exception {
+        SYCSSearchCriteria criteria = Utilities.cloneSYCSSearchCriteria(null);
+        criteria.cityCode = "ORL";
+        criteria.category = -1;
+        criteria.subCategories = new int[] {11, 21};
+        SYCSMerchant[] found = info.searchSYCS(criteria, caller);
+        assertEquals(2, found.length);
     }
 }

@@ -11,6 +11,7 @@ import com.jalrazo.information.idl.Lookup;
 import com.jalrazo.information.idl.LookupAdmin;
 import com.jalrazo.information.idl.RtMembershipComponent;
 import com.jalrazo.information.idl.Rule;
+import com.jalrazo.information.idl.ServiceFee;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
 import com.jalrazo.util.Config;
@@ -108,5 +109,23 @@ public class LookupAdminServerTest {
         assertEquals(1, copy.length);
         assertEquals("SFO4", copy[0].agencyCode);
         assertEquals(800, copy[0].startTime);
+    }
+
+    @Test
+    public void serviceFeeUpdatedWithoutSuppliersKeepsNoneOfItsOldOnes() throws Exception {
+        TestServers.start("Security");
+        TestServers.start("SecurityAdmin");
+        Identity clubAdmin = TestServers.await(() -> TestServers.proxy().getSecurity().authenticate("admin", "adminpw",
+            "AAA", 4, 998, true, "session-fee", IdentityApplicationContext.aaaDotCom));
+        ServiceFee fee = lookup.searchServiceFees("AAA", 4, 2)[0];
+        String[] suppliers = fee.suppliers;
+        fee.suppliers = new String[0];
+        try {
+            admin.updateServiceFee(clubAdmin, fee);
+            assertEquals(0, lookup.searchServiceFees("AAA", 4, 2)[0].suppliers.length);
+        } finally {
+            fee.suppliers = suppliers;
+            admin.updateServiceFee(clubAdmin, fee);
+        }
     }
 }

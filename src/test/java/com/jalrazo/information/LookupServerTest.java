@@ -3,8 +3,10 @@ package com.jalrazo.information;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.jalrazo.TestServers;
+import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.information.idl.Airport;
 import com.jalrazo.information.idl.City;
 import com.jalrazo.information.idl.Country;
@@ -134,5 +136,14 @@ public class LookupServerTest {
         TicketDeliveryOptions[] delivery = lookup.searchTicketDeliveryOptions("AAA", 4, 2);
         assertEquals(1, delivery[delivery.length - 1].seqNumber);
         assertEquals(3, delivery[delivery.length - 1].options.length);
+    }
+
+    @Test
+    public void internetOfficesOfAnUnknownClubAreADatasourceError() throws Exception {
+        try {
+            lookup.searchInternetOffices("AAA", 12345, true);
+            fail("found a club that has no rows");
+        } catch (Datasource expected) {
+        }
     }
 }

@@ -338,6 +338,16 @@ public class TravelBookingServerTest {
         assertEquals(0, booking.getSegments(desk(), key(locator)).segments.length);
     }
 
+    /** A car itinerary whose passive accounting record is another record: the cancel cancels both. */
+    @Test
+    public void cancelOfACarCancelsItsPassiveRecordToo() throws Exception {
+        String passive = sellCar().key.externalKey;
+        ItineraryKey car = key(sellCar().key.externalKey);
+        car.directPassiveKey = passive;
+        booking.cancelItinerary(desk(), car);
+        assertEquals(0, booking.getSegments(desk(), key(passive)).segments.length);
+    }
+
     @Test
     public void passiveTourBookingIsQueued() throws Exception {
         String request = new String(Files.readAllBytes(Paths.get("src/test/resources/interes/passive-tour.xml")),

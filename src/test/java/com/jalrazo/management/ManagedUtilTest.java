@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.jalrazo.TestServers;
 import com.jalrazo.eventlog.idl.EventWriter;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -42,6 +43,23 @@ public class ManagedUtilTest {
         assertTrue(out, out.contains("Event Logging Turned On"));
     }
 
+    @Test
+    public void aWrongServerActionNumberGoesBackToTheMenu() throws Exception {
+        String out = console("6", "99", "1", "X");
+
+        assertTrue(out, out.contains("Invalid Server Action Selected"));
+        assertTrue(out, out.contains("No Transactions="));
+    }
+
+    @Test(timeout = 60000)
+    public void pipedLinesAreAllReadAndTheEndOfInputEndsTheConsole() throws Exception {
+        // all lines at once, as from a pipe, and no X: the end of the input ends the console
+        String out = run(new ByteArrayInputStream("1\n7\n".getBytes(StandardCharsets.UTF_8)));
+
+        assertTrue(out, out.contains("No Transactions="));
+        assertTrue(out, out.contains("Server Initialized=YES"));
+    }
+
     /** Runs ManagedUtil on the shipped config with the lines typed one after the other. */
     private static String console(String... lines) throws Exception {
         StringBuilder typed = new StringBuilder();
@@ -68,6 +86,11 @@ public class ManagedUtilTest {
                 return n;
             }
         };
+        return run(keyboard);
+    }
+
+    /** Runs ManagedUtil on the shipped config with keyboard as its standard input. */
+    private static String run(InputStream keyboard) throws Exception {
         ByteArrayOutputStream screen = new ByteArrayOutputStream();
         InputStream in = System.in;
         PrintStream out = System.out;

@@ -118,6 +118,23 @@ public class NewMemberServerTest {
     }
 
     @Test
+    public void newMemberListsNeedTheSupportRight() throws Exception {
+        Identity member = ProfileServerTest.signIn("member1", "secret1");
+        try {
+            newMember.getNewMemberList(member);
+            fail("a customer read the new member requests");
+        } catch (Security e) {
+            // expected
+        }
+        try {
+            newMember.getMemberRenewalList(member);
+            fail("a customer read the renewal requests");
+        } catch (Security e) {
+            // expected
+        }
+    }
+
+    @Test
     public void updateNewMembersNeedsTheSupportRight() throws Exception {
         try {
             newMember.updateNewMembers(ProfileServerTest.signIn("member1", "secret1"), new NewMemberData[0]);

@@ -290,6 +290,18 @@ public class ProfileServerTest {
     }
 
     @Test
+    public void deleteSupplierKeepsTheOthersOfItsType() throws Exception {
+        int id = profile.addTravelProfile(customer, newTravelProfile("TwoSuppliers"));
+        profile.addSupplier(customer, new Supplier("HZ", (short) 1, SvcType.Car), id);
+        profile.addSupplier(customer, new Supplier("AV", (short) 2, SvcType.Car), id);
+        profile.deleteSupplier(customer, new Supplier("HZ", (short) 1, SvcType.Car), id);
+        Supplier[] left = profile.getSuppliers(customer, SvcType.Car, id);
+        assertEquals(1, left.length);
+        assertEquals("AV", left[0].supplierID);
+        profile.deleteTravelProfile(customer, id);
+    }
+
+    @Test
     public void programsAddGetDeleteUpdate() throws Exception {
         int id = profile.addTravelProfile(customer, newTravelProfile("Programs"));
         profile.addProgram(customer, new TravelProgram("UA", "MP123", SvcType.Flight, (short) 1), id);

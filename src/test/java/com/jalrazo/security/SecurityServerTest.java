@@ -140,6 +140,17 @@ public class SecurityServerTest {
     }
 
     @Test
+    public void changePasswordOfASystemAccountIsNoDataFound() throws Exception {
+        try {
+            security.changePassword(signIn("sysgen1", "sysgenpw"), "newpw");
+            fail("a system account's password was changed");
+        } catch (NoDataFound e) {
+            // expected
+        }
+        signIn("sysgen1", "sysgenpw");
+    }
+
+    @Test
     public void isAgentByRole() throws Exception {
         assertTrue(security.isAgent(signIn("agent1", "agentpw")));
         assertFalse(security.isAgent(signIn("member1", "secret1")));

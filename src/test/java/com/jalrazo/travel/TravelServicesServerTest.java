@@ -55,6 +55,14 @@ public class TravelServicesServerTest {
     }
 
     @Test
+    public void airAvailabilityLegsLeaveTheOriginForTheDestination() throws Exception {
+        FareOptions options = Utility.cloneFareOptions(null);
+        options.adults = 1;
+        AvailLeg[] legs = services.getAirAvailability(agent, new Query[] { TravelQueryServerTest.flightQuery("ATL", "ORD") }, options);
+        assertEquals("ATL ORD", legs[0].depart + " " + legs[0].arrival);
+    }
+
+    @Test
     public void airSchedules() throws Exception {
         ScheduleQuery schedule = Utility.cloneScheduleQuery(null);
         schedule.origin = "ATL";
