@@ -260,8 +260,8 @@ public class AESCustomerData implements CustomerDataInterface
 		{
 			if(resultSet!=null)
 			{
-				try { resultSet.close(); } catch(Exception e) {}
 				try { resultSet.getStatement().close(); } catch(Exception e) {}
+				try { resultSet.close(); } catch(Exception e) {}
 			}
 
 			if(connection!=null)
@@ -328,8 +328,14 @@ public class AESCustomerData implements CustomerDataInterface
 				throw new Exception("Too many customer records found for the passed in id: " + custKey);
 			}
 		} catch (Exception e) {
-			// failures are swallowed; whatever was found so far is returned
+			// failures are logged and passed on to the caller
+			_log.error("AESCustomerData.customerProxyForCustKey() failed.", e);
+			throw new IllegalStateException(e.getMessage(), e);
 		} finally {
+			if (null != resultSet) {
+				try { resultSet.getStatement().close(); } catch (Exception e) {}
+				try { resultSet.close(); } catch (Exception e) {}
+			}
 			if (null != connection) {
 				try {
 					connection.close();
@@ -350,17 +356,25 @@ public class AESCustomerData implements CustomerDataInterface
 		CustomerProxy customerProxy = new CustomerProxy();
 
 		JDCConnection connection = _service.getDataBaseConnection( _service.getShoppingCartDBWritePool() );
-		String newGuid = com.jalrazo.sql.Utility.guid(connection);
+		String newGuid;
+		try
+		{
+			newGuid = com.jalrazo.sql.Utility.guid(connection);
 
-		Table proxyTable = new Table("CustomerProxy");
-		Insert insert = new Insert( proxyTable );
-		insert.addColumn( new Column(proxyTable, "customerId", newGuid ));
-		insert.addColumn( new Column( proxyTable, "externalId", custKey ));
-		insert.addColumn( new Column(proxyTable, "externalUserId", externalUserId == null ? "" : externalUserId) );
-		insert.addColumn( new Column(proxyTable, "customerDataTypeId", customerDataType.customerDataTypeId) );
-		insert.addColumn( new Column( proxyTable, "emailAddress", "" ));
-		insert.execute(connection);
-		connection.commit();
+			Table proxyTable = new Table("CustomerProxy");
+			Insert insert = new Insert( proxyTable );
+			insert.addColumn( new Column(proxyTable, "customerId", newGuid ));
+			insert.addColumn( new Column( proxyTable, "externalId", custKey ));
+			insert.addColumn( new Column(proxyTable, "externalUserId", externalUserId == null ? "" : externalUserId) );
+			insert.addColumn( new Column(proxyTable, "customerDataTypeId", customerDataType.customerDataTypeId) );
+			insert.addColumn( new Column( proxyTable, "emailAddress", "" ));
+			insert.execute(connection);
+			connection.commit();
+		}
+		finally
+		{
+			connection.close();
+		}
 
 		customerProxy.addresses = new Address[0];
 		customerProxy.customerProxyId = newGuid;
@@ -402,15 +416,22 @@ public class AESCustomerData implements CustomerDataInterface
 		}
 
 		JDCConnection connection = _service.getDataBaseConnection( _service.getShoppingCartDBWritePool() );
-		com.jalrazo.sql.Utility.guid(connection);
+		try
+		{
+			com.jalrazo.sql.Utility.guid(connection);
 
-		Table proxyTable = new Table("CustomerProxy");
-		Update update = new Update( proxyTable );
-		update.addColumn( new Column(proxyTable, "externalUserId", (customer.externalUserId==null) ? "":customer.externalUserId) );
-		update.addColumn( new Column(proxyTable, "emailAddress", (customer.emailAddress==null) ? "":customer.emailAddress) );
-		update.setWhereFragment( new WhereEqual( new Column(proxyTable, "customerId"), customer.customerProxyId ) );
-		update.execute(connection);
-		connection.commit();
+			Table proxyTable = new Table("CustomerProxy");
+			Update update = new Update( proxyTable );
+			update.addColumn( new Column(proxyTable, "externalUserId", (customer.externalUserId==null) ? "":customer.externalUserId) );
+			update.addColumn( new Column(proxyTable, "emailAddress", (customer.emailAddress==null) ? "":customer.emailAddress) );
+			update.setWhereFragment( new WhereEqual( new Column(proxyTable, "customerId"), customer.customerProxyId ) );
+			update.execute(connection);
+			connection.commit();
+		}
+		finally
+		{
+			connection.close();
+		}
 
 		if ( _log.isDebugEnabled() )
 		{
