@@ -59,20 +59,27 @@ public class AddressFactory extends ShoppingCartFactory {
 	 * @return Are they the same
 	 */
 	public static boolean addressesEqual(Address one, Address two) {
-		// Two null addresses count as equal. Otherwise the seven listed fields are compared with
-		// equals. addressId is not compared, so the same address stored under two ids compares
+		// Two null addresses count as equal, and a null address never equals a non-null one.
+		// Otherwise the seven listed fields are compared, with two null fields counting as equal.
+		// addressId is not compared, so the same address stored under two ids compares
 		// equal.
 		if (one == null && two == null) {
 			return true;
+		} else if (one == null || two == null) {
+			return false;
 		} else {
-			return (one.addresseeFirstName.equals(two.addresseeFirstName) &&
-			        one.addresseeLastName.equals(two.addresseeLastName) &&
-			        one.city.equals(two.city) &&
-			        one.lineOne.equals(two.lineOne) &&
-			        one.lineTwo.equals(two.lineTwo) &&
-			        one.state.equals(two.state) &&
-			        one.zipcode.equals(two.zipcode));
+			return (fieldsEqual(one.addresseeFirstName, two.addresseeFirstName) &&
+			        fieldsEqual(one.addresseeLastName, two.addresseeLastName) &&
+			        fieldsEqual(one.city, two.city) &&
+			        fieldsEqual(one.lineOne, two.lineOne) &&
+			        fieldsEqual(one.lineTwo, two.lineTwo) &&
+			        fieldsEqual(one.state, two.state) &&
+			        fieldsEqual(one.zipcode, two.zipcode));
 		}
+	}
+
+	private static boolean fieldsEqual(String a, String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 	
 	/**
@@ -263,6 +270,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to insert an Address record for customer:\n");
 			message.append(customerProxy).append("\nand address: ").append(address);
 			_log.error(message, ignore);
+			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
 		}
 		finally {
 			// Close errors are logged, not thrown, so they never replace the return value or an
@@ -327,6 +335,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to update the Address record:\n");
 			message.append(address);
 			_log.error(message, ignore);
+			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
 		}
 		finally {
 			try {
@@ -381,6 +390,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to delete the Address record:\n");
 			message.append(address);
 			_log.error(message, ignore);
+			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
 		}
 		finally {
 			try {
