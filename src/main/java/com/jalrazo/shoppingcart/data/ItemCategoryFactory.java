@@ -54,7 +54,7 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 
 	public ItemCategory addItemCategory(ItemCategory itemCategory) throws Exception {
 		JDCConnection jdcConnection = null;
-		Table itemCategoryTable = new Table("itemCategory");
+		Table itemCategoryTable = new Table("ItemCategory");
 		
 		Insert insertItemCategory = new Insert(itemCategoryTable);
 		
@@ -114,7 +114,7 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 			jdcConnection = super.getConfigurationWriteConnection();			
 
 			updateItemCategory.addColumn(new Column(itemCategoryTable,"parentCategoryId",
-					(itemCategory.parentCategoryId.trim().length()==0) ? null : itemCategory.parentCategoryId));
+					(itemCategory.parentCategoryId == null || itemCategory.parentCategoryId.trim().length()==0) ? null : itemCategory.parentCategoryId));
 			updateItemCategory.addColumn(new Column(itemCategoryTable, "categoryName",
 					(itemCategory.categoryName == null) ? "" : StringUtil.replaceString(itemCategory.categoryName, "'", "''")));
 			updateItemCategory.addColumn(new Column(itemCategoryTable, "categoryDescription",
@@ -157,11 +157,11 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 		try {
 			// Don't allow deleting a category that has child categories or items.
 			categoryList = getSubCategoryIds(itemCategory.categoryId);
-			// If either lookup throws, the exception is swallowed here, and the check below reads
-			// whatever these variables hold.
+			// If either lookup throws, the exception is passed on to the caller.
 			items = ItemFactory.instance(super.getShoppingCartImpl()).getAllCatalogItems(itemCategory);
 		}
 		catch(Exception cex) {
+			throw cex;
 		}
 		
 		try {
@@ -479,7 +479,8 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 				resultSet.close();
 				resultSet.getStatement().close();
 			} catch (Exception inEx) { }
-			jdcConnection.close();
+			if (jdcConnection != null)
+				jdcConnection.close();
 		}
 		
 		// count is taken before the loop, so only the direct children found above are recursed
@@ -523,7 +524,8 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 			itemCategory = tempList.get(0);
 
 		} finally {
-			jdcConnection.close();
+			if (jdcConnection != null)
+				jdcConnection.close();
 		}
 		
 		return itemCategory;
@@ -536,7 +538,7 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 			return;
 				
 		// If we're proposing a parent that is a child categeory, then we have a circular reference so get an exception!
-		if (isDirectOrIndirectChildOf(categoryId, parentCategoryId))
+		if (parentCategoryId.equals(categoryId) || isDirectOrIndirectChildOf(categoryId, parentCategoryId))
 			throw new Exception("Parent category assignment would cause a circular reference.");
 	}
 
