@@ -352,7 +352,7 @@ public class ItemFactory extends ShoppingCartFactory {
 	                break;
             	case 2:
 	                // If any item specifications were set for this "open" item, remove them now since they aren't needed.
-	                deleteCatalogItemSpecifications(itemCore);
+	                deleteCatalogItemSpecifications(connection, itemCore);
 	                break;
             	default:
             		throw new Exception("Invalid item type set.");
@@ -1740,46 +1740,20 @@ public class ItemFactory extends ShoppingCartFactory {
 	/**
 	 * Deletes all of the item specifications for a given catalog item core item.
 	 * 
+	 * @param connection The connection to the config database.
 	 * @param itemCore The catalog item defintion information.
 	 * @throws Exception Thrown if a problem occurs.
 	 */
-    private void deleteCatalogItemSpecifications(ItemCore itemCore)
+    private void deleteCatalogItemSpecifications(JDCConnection connection, ItemCore itemCore)
             throws Exception
         {
-            // This opens its own write connection and commits there, independent of any caller's
-            // transaction.
-            JDCConnection connection = null;
-            Delete delete = null;
-            
-            try {
-                Table itemTable = new Table("Item");
+            Table itemTable = new Table("Item");
 
-                connection = super.getConfigurationWriteConnection();
-                
-                // Delete specifications.
-                delete = new Delete();
-                delete.addFromTable(itemTable);
-                delete.setWhereFragment(new WhereEqual(new Column(itemTable, "itemCoreId"), itemCore.itemCoreId));
-                delete.execute(connection);
-
-                // Everything's fine, so commit.
-                connection.commit();
-            } catch (Exception e) {
-                if (connection != null) {
-                	try {
-                		connection.rollback();
-                	} catch (Exception er) {
-                		// Don't care.
-                	}
-                }
-                
-                throw e;
-                
-            } finally {
-                if (connection != null) {
-                	connection.close();
-                }
-            }        
+            // Delete specifications.
+            Delete delete = new Delete();
+            delete.addFromTable(itemTable);
+            delete.setWhereFragment(new WhereEqual(new Column(itemTable, "itemCoreId"), itemCore.itemCoreId));
+            delete.execute(connection);
         }
 
         /**
