@@ -5,4 +5,5 @@ package com.jalrazo.epayment.ics;
 public interface ECPServiceManagerOperations
 {
   ECPSvcResp debit (ECPSvcReq request) throws ConnectionException, InvalidRequestException, ProcessingException, SecurityException;
+  ECPSvcResp credit (ECPSvcReq request) throws ConnectionException, InvalidRequestException, ProcessingException, SecurityException;
 } // interface ECPServiceManagerOperations

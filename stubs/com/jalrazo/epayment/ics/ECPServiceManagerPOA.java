@@ -27,13 +27,13 @@ public abstract class ECPServiceManagerPOA extends org.omg.PortableServer.Servan
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input,
 		org.omg.CORBA.portable.ResponseHandler handler)
 	{
-		if (!method.equals("debit"))
+		if (!method.equals("debit") && !method.equals("credit"))
 			throw new org.omg.CORBA.BAD_OPERATION(method, 0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 		org.omg.CORBA.portable.OutputStream _output = null;
 		try
 		{
 			ECPSvcReq request = ECPSvcReqHelper.read(_input);
-			ECPSvcResp _result = this.debit(request);
+			ECPSvcResp _result = method.equals("debit") ? this.debit(request) : this.credit(request);
 			_output = handler.createReply();
 			ECPSvcRespHelper.write(_output, _result);
 		}

@@ -13,12 +13,22 @@ public class _ECPServiceManagerStub extends org.omg.CORBA.portable.ObjectImpl im
 
 	public ECPSvcResp debit(ECPSvcReq request) throws ConnectionException, InvalidRequestException, ProcessingException, SecurityException
 	{
+		return call("debit", request);
+	}
+
+	public ECPSvcResp credit(ECPSvcReq request) throws ConnectionException, InvalidRequestException, ProcessingException, SecurityException
+	{
+		return call("credit", request);
+	}
+
+	private ECPSvcResp call(String operation, ECPSvcReq request) throws ConnectionException, InvalidRequestException, ProcessingException, SecurityException
+	{
 		while (true)
 		{
 			org.omg.CORBA.portable.InputStream _input = null;
 			try
 			{
-				org.omg.CORBA.portable.OutputStream _output = _request("debit", true);
+				org.omg.CORBA.portable.OutputStream _output = _request(operation, true);
 				if (request == null)
 					throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 				ECPSvcReqHelper.write(_output, request);

@@ -40,12 +40,17 @@ public class PaymentServer
 		public CreditCardSvcResp authReversal(CreditCardSvcReq request) { return declined(); }
 	}
 
-	/** Electronic check service: no account is debited. */
+	/** Electronic check service: no account is debited or credited. */
 	public static class DecliningCheckService extends ECPServiceManagerPOA
 	{
 		public ECPSvcResp debit(ECPSvcReq request)
 		{
 			return new ECPSvcResp("", ReplyCodes.DECLINED, "");
+		}
+
+		public ECPSvcResp credit(ECPSvcReq request)
+		{
+			return debit(request);
 		}
 	}
 

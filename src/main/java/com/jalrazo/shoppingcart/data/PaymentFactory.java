@@ -215,7 +215,7 @@ public class PaymentFactory extends ShoppingCartFactory
 
 	
 	/**
-	 * Debits the checking account when asked to credit it. If that fails,
+	 * Credits the checking account when asked to. If that fails,
 	 * a ProcessPaymentException is thrown.
 	 * 
 	 * @param request
@@ -230,13 +230,13 @@ public class PaymentFactory extends ShoppingCartFactory
 			if (shouldCreditAccount)
 			{
 				_log.debug("About to attempt credit of the account...");
-				response = super.getShoppingCartImpl().getProxy().getECPServiceManager().debit(CloneUtilities.cloneECPSvcReq(request));
+				response = super.getShoppingCartImpl().getProxy().getECPServiceManager().credit(CloneUtilities.cloneECPSvcReq(request));
 				// As on the card path, a null response or a non-OK reply becomes a
 				// ProcessPaymentException.
 				if ((response == null) || (!ReplyCodes.OK.equals(response.replyCode)))
 				{
 					StringBuilder sb = new StringBuilder();
-					sb.append("Invalid check debit request - ");
+					sb.append("Invalid check credit request - ");
 					sb.append(request);
 					throw new ProcessPaymentException(sb.toString());
 				} else
@@ -244,7 +244,7 @@ public class PaymentFactory extends ShoppingCartFactory
 					if (_log.isDebugEnabled())
 					{
 						StringBuilder sb = new StringBuilder();
-						sb.append("Successful debit request processed.");
+						sb.append("Successful credit request processed.");
 						_log.debug(sb);
 					}
 				}
@@ -255,7 +255,7 @@ public class PaymentFactory extends ShoppingCartFactory
 		{
 			StringBuilder sb = new StringBuilder();
 			sb.append("Invalid check ");
-			sb.append((shouldCreditAccount) ? "debit" : "authorization reversal");
+			sb.append((shouldCreditAccount) ? "credit" : "authorization reversal");
 			sb.append(" request - ");
 			sb.append(request);
 			if (_log.isDebugEnabled()){_log.debug(sb.toString(), requestNotValid);}
@@ -526,6 +526,10 @@ public class PaymentFactory extends ShoppingCartFactory
 			// Authorizes and bills in one call, then overwrites referenceId, authorizationId and
 			// settlementId from its response.
 			response = super.getShoppingCartImpl().getProxy().getCreditCardServiceManager().authBill(CloneUtilities.cloneCreditCardSvcReq(request));
+			if ((response == null) || (!ReplyCodes.OK.equals(response.replyCode)))
+			{
+				throw new ProcessPaymentException("Invalid Credit Card auth/bill request - " + request);
+			}
 			
 			if (_log.isDebugEnabled())
 			{
