@@ -267,8 +267,8 @@ public class ShippingFactory extends ShoppingCartFactory
     {
       try
       {
-        // An item whose lookup throws, or whose shippingType is null, is only printed and does not
-        // clear useFirstClass.
+        // An item whose lookup throws, or whose shippingType is null, is printed and clears
+        // useFirstClass.
         item = TemporaryItemCache.instance().getItem(itemOrderLine.itemId);
         _log.debug("item.shippingType=" + item.shippingType);
         if (!item.shippingType.equalsIgnoreCase(ENVELOPE_SHIPPABLE))
@@ -281,6 +281,8 @@ public class ShippingFactory extends ShoppingCartFactory
       catch (Exception e)
       {
         e.printStackTrace();
+        useFirstClass = false;
+        break;
       }
     }
 
@@ -316,6 +318,11 @@ public class ShippingFactory extends ShoppingCartFactory
       {
         try
         {
+          if (methods[i].vendor == null)
+          {
+            _log.debug("No vendor for shipping method " + methods[i].shippingMethodId);
+            continue;
+          }
           if (_log.isDebugEnabled())
           {
             StringBuilder message = new StringBuilder();
