@@ -39,7 +39,9 @@ public class LoadMaster
 	  
 	  if (!added){
 	  	ShippingPallet pallet = new ShippingPallet(_weightLimit, _lengthAndGirthLimit);
-	  	pallet.addItem(item);
+	  	if (!pallet.addItem(item)){
+	  	  throw new IllegalArgumentException("Item exceeds pallet weight or size limits");
+	  	}
 	  	palletList.add(pallet);
 	  }
 	}
