@@ -56,7 +56,7 @@ public class ShippingPallet
   **/
   public boolean getMachineable()
   {
-    return (_shipWeight > MIN_MACHINEABLE_WEIGHT) || (_shipWeight < MAX_MACHINEABLE_WEIGHT);
+    return (_shipWeight > MIN_MACHINEABLE_WEIGHT) && (_shipWeight < MAX_MACHINEABLE_WEIGHT);
     
   }
   
