@@ -35,9 +35,9 @@ public class DBServerReader
 	dialect = com.jalrazo.sql.SQLDialect.instance( val ).intValue();
 
 	// Extracting url and driver
-	url = configuration.getValue( dsName.toUpperCase(), "DATASOURCEURL" ).toString();
-	// All three values go through toString(), so each key must be present in the configuration.
-	driver = configuration.getValue( dsName.toUpperCase(), "DATABASEDRIVER" ).toString();
+	url = configuration.getValue( dsName.toUpperCase(), "DATASOURCEURL" );
+	// The url and driver entries are checked below; a missing entry raises a descriptive error.
+	driver = configuration.getValue( dsName.toUpperCase(), "DATABASEDRIVER" );
 
     if ( url == null )
     {
