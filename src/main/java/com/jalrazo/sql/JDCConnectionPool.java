@@ -226,9 +226,18 @@ public class JDCConnectionPool
     // A new physical connection is opened whenever none is free, however many already exist.
     Connection conn = DriverManager.getConnection( url, user, password );
     // Isolation and auto-commit are applied only when a connection is created. Later setter calls
-    // affect only new connections.
-    conn.setTransactionIsolation( isolationLevel( ) );
-    conn.setAutoCommit( autoCommit( ) );
+    // affect only new connections. TRANSACTION_NONE leaves the driver's own isolation level.
+    try
+      {
+      if( isolationLevel( ) != Connection.TRANSACTION_NONE )
+        conn.setTransactionIsolation( isolationLevel( ) );
+      conn.setAutoCommit( autoCommit( ) );
+      }
+    catch( SQLException e )
+      {
+      try { conn.close( ); } catch( SQLException ignored ) { }
+      throw e;
+      }
 
     c = new JDCConnection( conn, this );
     // The connection is leased before it joins the Vector, while the lock is held, so no other
