@@ -99,7 +99,7 @@ public class JDCDBManager {
 		}
 	}
 	
-	private JDCConnectionPool rebuildDBPool( String applicationKey ) throws RunTime {
+	private synchronized JDCConnectionPool rebuildDBPool( String applicationKey ) throws RunTime {
 		// pools are keyed by the upper-cased datasource name, not by the tag
 		String datasourceName = configuration().getValue( "Application", applicationKey );
 		// A tag with no datasource name removes nothing; getDBPool below then throws RunTime for
@@ -113,7 +113,7 @@ public class JDCDBManager {
 	 * Resolves a tag to a datasource name in the Application section. A null or empty name throws
 	 * RunTime. Upper-casing makes "pubs" and "PUBS" share one pool.
 	 */
-	private JDCConnectionPool getDBPool( String applicationKey ) throws RunTime {
+	private synchronized JDCConnectionPool getDBPool( String applicationKey ) throws RunTime {
 		JDCConnectionPool connectionPool = null;
 		String datasourceName = configuration().getValue( "Application", applicationKey );
 		if ( datasourceName == null || datasourceName.equals( "" ) ) {
