@@ -16,8 +16,8 @@ public abstract class SQLStatement implements SQLFragment {
 
 	public ResultSet executeQuery( JDCConnection connection ) throws SQLException {
 		Statement statement = connection.createStatement();
-		ResultSet retValue = connection.createStatement().executeQuery( sql( connection.sQLDialect()));
-		statement.close();
+		ResultSet retValue = statement.executeQuery( sql( connection.sQLDialect()));
+		statement.closeOnCompletion();
 		return retValue;
 	}
 	
@@ -40,7 +40,7 @@ public abstract class SQLStatement implements SQLFragment {
 		if ( _whereFragment == null ) {
 			_whereFragment = fragment;
 		}
-		synchronized(_whereFragment) {
+		synchronized(this) {
 			_whereFragment = fragment;
 		}
 	}
