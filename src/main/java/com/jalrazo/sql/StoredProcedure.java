@@ -77,7 +77,15 @@ public class StoredProcedure implements SQLCommand {
 	}
 	
 	public void execute( JDCConnection connection ) throws SQLException {
-		connection.getConnection().prepareCall( sql( connection.sQLDialect() ) ).execute();
+		PreparedStatement statement = connection.getConnection().prepareCall( sql( connection.sQLDialect() ) );
+		try {
+			statement.execute();
+		} finally {
+			try {
+				statement.close();
+			} catch ( Exception e )	{
+			}
+		}
 	}
 
 	/**
