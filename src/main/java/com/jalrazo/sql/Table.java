@@ -190,7 +190,7 @@ public class Table {
 
 	private void grabAlias() {
 		// Synchronize to handle multithreaded environments.
-		synchronized (_aliasIncrement) {
+		synchronized (Table.class) {
 			_alias = _aliasIncrement.intValue() + 1;
 			_aliasIncrement = new Integer(_alias);
 		}
