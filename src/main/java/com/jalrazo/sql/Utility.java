@@ -4,6 +4,7 @@ import com.jalrazo.util.DateTime;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -159,8 +160,16 @@ public class Utility {
 				Select select = new Select();
 				select.addColumn(new Column("newID()", "GeneratedID"));
 				ResultSet rs = select.executeQuery(connection);
-				if (rs.next()) {
-					guid = rs.getString("GeneratedID");
+				try {
+					if (rs.next()) {
+						guid = rs.getString("GeneratedID");
+					}
+				} finally {
+					Statement stmt = rs.getStatement();
+					rs.close();
+					if (stmt != null) {
+						stmt.close();
+					}
 				}
 				break;
 			default:
