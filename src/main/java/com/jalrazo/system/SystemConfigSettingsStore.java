@@ -25,7 +25,7 @@ public class SystemConfigSettingsStore implements
         // The second argument is first looked up as a property key; if that key is also unset, the
         // argument itself is returned, so a plain default string still comes back.
         String value = System.getProperty(key);
-        if(value == null)
+        if(value == null && defaultValueKey != null)
         {
         	value = System.getProperty(defaultValueKey);
         }
