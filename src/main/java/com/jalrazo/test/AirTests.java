@@ -130,11 +130,11 @@ public class AirTests
 		{
 			System.out.println("AirTests runAirTariffRequest() caught an exception:");
 			e.printStackTrace();
+			throw new RunTime();
 		}
 		
 		System.out.println("\n\nAir Tariff Request Finished...");
-		// If the query threw, the exception is only printed and the response built before the call
-		// is returned.
+		// If the query threw, the exception is printed and reaches the caller as RunTime.
 		return response;
 	}
 	
@@ -219,12 +219,12 @@ public class AirTests
 		{
 			System.out.println("AirTests runAirTariffRequest() caught an exception:");
 			e.printStackTrace();
+			throw new RunTime();
 		}
 		
 		System.out.println("\n\nAir Tariff Get Valid Dates Finished...");
 		
-		// If either query threw, this holds the last value assigned: the empty fare or the
-		// outbound result.
+		// If either query threw, the exception is printed and reaches the caller as RunTime.
 		return newTariffFare;
 	}
 	
