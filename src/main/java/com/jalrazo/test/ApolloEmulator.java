@@ -194,7 +194,10 @@ public class ApolloEmulator
 			{
 				// Reads one line, changing ' to $, [ to @, , to # and ; to : as it goes. A tab is
 				// echoed as "TAB" and kept.
-				if ( ( ( c = (char) in.read() ) == '\n' ) ) break;
+				int r = in.read();
+				// At end of input with nothing read, the emulator ends.
+				if ( r == -1 && inBuffer.length() == 0 ) System.exit( 0 );
+				if ( r == -1 || ( c = (char) r ) == '\n' ) break;
 
 				switch ( c )
 				{
@@ -220,8 +223,9 @@ public class ApolloEmulator
 				}
 				inBuffer.append( c );
 			}
-			// Drops the character just before '\n', the '\r' of a CRLF line end.
-			inBuffer.setLength( inBuffer.length() - 1 );
+			// Drops the '\r' of a CRLF line end.
+			if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
+				inBuffer.setLength( inBuffer.length() - 1 );
 			returnVal = inBuffer.toString();
 		}
 		catch ( IOException e )
@@ -262,6 +266,7 @@ public class ApolloEmulator
 				else
 					o = new Apollo( "Apollo" );
 
+				crsConnections.add( o );
 				res = o.cmdSend( "I" );
 
 				// A connection passes if its reply to "I" contains "IGND". All connections stay
@@ -272,7 +277,6 @@ public class ApolloEmulator
 				else
 					System.out.println( "CONNECTION " + x + ": FAILED" );
 
-				crsConnections.add( o );
 			}
 
 			for ( int x = 0 ; x < numGTIDS ; x++ )
@@ -302,7 +306,7 @@ public class ApolloEmulator
 	{
 		System.out.println( "*** RUNNING LOAD TEST ****" );
 		// A bad number here reaches the constructor's handler. Failures inside the try below are
-		// dropped silently.
+		// printed and end the program with status 1.
 		int numThreads = Integer.parseInt( args[ 1 ] );
 		int numIterations = Integer.parseInt( args[ 2 ] );
 		try
@@ -321,7 +325,10 @@ public class ApolloEmulator
 			System.out.println( "*** END LOAD TEST ****" );
 		}
 		catch ( Throwable e )
-		{}
+		{
+			e.printStackTrace();
+			System.exit( 1 );
+		}
 
 	}
 
