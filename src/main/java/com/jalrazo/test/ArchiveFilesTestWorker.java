@@ -9,7 +9,7 @@ import java.util.Vector;
  */
 public class ArchiveFilesTestWorker extends TestWorker
 {
-	private ArchiveJob[] archiveJobs;
+	private ArchiveJob[] archiveJobs = new ArchiveJob[ 0 ];
 
 	public ArchiveFilesTestWorker()
 	{
