@@ -68,20 +68,23 @@ class ArchiveJob
 						break;
 
 					default:
+						br.close();
+						Feedback.shutdown( fb );
+						pr.destroy();
 						throw new Throwable( "Invalid mode for AchiveJob." );
 				}
 
-				sb.append( _origination );
+				sb.append( "\"" + _origination );
 				sb.append( File.separatorChar );
 
-				sb.append( fileList[ i ] );
+				sb.append( fileList[ i ] + "\"" );
 				sb.append( " " );
-				sb.append( _destination );
+				sb.append( "\"" + _destination );
 				sb.append( File.separatorChar );
 				// The current millis are prefixed to the target name. On Windows at time 1000,
-				// this gives "move in\a.txt out\1000a.txt".
+				// this gives move "in\a.txt" "out\1000a.txt".
 				sb.append( String.valueOf( System.currentTimeMillis() ) );
-				sb.append( fileList[ i ] );
+				sb.append( fileList[ i ] + "\"" );
 
 				_report.append( "<Command>" );
 				_report.append( sb.toString() );
