@@ -163,13 +163,15 @@ public class BaseTest
       {
          Reader in = stdin;
          char c;
+         int r;
          while ( true )
          {
-            if ( ( ( c = ( char ) in.read() ) == '\n' ) ) break;
+            if ( ( r = in.read() ) == -1 || ( c = ( char ) r ) == '\n' ) break;
             inBuffer.append( c );
          }
-         // Drops the character just before '\n', the '\r' of a CRLF line end.
-         inBuffer.setLength( inBuffer.length() - 1 );
+         // Drops the '\r' of a CRLF line end, if present.
+         if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
+            inBuffer.setLength( inBuffer.length() - 1 );
          _return = inBuffer.toString();
 
       }
