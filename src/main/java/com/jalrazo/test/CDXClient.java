@@ -161,14 +161,19 @@ public class CDXClient
 		{
 			Reader in = stdin;
 			char c;
+			int r;
 			while ( true )
 			{
-				if ( ( ( c = (char) in.read() ) == '\n' ) ) break;
+				if ( ( r = in.read() ) == -1 ) break;
+				if ( ( ( c = (char) r ) == '\n' ) ) break;
 				
 				inBuffer.append( c );
 			}
+			// At end of input with nothing read, the client ends.
+			if ( r == -1 && inBuffer.length() == 0 ) System.exit( 0 );
 			// Drops the '\r' before '\n'.
-			inBuffer.setLength( inBuffer.length() - 1 );
+			if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
+				inBuffer.setLength( inBuffer.length() - 1 );
 			_return = inBuffer.toString();
 		}
 		catch ( IOException e )
@@ -242,8 +247,8 @@ public class CDXClient
 			// objects from the proxy.
 			if ( proxyServer )
 			{
-				// The proxy reads args[0] directly, so this path needs the config file argument.
-				_proxy = new ProxyImpl( args[ 0 ], orb );
+				// The proxy reads the same config file, defaulting to corba.cfg.
+				_proxy = new ProxyImpl( ( args != null && args.length > 0 ) ? args[ 0 ] : "corba.cfg", orb );
 				System.out.println( "Getting security" );
 				security = _proxy.getSecurity();
 				System.out.println( "Getting CDX" );
