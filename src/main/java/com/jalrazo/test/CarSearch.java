@@ -469,8 +469,7 @@ public class CarSearch
 		System.out.println("********************************************************************");
 		System.out.println( "com.jalrazo.Test.CarSearch - syntax" );
 		System.out.println("" );
-		// The eighth argument is listed as optional, but main refuses to run with fewer than eight
-		// arguments.
+		// The eighth argument is optional; main requires at least seven arguments.
 		System.out.println( "java com.jalrazo.Test.CarSearch <config file> <test mask> <association> <club> <office> <userid> <password> [AAA|TC] [VERBOSE]" );
 		System.out.println("" );
 		System.out.println( "config file == corba.cfg file to use" );
@@ -488,9 +487,9 @@ public class CarSearch
   	{
 		try
 		{  
-			// At least eight arguments are required, so args[7] always exists here. The "could not
+			// At least seven arguments are required; the eighth (AAA|TC) is optional. The "could not
 			// be found" message is also printed when too few arguments are given.
-			if ( args.length >= 8 && new File(args[0]).exists() )
+			if ( args.length >= 7 && new File(args[0]).exists() )
 			{		
 				CarSearch carSearch = new CarSearch(args);
 				// VERBOSE is read only from the ninth argument, trimmed and case-insensitive.
