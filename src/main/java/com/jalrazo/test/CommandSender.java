@@ -51,10 +51,17 @@ public class CommandSender extends Thread
     			for(int x=0; x < iterations; x++)
     			{
     				crs = new Apollo( "Apollo" );
+    				try
+    				{
     				System.out.println("THREAD #" + threadNumber);
     				ISeqString resp = crs.cmdSend( command );
     				resp = crs.cmdSend("I");    				    				
+    				}
+    				finally
+    				{
     				crs.dispose();    				
+    				crs = null;
+    				}
     			}
     			if (crs != null)
     			{
