@@ -131,8 +131,8 @@ public class ContentTest
 		StringBuffer inBuffer = new StringBuffer();
 		try {
 			in = stdin;
-			char c;
-			while ( (c = (char)in.read()) != '\n') inBuffer.append( c );
+			int c;
+			while ( (c = in.read()) != -1 && c != '\n') inBuffer.append( (char)c );
 			// drop the carriage return of a CRLF line end
 			if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
 				inBuffer.setLength( inBuffer.length() - 1 );
