@@ -190,8 +190,10 @@ public class DateTest {
 			StringBuffer inBuffer = new StringBuffer();
 			try {
 				in = stdin;
-				char c;
-				while ( (c = (char)in.read()) != '\n') inBuffer.append( c );
+				int c;
+				while ( (c = in.read()) != '\n' && c != -1 ) inBuffer.append( (char)c );
+				// At end of input with nothing read, the program ends.
+				if ( c == -1 && inBuffer.length() == 0 ) System.exit( 0 );
 				// drop the carriage return of a CRLF line end
 				if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
 					inBuffer.setLength( inBuffer.length() - 1 );
