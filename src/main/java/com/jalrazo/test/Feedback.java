@@ -56,8 +56,7 @@ class Feedback extends Thread
 
 		try
 		{
-			String[] report = new String[elements.size()];
-			elements.copyInto(report);
+			String[] report = (String[]) elements.toArray(new String[0]);
 
 			// With no lines collected the report is just an empty CommandResults element.
 			sb.append("<CommandResults>");
