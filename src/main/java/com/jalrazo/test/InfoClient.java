@@ -400,10 +400,9 @@ public class InfoClient
                time2 = System.currentTimeMillis();
                System.out.println("After Search total milli's time "+ (time2 - time1 ));
                System.out.println("After Search total search time "+ ((time2 - time1 )/1000));
-               // Seconds are truncated before dividing by the row count, so 2500 ms over 3 rows
-               // prints 2 / 3 = 0. With an empty result list this division throws
-               // ArithmeticException, which the outer catch reports.
-               System.out.println("After Search time/detail "+ ((time2 - time1 )/1000) / response.length);
+               // The elapsed seconds, with their fraction, are divided by the row count. An empty
+               // result list prints 0.
+               System.out.println("After Search time/detail "+ (response.length == 0 ? 0 : ((time2 - time1 )/1000.0) / response.length));
                inVal = Input.getStringInput("Do you want more details?");
             } while ( inVal.toUpperCase().equals("Y" ) );
          }
@@ -956,6 +955,8 @@ public class InfoClient
          {
             if (response[i].msa == true )
                msaText = "MSA:    ";
+            else
+               msaText = "";
             System.out.println(""+(i+1)+". "  + msaText + " Name: " +
                             response[i].cityName + " State: " + response[i].stateProvince + 
                             " City Code: " + response[i].cityCode + " Country Code: " + response[i].countryCode +
@@ -1652,6 +1653,9 @@ public class InfoClient
          // which the catch below reports.
          for(int i=0; i<1; i++)
          {
+            arraysb[i].base.status = surveybase.status;
+            arraysb[i].base.request_sent = arraysb[i].base.request_sent + 1;
+            arraysb[i].base.last_upd_usr = surveybase.last_upd_usr;
             info.updatesurveybase(arraysb[i].base);
          }
          Input.getStringInput("Hit enter to continue");
