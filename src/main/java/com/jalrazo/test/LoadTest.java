@@ -39,8 +39,8 @@ public class LoadTest extends BaseTest{
 
         // The base class is built from the CORBA config first, then the load config is read.
         super(configFile);
-        // Any failure here is only displayed with a usage line and the object is still created, so
-        // loadConfig or cityList may be null afterwards.
+        // Any failure here is displayed with a usage line and then thrown as an IOException, so
+        // the object is not created with a null loadConfig or cityList.
         try {
             loadConfig = new Config(loadFile);
             display("loading search cities");
@@ -49,6 +49,7 @@ public class LoadTest extends BaseTest{
             
             display(exception.toString());
             display("Usage: java com.jalrazo.Test.LoadTest <corba config file> <load test config file>");
+            throw new java.io.IOException(exception.toString());
         }
     }
 
@@ -177,6 +178,7 @@ public class LoadTest extends BaseTest{
                 //in spite of random caught exceptions
                 errorLog.addElement(new SystemError(exception1,
                         "test thread died"));
+                threadComplete();
             }
         }
     }
@@ -197,6 +199,7 @@ public class LoadTest extends BaseTest{
                 //in spite of random caught exceptions
                 errorLog.addElement(new SystemError(exception1,
                         "test thread died"));
+                threadComplete();
             }
         }
     }
