@@ -18,7 +18,7 @@ public class LoginTestThread extends Thread {
      * constructed.
      */
     public LoginTestThread(LoadTest test, Config configInfo) {
-        ORB.init(new String[0], null);
+        ORB.init(new String[0], null).destroy();
         this.test = test;
         this.configInfo = configInfo;
 
