@@ -13,7 +13,7 @@ import org.omg.CORBA.SystemException;
 
 public class ManagedTestWorker extends TestWorker {
 	/**
-	 * Static, so every run replaces the ORB shared by all instances.
+	 * Static, so one ORB is created once and shared by all instances.
 	 */
 	private static ORB orb = null;
 
@@ -33,7 +33,11 @@ public class ManagedTestWorker extends TestWorker {
 			props.put("ORBservices", "com.visigenic.vbroker.ObjLocation");
 			
 			// The properties passed to ORB.init name the VisiBroker location service.
-			orb = ORB.init(new String[0], props);
+			synchronized (ManagedTestWorker.class) {
+				if (orb == null) {
+					orb = ORB.init(new String[0], props);
+				}
+			}
 						
 			try {
 				//get Managed object names
