@@ -24,6 +24,7 @@ public class MediatedTourSystemPNRTest {
 	String fileNameCorbaCfg = "c:/configuration/corba.cfg";
 	public String fileName = "c:/Projects/fetchtest/resources/MCV/SampleBookPkgRS_1-29-2008_13.24.31.xml";
 	int numTests = 1;
+	private boolean fileNameGiven = false;
 	
 	
 	/**
@@ -81,6 +82,7 @@ public class MediatedTourSystemPNRTest {
 			{
 				travelTest = new MediatedTourSystemPNRTest(args);
 				travelTest.fileName = args[1];
+				travelTest.fileNameGiven = true;
 				// A non-numeric count throws NumberFormatException into the catch below; zero or a
 				// negative count sends no request.
 				travelTest.numTests = Integer.parseInt(args[2]);
@@ -137,15 +139,18 @@ public class MediatedTourSystemPNRTest {
 		{
 			verbose("Entered - com.jalrazo.test.MediatedTourSystemPNRTest::runTest02() - " + Calendar.getInstance().getTime().toString());
 			
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test3/Pull2.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test4/Pull1.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test4/Pull4.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test1/Pull1.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test2/Pull1.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test3/Pull1.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test4/Pull2.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test1/Pull1.xml";
-			fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test2/Pull2.xml";
+			if (!fileNameGiven)
+			{
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test3/Pull2.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test4/Pull1.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test4/Pull4.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test1/Pull1.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test2/Pull1.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test3/Pull1.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/MemberChoiceVacations/Test4/Pull2.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test1/Pull1.xml";
+				fileName = "c:/Projects/MediatedTourSystem/doc/Fetch/SampleOutput/TravelImpressions/Test2/Pull2.xml";
+			}
 
 			verbose(this.toString());
 			
