@@ -129,10 +129,9 @@ public class Pollaaa extends java.lang.Thread
 				outputFile = new File(logPath + "/corbacheck"+rightNow.get(Calendar.YEAR)+"-"+(rightNow.get(Calendar.MONTH)+1)+"-"+rightNow.get(Calendar.DAY_OF_MONTH)+"-"+
 					rightNow.get(Calendar.HOUR_OF_DAY)+rightNow.get(Calendar.MINUTE)+rightNow.get(Calendar.SECOND)+".txt");
 
-				// FileWriter replaces any existing file of the same name.
-				out = new FileWriter(outputFile);
-				out.write(sb.toString());
-				out.close();
+				// FileWriter appends to any existing file of the same name.
+				out = new FileWriter(outputFile, true);
+				try { out.write(sb.toString()); } finally { out.close(); }
 				System.out.print("sleeping again for "+iSleep+" millisecs.");
 				// The wait is split into 20 slices to print a progress dot per slice. 600000 ms
 				// gives 30000 ms per slice; a remainder under 20 ms is dropped.
@@ -144,7 +143,7 @@ public class Pollaaa extends java.lang.Thread
 				System.out.println(" .");
 			} //try
 			catch (Exception e) 
-				{ e.printStackTrace(System.err); }
+				{ e.printStackTrace(System.err); try { sleep(iSleep); } catch (Exception ie) { } }
 		} //while
 	} //run
 	
