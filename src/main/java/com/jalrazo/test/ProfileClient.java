@@ -638,7 +638,7 @@ public class ProfileClient {
                 System.out.println("Enter number of records to return or X to quit:");
                 val1 = getInput();
                 if (val1.equals("X")) {
-                  continueLoop = false;
+                  continueloop = false;
                   break;
                 }
                 ival1 = new Integer(val1).intValue();
@@ -675,7 +675,7 @@ public class ProfileClient {
                 System.out.println("Enter number of records to return or X to quit:");
                 val1 = getInput();
                 if (val1.equals("X")) {
-                  continueLoop = false;
+                  continueloop = false;
                   break;
                 }
                 ival1 = new Integer(val1).intValue();
@@ -710,7 +710,7 @@ public class ProfileClient {
                 System.out.println("Enter number of records to return or X to quit:");
                 val1 = getInput();
                 if (val1.equals("X")) {
-                  continueLoop = false;
+                  continueloop = false;
                   break;
                 }
                 ival1 = new Integer(val1).intValue();
@@ -745,7 +745,7 @@ public class ProfileClient {
                 System.out.println("Enter number of records to return or X to quit:");
                 val1 = getInput();
                 if (val1.equals("X")) {
-                  continueLoop = false;
+                  continueloop = false;
                   break;
                 }
                 ival1 = new Integer(val1).intValue();
@@ -780,7 +780,7 @@ public class ProfileClient {
                 System.out.println("Enter number of records to return or X to quit:");
                 val1 = getInput();
                 if (val1.equals("X")) {
-                  continueLoop = false;
+                  continueloop = false;
                   break;
                 }
                 ival1 = new Integer(val1).intValue();
@@ -947,9 +947,9 @@ public class ProfileClient {
 
     try {
       Reader in = stdin;
-      char c;
-      while ((c = (char) in.read()) != '\n') {
-        inBuffer.append(c);
+      int c;
+      while ((c = in.read()) != '\n' && c != -1) {
+        inBuffer.append((char) c);
       }
       // drop the carriage return of a CRLF line ending
       if (inBuffer.length() > 0 && inBuffer.charAt(inBuffer.length() - 1) == '\r') {
