@@ -42,13 +42,13 @@ public class SystemTestWorker extends TestWorker {
 					sb.append(" ");
 					sb.append("Name=");
 					sb.append("\"");
-					sb.append(propName);
+					sb.append(escapeXml(propName));
 					sb.append("\"");
 					sb.append(" ");
 					sb.append("Value=");
 					sb.append("\"");
-					// get returns an Object, which append turns into text with String.valueOf.
-					sb.append(props.get(propName));
+					// get returns an Object, which String.valueOf turns into text.
+					sb.append(escapeXml(String.valueOf(props.get(propName))));
 					sb.append("\"");
 					sb.append("/>");
 				}
@@ -73,6 +73,22 @@ public class SystemTestWorker extends TestWorker {
 	public void stopTesting() throws Exception {
 		// Always throws, so callers must expect an exception from every stop request.
 		throw new Exception();
+	}
+
+	private static String escapeXml(String s) {
+		StringBuffer out = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': out.append("&amp;"); break;
+				case '<': out.append("&lt;"); break;
+				case '>': out.append("&gt;"); break;
+				case '"': out.append("&quot;"); break;
+				case '\'': out.append("&apos;"); break;
+				default: out.append(c);
+			}
+		}
+		return out.toString();
 	}
 
 }
