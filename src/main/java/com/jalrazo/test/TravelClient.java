@@ -195,8 +195,8 @@ public class TravelClient
 	private static final Reader stdin = new InputStreamReader( System.in );
 
 	/**
-	 * Reads up to '\n', then drops the last character read. This assumes CR LF line endings; with
-	 * a bare LF the final typed character is lost.
+	 * Reads up to '\n' or the end of input, then drops a trailing '\r', so both CR LF and bare LF
+	 * line endings are accepted.
 	 */
 	public static String getInput()
 	{
@@ -207,12 +207,15 @@ public class TravelClient
 		try
 		{
 			Reader in = stdin;
-			char c;
-			while ((c = (char) in.read()) != '\n')
+			int c;
+			while ((c = in.read()) != -1 && c != '\n')
 			{
-				inBuffer.append(c);
+				inBuffer.append((char) c);
 			}
-			inBuffer.setLength(inBuffer.length() - 1);
+			if (inBuffer.length() > 0 && inBuffer.charAt(inBuffer.length() - 1) == '\r')
+			{
+				inBuffer.setLength(inBuffer.length() - 1);
+			}
 			_return = inBuffer.toString();
 		}
 		catch (IOException e)
