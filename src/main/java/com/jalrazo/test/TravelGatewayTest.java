@@ -56,6 +56,10 @@ public class TravelGatewayTest {
 					// A non-numeric code throws NumberFormatException, which the catch below
 					// prints.
 					GatewayResponseBundle response = travelGatewayTest.handleRequest(GatewayActionCode.from_int(Integer.parseInt(args[2])));
+					if (response == null)
+					{
+						return;
+					}
 					System.out.println(response.response);
 					
 					StringBuffer fileName = new StringBuffer();
@@ -80,55 +84,55 @@ public class TravelGatewayTest {
 	public void runOTAHotelAvailRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.HotelAvail);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 
 	public void runOTAHotelRatesRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.HotelRates);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 	
 	public void runOTAVehAvailRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.VehAvailRate);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 	
 	public void runOTAAirLowFareSearchRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.AirLowFareSearch);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 	
 	public void runOTAAirPriceRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.AirPrice);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 
 	public void runOTAAirSeatMapRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.AirSeatMap);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 
 	public void runOTAAirBookRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.AirBook);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 
 	public void runOTAAirDemandTicketRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.AirDemandTicket);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 	
 	public void runOTACancelRQ()
 	{
 		GatewayResponseBundle response = handleRequest(GatewayActionCode.Cancel);
-		System.out.println(response.toString());
+		System.out.println(response);
 	}
 	
 	/**
