@@ -213,7 +213,7 @@ public class TravelTest  {
     			// iterations leave 5) gets no stats line.
     			if (counter == 10)
     			{
-    				average = cummTotal/9;
+    				average = (counter - failedCalls) > 0 ? cummTotal/(counter - failedCalls) : 0;
     				System.out.println(" ");
     				stats = "STATS AFTER 10 CALLS: MAX CALL " + maxTime + " FAILED " + failedCalls + " AVG " + average;
     				System.out.println(stats);
