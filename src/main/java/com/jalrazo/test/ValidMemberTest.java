@@ -48,6 +48,8 @@ public class ValidMemberTest extends DatabaseService
 	private long assocClean = 0;
 	private long goodMember = 0;
 	private long badMember = 0;
+	private long clubGoodStart = 0;
+	private long clubBadStart = 0;
 	private boolean deleteMember = false;
 
 	public ValidMemberTest(String[] args)
@@ -200,7 +202,8 @@ public class ValidMemberTest extends DatabaseService
 	        	{
 
 	        		// The pooled connection is handed back whether the scan succeeded or threw.
-	        		conn.returnToPool();
+	        		if (conn != null)
+	        			conn.returnToPool();
 	        		_messageManager.writeDebugMsg("connection released", (short) 4);
 	        	}
 	        	catch (Exception e)
@@ -225,9 +228,14 @@ public class ValidMemberTest extends DatabaseService
 		// output the summary status line for the prior club
 		if (lastClubCode != 0 && lastClubCode != clubCode)
 		{
-			System.out.print("Club "+lastClubCode+" had "+goodMember+"  Good member id's and "
-		   				+badMember+" bad member ids");
+			System.out.print("Club "+lastClubCode+" had "+(goodMember - clubGoodStart)+"  Good member id's and "
+		   				+(badMember - clubBadStart)+" bad member ids");
 			System.out.println(" With "+alphaClean+"alpha cleans "+clubClean+" club code cleans and "+assocClean+" assoiciate id cleans");
+			clubGoodStart = goodMember;
+			clubBadStart = badMember;
+			alphaClean = 0;
+			clubClean = 0;
+			assocClean = 0;
 		}
 
 		String club_cd = new Integer(clubCode).toString();
@@ -303,7 +311,8 @@ public class ValidMemberTest extends DatabaseService
 		{
 			InputStreamReader _keyboard = new InputStreamReader(System.in);
 			// Reads single bytes up to a line feed, so each byte becomes one char.
-			while ((c = (char) System.in.read()) != '\n')
+			int b;
+			while ((b = System.in.read()) != -1 && (c = (char) b) != '\n')
 			{
 				inBuffer.append(c);
 			}
@@ -455,11 +464,17 @@ public class ValidMemberTest extends DatabaseService
 			{
 		    	// Only DatabaseException or LoginFailureException clears shouldcommit; the update
 		    	// is committed otherwise.
+				try
+				{
 		    	if (shouldcommit)
 					conn.commitTransaction();
 				else
 					conn.rollbackTransaction();
+				}
+				finally
+				{
 				conn.returnToPool();
+				}
 			}
 			catch(DatabaseException e)
 			{
