@@ -146,6 +146,11 @@ public class BaseTest
     */
    public static String password;
 
+   /**
+    * Set by getInput once standard input has ended.
+    */
+   public static boolean inputEnded = false;
+
    // One reader for every call: a reader made per call reads ahead and loses the lines after
    // the first when the answers come from a file.
    private static final Reader stdin = new InputStreamReader( System.in );
@@ -169,6 +174,7 @@ public class BaseTest
             if ( ( r = in.read() ) == -1 || ( c = ( char ) r ) == '\n' ) break;
             inBuffer.append( c );
          }
+         if ( r == -1 ) inputEnded = true;
          // Drops the '\r' of a CRLF line end, if present.
          if ( inBuffer.length() > 0 && inBuffer.charAt( inBuffer.length() - 1 ) == '\r' )
             inBuffer.setLength( inBuffer.length() - 1 );

@@ -46,17 +46,18 @@ public static void startTest() throws Throwable {
 	// Called once, before the first menu choice is read.
 	login();
 	boolean continueLoop = true;
-	while(continueLoop){
+	// The menu also ends when the input has ended.
+	while(continueLoop && !inputEnded){
 		display("A. Test Security XML");
 		display("1. Open Log");
 		display("2. Close Log");
 		display("X. Quit");
 		String result = getInput();
 		// Only the first character of the upper-cased input picks the case, so "abc" runs case A.
-		// An empty line gives an empty array here, so indexing [0] throws and startTest ends.
+		// An empty line gives a space here, which picks no case.
 		// Characters with no case just redisplay the menu. B to E are handled though the menu does
 		// not list them.
-		switch (result.toUpperCase().toCharArray()[0]) {
+		switch ((result.toUpperCase() + " ").toCharArray()[0]) {
 			case '1' : 
 				getEventWriter(configInfo).newLog();
 				break;
