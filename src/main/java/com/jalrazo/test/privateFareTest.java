@@ -54,14 +54,15 @@ public class privateFareTest
           in = new FileReader(fileName);
       }
 
-      char c;
-      // Reads one character at a time up to '\n'; the '\n' itself is not kept.
-      while ((c = (char) in.read()) != '\n')
+      int c;
+      // Reads one character at a time up to '\n' or end of input; the '\n' itself is not kept.
+      while ((c = in.read()) != -1 && c != '\n')
       {
-        inBuffer.append(c);
+        inBuffer.append((char) c);
       }
       // remove the EOL
-      inBuffer.setLength(inBuffer.length() - 1); // -1 for \r = Carriage Return
+      if (inBuffer.length() > 0 && inBuffer.charAt(inBuffer.length() - 1) == '\r')
+        inBuffer.setLength(inBuffer.length() - 1); // -1 for \r = Carriage Return
       _return = inBuffer.toString();
     }
     catch (IOException e)
