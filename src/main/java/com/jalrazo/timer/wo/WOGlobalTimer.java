@@ -28,7 +28,7 @@ public class WOGlobalTimer extends Thread implements IGlobalTimer {
 	 * Checked only at the top of each loop, so after it is cleared run() ends once the current
 	 * sleep finishes, up to one interval later.
 	 */
-	private boolean _continueFlag = true;
+	private volatile boolean _continueFlag = true;
 	
 	/** 
 	 *  Empty constructor
@@ -255,12 +255,13 @@ public class WOGlobalTimer extends Thread implements IGlobalTimer {
 
 		// The table is set at declaration and never reassigned, so only emptiness decides here.
 		if ((_sessionIdTable !=  null) && (_sessionIdTable.size() > 0)) {
-			// Each pass hands the live table to a new thread rather than a copy and does not wait
+			// Each pass hands a copy of the table to a new thread and does not wait
 			// for it, so "COMPLETED" is printed before that thread has run.
+			Hashtable<String, String> snapshot = new Hashtable<String, String>(_sessionIdTable);
 			if (_aliveKillFlag)
-				new SessionMaintenance(_sessionIdTable, _woSessionKeepAliveUrl).start();
+				new SessionMaintenance(snapshot, _woSessionKeepAliveUrl).start();
 			else
-				new SessionMaintenance(_sessionIdTable, _woSessionKillUrl).start();
+				new SessionMaintenance(snapshot, _woSessionKillUrl).start();
 			System.out.println("COMPLETED WO SESSION MAINTENANCE!");
 		}
 		else
