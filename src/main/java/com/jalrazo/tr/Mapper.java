@@ -94,7 +94,7 @@ public class Mapper {
                 // gives true; anything else, including null, gives false.
                 property.set(targetObject, String.valueOf(propertyObject).equalsIgnoreCase("Y"));
             }
-            else if (property.getType().getName().equalsIgnoreCase("Date")) {
+            else if (property.getType().equals(Date.class)) {
     				property.set(targetObject, Date.dateFromString(String.valueOf(propertyObject), "MM/dd/yyyy"));
             }
             else if (property.getType().getName().contains("com.jalrazo")) {
