@@ -49,12 +49,13 @@ public class Mapper {
 
                 // Only nodes whose name equals the map's node name, ignoring case, are applied.
                 if (eventNodes[i].nodeName.equalsIgnoreCase(nodeMap.getNodeName())) {
-                    // When no property name matches, getProperty returns the last one it examined,
-                    // so that field is set instead.
+                    // A node whose attribute no property names is skipped.
                     mapField = nodeMap.getProperty(eventNodes[i].attributeName);
                     // getField sees only public fields. A missing field makes the whole call
                     // return null.
-                    setProperty(object, object.getClass().getField(mapField.getJavaName()), eventNodes[i].value);
+                    if (mapField != null) {
+                        setProperty(object, object.getClass().getField(mapField.getJavaName()), eventNodes[i].value);
+                    }
                 }
             }
 

@@ -5,6 +5,7 @@ import com.jalrazo.tr.jaxb.Property;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Iterator;
 
 import javax.xml.bind.JAXBContext;
@@ -39,13 +40,18 @@ public abstract class NodeClassMap {
             // build.
             JAXBContext jxbContext = JAXBContext.newInstance("com.jalrazo.tr.jaxb");
             Unmarshaller unmarshaller = jxbContext.createUnmarshaller();
-            setNode((Node) unmarshaller.unmarshal(new FileInputStream(sourceFile)));
+            try (FileInputStream in = new FileInputStream(sourceFile)) {
+                setNode((Node) unmarshaller.unmarshal(in));
+            }
         }
         catch(JAXBException je) {
             _logger.error(je.getMessage(), je);
         }
         catch(FileNotFoundException fnfe) {
             _logger.error(fnfe.getMessage(), fnfe);
+        }
+        catch(IOException ioe) {
+            _logger.error(ioe.getMessage(), ioe);
         }
     }
 
@@ -70,8 +76,7 @@ public abstract class NodeClassMap {
 
 
     /**
-     * Matches names ignoring case. Returns the match, else the last property examined, or null
-     * when the node has none.
+     * Matches names ignoring case. Returns the match, else null.
      */
     public Property getProperty(String xmlAttributeName) {
 
@@ -86,7 +91,7 @@ public abstract class NodeClassMap {
                     xmlAttributeNameFound = true;
         }
 
-        return field;
+        return xmlAttributeNameFound ? field : null;
     }
 
 }
