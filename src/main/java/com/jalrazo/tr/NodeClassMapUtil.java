@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FilenameFilter;
+import java.io.IOException;
 import java.util.HashMap;
 
 import javax.xml.bind.JAXBContext;
@@ -58,11 +59,13 @@ public class NodeClassMapUtil extends HashMap<String, Node> {
     	// NullPointerException.
     	File[] files = getFiles();
     	for (File file : files) {
+    		node = null;
     		parseSource(file.getPath());
-    		// The node field carries over between files, so a file that fails to parse stores the
-    		// previous node again. When two files share a node name, the later one replaces the
-    		// earlier.
-    		this.put(node.getName(), node);
+    		// A file that fails to parse is skipped. When two files share a node name, the later
+    		// one replaces the earlier.
+    		if (node != null) {
+    			this.put(node.getName(), node);
+    		}
     	}
     	
     }
@@ -84,16 +87,19 @@ public class NodeClassMapUtil extends HashMap<String, Node> {
     
     public void parseSource(String sourceFile) {
 
-        try {
+        try (FileInputStream in = new FileInputStream(sourceFile)) {
             JAXBContext jxbContext = JAXBContext.newInstance("com.jalrazo.tr.jaxb");
             Unmarshaller unmarshaller = jxbContext.createUnmarshaller();
-            setNode((Node) unmarshaller.unmarshal(new FileInputStream(sourceFile)));
+            setNode((Node) unmarshaller.unmarshal(in));
         }
         catch(JAXBException je) {
             logger.error(je.getMessage(), je);
         }
         catch(FileNotFoundException fnfe) {
             logger.error(fnfe.getMessage(), fnfe);
+        }
+        catch(IOException ioe) {
+            logger.error(ioe.getMessage(), ioe);
         }
     }
 
