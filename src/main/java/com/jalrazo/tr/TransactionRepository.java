@@ -30,7 +30,7 @@ public class TransactionRepository {
 	}
 
 	
-	public static EventNode[] getEvent(JDCConnection connection, String eventId) {
+	public static synchronized EventNode[] getEvent(JDCConnection connection, String eventId) {
 
 		try {
 
@@ -45,7 +45,12 @@ public class TransactionRepository {
 			
 			resultSet = _callableStatement.executeQuery();
 
-			return toEventNodeArray(resultSet);
+			try {
+				return toEventNodeArray(resultSet);
+			}
+			finally {
+				resultSet.close();
+			}
 
 		}
 		catch (SQLException se) {
