@@ -791,8 +791,8 @@ public class AAAGatewayTravelWrapper{
 			td.save(os,gateway);
 
 			
-			// The bytes are decoded with the platform default charset.
-			return os.toString();
+			// The bytes are decoded as UTF-8.
+			return os.toString("UTF-8");
 		}catch(Exception e){System.out.println("AAAGatewayTravelWrapper.formatPassiveResponse error genrating response[" + e.getMessage() + "]");return "Error generating response";}
 	}			
 }
