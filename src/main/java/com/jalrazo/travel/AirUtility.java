@@ -211,6 +211,7 @@ public class AirUtility {
         }
 
         catch (Exception e) {
+            LOG.error("Error filtering flights; returning " + vRsp.size() + " responses collected so far", e);
         }
 
         // If an exception is thrown, the responses collected before it are still returned.
@@ -940,6 +941,7 @@ public class AirUtility {
         }
 
         catch (Exception e) {
+            LOG.error("Error removing invalid flight; returning " + vRsp.size() + " responses collected so far", e);
         }
 
         // If an exception is thrown, the responses collected before it are still returned.
