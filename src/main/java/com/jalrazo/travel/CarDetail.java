@@ -418,7 +418,7 @@ public class CarDetail
         boolean bookingViaApollo = false;
         if (carData!=null && carData.rate.attributes!=null){
             for (Attr attr : carData.rate.attributes){
-                if (attr.name.equals("BOOKING_CHANNEL") && attr.name.equals("1G")){
+                if (attr.name.equals("BOOKING_CHANNEL") && "1G".equals(attr.value)){
                     bookingViaApollo = true;
                 }
             }
