@@ -128,6 +128,13 @@ public class HBThread extends Thread {
 	    System.out.println("HBThread Error processing HB[" + 
 			       t.getMessage() + "]");
 		
+	    if (clubEmail.length() == 0) {
+		try {
+		    clubEmail = getClubEmail(ident.assoc, ident.clubID, ident.officeID);
+		} catch(Throwable e) {
+		    System.out.println("HBThread Error getting club email[" + e.getMessage() + "]");
+		}
+	    }
 	    sendEmail(clubEmail, "Error processing invoice PNR",
 		      itinSeg.key.toString());
 	    addRemarksToPNR();
