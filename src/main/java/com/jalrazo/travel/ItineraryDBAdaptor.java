@@ -131,7 +131,9 @@ public class ItineraryDBAdaptor {
             try {
                 // Runs after success and after failure. An exception thrown here replaces any
                 // exception already leaving the try block.
-                connection.returnToPool();
+                if (connection != null) {
+                    connection.returnToPool();
+                }
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);
@@ -241,7 +243,9 @@ public class ItineraryDBAdaptor {
 
         finally {
             try {
-                connection.returnToPool();
+                if (connection != null) {
+                    connection.returnToPool();
+                }
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);
@@ -313,13 +317,19 @@ public class ItineraryDBAdaptor {
 
         finally {
             try {
-                if (shouldCommit) {
-                    connection.commitTransaction();
+                if (connection != null) {
+                    try {
+                        if (shouldCommit) {
+                            connection.commitTransaction();
+                        }
+                        else {
+                            connection.rollbackTransaction();
+                        }
+                    }
+                    finally {
+                        connection.returnToPool();
+                    }
                 }
-                else {
-                    connection.rollbackTransaction();
-                }
-                connection.returnToPool();
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);
@@ -396,13 +406,19 @@ public class ItineraryDBAdaptor {
 
         finally {
             try {
-                if (shouldCommit) {
-                    connection.commitTransaction();
+                if (connection != null) {
+                    try {
+                        if (shouldCommit) {
+                            connection.commitTransaction();
+                        }
+                        else {
+                            connection.rollbackTransaction();
+                        }
+                    }
+                    finally {
+                        connection.returnToPool();
+                    }
                 }
-                else {
-                    connection.rollbackTransaction();
-                }
-                connection.returnToPool();
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);
@@ -467,13 +483,19 @@ public class ItineraryDBAdaptor {
 
         finally {
             try {
-                if (shouldCommit) {
-                    connection.commitTransaction();
+                if (connection != null) {
+                    try {
+                        if (shouldCommit) {
+                            connection.commitTransaction();
+                        }
+                        else {
+                            connection.rollbackTransaction();
+                        }
+                    }
+                    finally {
+                        connection.returnToPool();
+                    }
                 }
-                else {
-                    connection.rollbackTransaction();
-                }
-                connection.returnToPool();
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);
@@ -538,13 +560,19 @@ public class ItineraryDBAdaptor {
 
         finally {
             try {
-                if (shouldCommit) {
-                    connection.commitTransaction();
+                if (connection != null) {
+                    try {
+                        if (shouldCommit) {
+                            connection.commitTransaction();
+                        }
+                        else {
+                            connection.rollbackTransaction();
+                        }
+                    }
+                    finally {
+                        connection.returnToPool();
+                    }
                 }
-                else {
-                    connection.rollbackTransaction();
-                }
-                connection.returnToPool();
             }
             catch (DatabaseException e) {
                 ErrorObject err = _msg.getErrorObject(e);

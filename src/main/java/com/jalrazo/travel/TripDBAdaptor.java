@@ -556,11 +556,17 @@ public class TripDBAdaptor
 			{
 				// Commits only when every step above completed. Otherwise the insert is rolled
 				// back.
-				if (shouldCommit)
-					connection.commitTransaction();
-				else
-					connection.rollbackTransaction();
-				connection.returnToPool();
+				try
+				{
+					if (shouldCommit)
+						connection.commitTransaction();
+					else
+						connection.rollbackTransaction();
+				}
+				finally
+				{
+					connection.returnToPool();
+				}
 			}
 			catch (DatabaseException e)
 			{
@@ -645,11 +651,17 @@ public class TripDBAdaptor
 			if (connection != null)
 			try
 			{
-				if (shouldCommit)
-					connection.commitTransaction();
-				else
-					connection.rollbackTransaction();
-				connection.returnToPool();
+				try
+				{
+					if (shouldCommit)
+						connection.commitTransaction();
+					else
+						connection.rollbackTransaction();
+				}
+				finally
+				{
+					connection.returnToPool();
+				}
 			}
 			catch (DatabaseException e)
 			{
@@ -712,11 +724,17 @@ public class TripDBAdaptor
 			if (connection != null)
 			try
 			{
-				if (shouldCommit)
-					connection.commitTransaction();
-				else
-					connection.rollbackTransaction();
-				connection.returnToPool();
+				try
+				{
+					if (shouldCommit)
+						connection.commitTransaction();
+					else
+						connection.rollbackTransaction();
+				}
+				finally
+				{
+					connection.returnToPool();
+				}
 			}
 			catch (DatabaseException e)
 			{
