@@ -76,12 +76,17 @@ class ManagedCarSegment {
     }
 
     void append(Segment segment) {
+        boolean referenceRecorded = false;
         // A host type 2 segment becomes the managed one; the previous one is merged into it
         if (segment.car().hostType == 2 && (hostType() == 0
                 || hostType() == 1)) {
             // getSegment writes the merged lists into the outgoing segment. That segment is then
             // merged below like any appended one.
             Segment currentSegment = getSegment();
+            referenceRecorded = !currentSegment.car().pickupAtAirport
+                    || !currentSegment.car().dropAtAirport;
+            _pickupLocations.clear();
+            _dropoffLocations.clear();
             setSegment(segment);
             segment = currentSegment;
         }
@@ -143,7 +148,7 @@ class ManagedCarSegment {
             }
         }
         // Append reference numbers where available
-        if (segment.car().referenceNumber != null
+        if (!referenceRecorded && segment.car().referenceNumber != null
                 && !segment.car().referenceNumber.trim().equals("")
                 && segment.car().pickupLocations != null
                 && segment.car().pickupLocations.length > 0) {
@@ -197,8 +202,8 @@ class ManagedCarSegment {
     }
 
     /**
-     * Locations are added to the existing lists, which are not cleared first. After the swap in
-     * append, the lists therefore hold both segments' locations.
+     * Locations are added to the existing lists, which are not cleared here. After the swap in
+     * append, the lists hold both segments' locations once the previous one is merged back.
      */
     void setSegment(Segment segment) {
         _segment = segment;
@@ -224,10 +229,12 @@ class ManagedCarSegment {
         }
         if (_segment.car().referenceNumber != null
                 && !_segment.car().referenceNumber.trim().equals("")) {
-            // With a reference number, an entry is recorded unless both pickup and dropoff are at
-            // the airport.
-            if (!_segment.car().pickupAtAirport ||
-                    !_segment.car().dropAtAirport) {
+            // With a reference number and a pickup location, an entry is recorded unless both
+            // pickup and dropoff are at the airport.
+            if ((!_segment.car().pickupAtAirport ||
+                    !_segment.car().dropAtAirport)
+                    && _segment.car().pickupLocations != null
+                    && _segment.car().pickupLocations.length > 0) {
                 setLocationReferenceMap(_segment.car().referenceNumber,
                         _segment.car().pickupLocations,
                         _segment.car().dropLocations);
