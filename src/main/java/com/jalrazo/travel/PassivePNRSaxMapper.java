@@ -31,8 +31,8 @@ public class PassivePNRSaxMapper extends SaxMapper {
     protected static final String PNRREQUEST = "pnrrequest/";
     protected static final String PASSENGER = "passenger";
     /**
-     * Starts at -1 so the first passenger start tag raises it to 0. It is only ever incremented,
-     * so index n is the (n+1)-th passenger element this instance has seen across all parses.
+     * Starts at -1 so the first passenger start tag raises it to 0. setXml and setPassivepnr reset
+     * it, so index n is the (n+1)-th passenger element of the current document.
      */
     private int passengeridx = -1;
     private BlowfishEasy bfe = null;
@@ -54,6 +54,7 @@ public class PassivePNRSaxMapper extends SaxMapper {
      */
     public void setPassivepnr( PassivePNR passivepnr ) {
         this.passivepnr = passivepnr;
+        passengeridx = -1;
     }
 
     /**
@@ -64,6 +65,7 @@ public class PassivePNRSaxMapper extends SaxMapper {
         if (sXml == null)
             return;
         is = new CharArrayReader(sXml.toCharArray());
+        passengeridx = -1;
     } // setXml
 
     /**
