@@ -27,6 +27,7 @@ import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.QueryCandidates;
 import com.jalrazo.travel.idl.Response;
+import com.jalrazo.travel.idl.SeatPreference;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.SupplierDiscount;
 import com.jalrazo.travel.idl.Ticket;
@@ -774,6 +775,7 @@ public class Test
             }
             tsp[0].corporateID = new SupplierDiscount[0];
             tsp[0].couponNo = new SupplierDiscount[0];
+            tsp[0].seats = new SeatPreference[0];
 
             String[] remarks = new String[0];
 
@@ -788,7 +790,7 @@ public class Test
             itinSeg.customerEmail = "";
             itinSeg.specialServices = new SpecialService[0];
             itinSeg.ticketsIssued = new Ticket[0];
-            itinSeg.travelers = new TravelSellProfile[0];
+            itinSeg.travelers = tsp;
             itinSeg.tripDescription = "";
 
             // The returned itinerary replaces the local one, so the key printed below is the one
