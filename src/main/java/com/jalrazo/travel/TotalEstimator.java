@@ -324,7 +324,7 @@ public class TotalEstimator
 		startDate.set(GregorianCalendar.DATE, _startDay);
 		
 		// Set all time to zero time
-		startDate.set(GregorianCalendar.HOUR, 0);
+		startDate.set(GregorianCalendar.HOUR_OF_DAY, 0);
 		startDate.set(GregorianCalendar.MINUTE, 0);
 		startDate.set(GregorianCalendar.SECOND, 0);
 		startDate.set(GregorianCalendar.MILLISECOND, 0);
@@ -334,12 +334,12 @@ public class TotalEstimator
 		endDate.set(GregorianCalendar.DATE, _endDay);
 
 		// Set all time to zero time
-		endDate.set(GregorianCalendar.HOUR, 0);
+		endDate.set(GregorianCalendar.HOUR_OF_DAY, 0);
 		endDate.set(GregorianCalendar.MINUTE, 0);
 		endDate.set(GregorianCalendar.SECOND, 0);
 		endDate.set(GregorianCalendar.MILLISECOND, 0);
 		
-		// Subtract difference in seconds and divide by number of seconds in a day 
-		return ((endDate.getTime().getTime() - startDate.getTime().getTime())/ 1000) / 86400;
+		// Subtract difference in seconds and divide by number of seconds in a day, rounding to whole days 
+		return Math.round(((endDate.getTime().getTime() - startDate.getTime().getTime())/ 1000) / 86400.0);
 	}
 }
