@@ -103,6 +103,11 @@ public class TourbookAccomDetail implements DetailSource
 	 */
 	public void getDetail(DetailType[] detailType, Identity ident)
 	{
+		noResourceAvail = null;
+		illegalValue = null;
+		noDataFound = null;
+		runtime = null;
+		security = null;
 		try {
 				segmentDetailInfo = new SegmentDetailInfo();
 				segmentDetailInfo.segmentDetails = new SegmentDetail[detailType.length];
@@ -367,9 +372,8 @@ public class TourbookAccomDetail implements DetailSource
 		// Only FR, in any case, selects French; every other language gets English text.
 		boolean isFrench = (getLangChoice().toUpperCase().equals("FR"));
 
-		// A keyword counts only after the first character of the text; one at position 0 is not
-		// matched.
-		if ( discount.indexOf("FREE") > 0)
+		// A keyword counts wherever it occurs in the text, including at position 0.
+		if ( discount.indexOf("FREE") >= 0)
 		{
 			if (isFrench)
 				result = append(result, "Les enfants logent gratuitement");
@@ -377,7 +381,7 @@ public class TourbookAccomDetail implements DetailSource
 				result = append(result, "Children stay free");
 		}
 
-		if ( discount.indexOf("DISCOUNT") > 0)
+		if ( discount.indexOf("DISCOUNT") >= 0)
 		{
 			if (isFrench)
 				result = append(result,"Rabais pour les enfants");
@@ -385,7 +389,7 @@ public class TourbookAccomDetail implements DetailSource
 				result = append(result,"Discounts for children");
 		}
 
-		if ( discount.indexOf("CONTINENTAL") > 0)
+		if ( discount.indexOf("CONTINENTAL") >= 0)
 		{
 			if (isFrench)
 				result = append(result ,"Petit déjeuner à l’européenne comprenant pâtisseries, jus et autres boissons ou menu plus complet");
@@ -393,7 +397,7 @@ public class TourbookAccomDetail implements DetailSource
 				result = append(result ,"Continental Plan of pastry, juice and other beverage or may offer expanded breakfast items");
 		}
 
-		if ( discount.indexOf("BREAKFAST") > 0)
+		if ( discount.indexOf("BREAKFAST") >= 0)
 		{
 			if (isFrench)
 				result = append(result,"Petit déjeuner complet à l’américaine");
@@ -403,7 +407,7 @@ public class TourbookAccomDetail implements DetailSource
 		}
 
 		// The leading colon keeps this check from matching inside "MODIFIED AMERICAN".
-		if ( discount.indexOf(": AMERICAN") > 0)
+		if ( discount.indexOf(": AMERICAN") >= 0)
 		{
 			if (isFrench)
 				result = append(result,"Pension complète comprenant trois repas par jour.");
@@ -411,7 +415,7 @@ public class TourbookAccomDetail implements DetailSource
 				result = append(result,"American Plan of three meals daily");
 		}
 
-		if ( discount.indexOf("MODIFIED AMERICAN") > 0)
+		if ( discount.indexOf("MODIFIED AMERICAN") >= 0)
 		{
 			if (isFrench)
 				result = append(result,"Demi-pension comprenant deux repas par jour");
@@ -419,7 +423,7 @@ public class TourbookAccomDetail implements DetailSource
 				result = append(result,"Modified American plan of 2 meals daily");
 		}
 
-		if ( discount.indexOf("EUROPEAN") > 0)
+		if ( discount.indexOf("EUROPEAN") >= 0)
 		{
 			if (isFrench)
 				result = append(result,"Sans pension, chambre seulement");
