@@ -88,6 +88,12 @@ public class TourbookAccomQuery implements AvailabilitySource {
     // Only the identity is kept. The search goes through the proxy given to the constructor, not
     // the proxy argument.
     this.ident = ident;
+    segments = null;
+    illegalValue = null;
+    noDataFound = null;
+    noResourceAvail = null;
+    securityError = null;
+    runtime = null;
     // No exception leaves this method. Each failure is stored for getResult, and Datasource and
     // any other exception are recorded as RunTime.
     try {
@@ -112,6 +118,8 @@ public class TourbookAccomQuery implements AvailabilitySource {
       illegalValue = e;
     } catch(NoResourceAvail e) {
       noResourceAvail = e;
+    } catch(NoDataFound e) {
+      noDataFound = e;
     } catch(RunTime e) {
       runtime = e;
     } catch(Datasource e) {
