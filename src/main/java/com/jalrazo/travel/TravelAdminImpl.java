@@ -146,6 +146,7 @@ public class TravelAdminImpl extends DatabaseService implements TravelAdminOpera
 				try {
 					// No connection was obtained, so there is nothing to commit, roll back or return.
 					if (conn != null) {
+						try {
 						if (shouldCommit) {
 							conn.commitTransaction();
 							// Log the DB transaction to the event log.
@@ -157,7 +158,9 @@ public class TravelAdminImpl extends DatabaseService implements TravelAdminOpera
 							} catch (Exception e)       { incrementAppErrorCount();   ExceptionLogger.log(e,"Exception","com.jalrazo.TravelImpl.TravelAdminImpl.addTrip()"); }
 						}
 						else conn.rollbackTransaction();
-						conn.returnToPool();
+						} finally {
+							conn.returnToPool();
+						}
 					}
 				} catch (DatabaseException e) { incrementDBErrCount(); com.jalrazo.exceptions.idl.ErrorObject err = _messageManager.getErrorObject(e); throw new Datasource(err); }
 			}
