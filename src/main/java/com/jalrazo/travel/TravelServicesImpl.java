@@ -232,6 +232,9 @@ public class TravelServicesImpl
 	public AvailLeg[] getAirAvailability(Identity ident, Query query[], FareOptions fareOptions) 
 			throws Security, NoResourceAvail, IllegalValue, RunTime, NoDataFound, QueryCandidates {
 		try {
+			incrementInflightTransactions();
+			incrementTransactionCount();
+			checkShutDown();
 			illegalValue = null;
 			// multiAirports is never assigned, so null is always passed to exportFareOptions.
 			String[] multiAirports = null;
@@ -250,11 +253,12 @@ public class TravelServicesImpl
 					BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(ident.assoc, ident.clubID, ident.officeID, _proxy);
 
 					try {
-						// A failed host lookup is logged and counted here and is not rethrown.
+						// A failed host lookup is logged and counted here and reported as NoResourceAvail.
 						crs = HostFactory.getHostWithPos(ident, "O", "ALL", bookingInfo, false);
 					} catch (Exception e) {
                         incrementAppErrorCount();
                         ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.getAirAvailability()");
+                        throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 					}
 					SeqAvailLeg resp = crs.airAvailability(availQuery, pricingOptions);
 					responses = HelperExt.importAirAvailLeg(resp);
@@ -303,6 +307,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.getAirSchedules()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				AvailResponse rsp = crs.getAirSchedule(crsQuery);
 				AirScheduleLeg[] legs = HelperExt.importAirScheduleLeg(rsp);
@@ -335,6 +340,7 @@ public class TravelServicesImpl
 	public ResponseText generateHotelInvoice(Identity ident, InvoiceRequest invRequest)
 		throws NoResourceAvail, IllegalValue, RunTime, NoDataFound {
 		try {
+			incrementInflightTransactions();
 			incrementTransactionCount();
 			checkShutDown();
 			Host crs = null;
@@ -346,6 +352,7 @@ public class TravelServicesImpl
 				} catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.generateHotelInvoice()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				HotelInvoiceText rsp = crs.generateHotelInvoice(hotelInvoiceRequest);
 				ResponseText hotelInvoiceDetail = HelperExt.importHotelInvoiceText(rsp);
@@ -387,6 +394,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.AddPnrToQueue()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.addPNRToQueue(crsQueueReq);
 				ResponseText respText = HelperExt.importResponseText(resp);
@@ -426,6 +434,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.claimAirPnr()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.claimPNR(pnrclaimRQ);
 				ResponseText respText = HelperExt.importResponseText(resp);
@@ -465,6 +474,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.getPnrHistory()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.getPnrHistory(crsPnrHisReq);
 				ResponseText respText = HelperExt.importResponseText(resp);
@@ -503,6 +513,7 @@ public class TravelServicesImpl
 				}catch (Exception e) {
 					incrementAppErrorCount();
 					ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.addServiceFee()");
+					throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.addServiceFees(serviceFee);
 				ResponseText respText = HelperExt.importResponseText(resp);
@@ -548,6 +559,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.voidTicket()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				SeqAirTicketVoidRS resp = crs.voidTicket(ticketDetailInfo);
 				TicketVoidResp[]	voidResp = HelperExt.importAirTicketVoidRS(resp);
@@ -602,6 +614,7 @@ public class TravelServicesImpl
             }catch (Exception e) {
                 incrementAppErrorCount();
                 ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.searchTariffFares()");
+                throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 			}
 			TariffResponse resp = crs.getAirTariffFares(availQuery, pricingOptions);
 			TariffFareResponse respText = HelperExt.importAirTariffResponse(resp, true);
@@ -618,6 +631,7 @@ public class TravelServicesImpl
 				crs.dispose();
 				crs = null;
 			}
+			decrementInflightTransactions();
 		}
 		return new TariffFareResponse();
 	}
@@ -637,6 +651,7 @@ public class TravelServicesImpl
 				}catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.modifyAirOSI()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.modifyOSI(seqOSIModRq);
 				ResponseText respText = HelperExt.importResponseText(resp);
@@ -677,6 +692,7 @@ public class TravelServicesImpl
                 }catch (Exception e) {
                     incrementAppErrorCount();
                     ExceptionLogger.log(e, "General exception.", "com.jalrazo.TravelImpl.TravelServiceImpl.modifyAirSSR()");
+                    throw new NoResourceAvail("Unable to perform request.  Web Services is not available.");
 				}
 				TextResponse resp = crs.modifySSR(seqSSRModRq);
 				ResponseText respText = HelperExt.importResponseText(resp);
