@@ -362,9 +362,14 @@ public class TripDBAdaptor
 				trip.id = dbReader.readInt("trp_id");
 				trip.name = dbReader.readString("trp_nm");
 				trip.createDate = new DateTime(dbReader.readTimestamp("rec_crt_dt")).getInternal();
-				v.addElement(trip);
+				boolean seen = false;
+				for (int i = 0; i < v.size(); i++)
+				{
+					if (v.elementAt(i).id == trip.id) seen = true;
+				}
+				if (!seen) v.addElement(trip);
 			}
-			// Exactly one row must match. Zero rows raise NoDataFound and several raise RunTime,
+			// Exactly one trip must match. Zero trips raise NoDataFound and several raise RunTime,
 			// so an ambiguous lookup never claims a trip.
 			if (v.size() == 0) throw new NoDataFound(
 				"No lost trip found for customer=" + lostTripQuery.lastName +
