@@ -2745,7 +2745,7 @@ public class Utility
 		retval.distance						= argCarLocation.distance;
 		retval.direction					= ( (argCarLocation.direction			== null)	? ""	: argCarLocation.direction);
 		retval.hours						= ( (argCarLocation.hours				== null)	? ""	: argCarLocation.hours);
-		retval.locationName					= ( (argCarLocation.locationCode		== null)	? ""	: argCarLocation.locationName);
+		retval.locationName					= ( (argCarLocation.locationName		== null)	? ""	: argCarLocation.locationName);
 		retval.locationCode					= ( (argCarLocation.locationCode		== null)	? ""	: argCarLocation.locationCode);
 		retval.phone						= ( (argCarLocation.phone				== null)	? ""	: argCarLocation.phone);
 		retval.referencePoint				= ( (argCarLocation.referencePoint		== null)	? ""	: argCarLocation.referencePoint);
@@ -3035,9 +3035,9 @@ public class Utility
 		
 		
 		// Clone the two arrays
-		retval.packages					 = clonePackageArray(argCruiseData.packages);
-		// packages and services must be non-null: both helpers read arg.length with no null test.
-		retval.services					 = cloneCruiseSpecialServiceArray(argCruiseData.services);
+		retval.packages					 = clonePackageArray((argCruiseData.packages == null) ? new com.jalrazo.cruise.idl.Package[0] : argCruiseData.packages);
+		// A null packages or services array is passed on as an empty one, since both helpers read arg.length with no null test.
+		retval.services					 = cloneCruiseSpecialServiceArray((argCruiseData.services == null) ? new SpecialServices[0] : argCruiseData.services);
 		
 		return retval;
 	}
