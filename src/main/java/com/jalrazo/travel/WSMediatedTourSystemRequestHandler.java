@@ -106,7 +106,7 @@ protected String AddToMyTrips(final ProxyImpl proxy, final PNR passivePnr, final
 
 			System.out.println(message);
 
-			createPkgErrorResponse(message, crs);
+			return createPkgErrorResponse(message, crs);
 		 }
 		 tripDataHolder.setVendorKey(vendorKey);
 		 
@@ -339,7 +339,7 @@ protected void AddToMyTrips(final ProxyImpl _proxy, final TripDataHolder _tripDa
 				e.printStackTrace();
 			}
 
-			if (passivePnr.filekey.status == "SUCCESS") {
+			if ("SUCCESS".equals(passivePnr.filekey.status)) {
 				response = createPkgSuccessResponse(passivePnr.filekey, pnr.pkg.confirmationNumber, crs);
 
 				this.monitorSuccessPackage(xml, proxy, passivePnr, crs);
@@ -359,12 +359,12 @@ protected void AddToMyTrips(final ProxyImpl _proxy, final TripDataHolder _tripDa
 			return createPkgErrorResponse(ie.getMessage() + " " + String.valueOf(ie.getLastHostScreen()), crs);
 		} catch (NoResourceAvail nr) {
 			System.out.println("*** WSMediatedTourSystemRequestHandler - NORESOURCEAVAIL EXCEPTION ***");
-			return createCancelErrorResponse(nr.err, crs);
+			return createPkgErrorResponse(nr.err, crs);
 
 		} catch (Exception e) {
 			System.out.println("*** WSMediatedTourSystemRequestHandler - EXCEPTION ***");
 			e.printStackTrace();
-			return createCancelErrorResponse("UNEXPECTED ERROR", crs);
+			return createPkgErrorResponse("UNEXPECTED ERROR", crs);
 
 		} finally {
 			if (crs != null) {
@@ -425,15 +425,19 @@ protected void AddToMyTrips(final ProxyImpl _proxy, final TripDataHolder _tripDa
 		// Any failure is printed, and whatever was built so far, possibly "", is returned.
 		String response = "";
 		String errorXml = "";
+		Host defaultHost = null;
 		try {
 			if (crs == null)
-				crs = HostFactory.getHost("AAA", "A", true, "");
+				crs = defaultHost = HostFactory.getHost("AAA", "A", true, "");
 			response = crs.getCommand(INIFILEVENDORCODE+"_PKG_BOOK_RESPONSE");
 			errorXml = crs.getCommand(INIFILEVENDORCODE+"_PKG_ERROR");
 			errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", StringUtils.cleanText(errorText));
 			response = StringUtils.paramReplace(response, "[RESPONSEXML]", errorXml);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (defaultHost != null)
+				defaultHost.dispose();
 		}
 
 		return response;
@@ -826,16 +830,20 @@ protected void startMirProccess(PNR pnr, BookingInfo bookInfo, ProxyImpl proxy, 
 				+ (new Date()).toString());
 		String response = "";
 		String errorXml = "";
+		Host defaultHost = null;
 		try {
 			if (crs == null)
-				crs = HostFactory.getHost("AAA", "A", true, "");
+				crs = defaultHost = HostFactory.getHost("AAA", "A", true, "");
 			response = crs.getCommand(INIFILEVENDORCODE+"_CANCEL_RESPONSE");
 			errorXml = crs.getCommand(INIFILEVENDORCODE+"_CANCEL_ERROR");
-			errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", errorText);
+			errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", StringUtils.cleanText(errorText));
 			response = StringUtils.paramReplace(response, "[RESPONSEXML]", errorXml);
 			response = StringUtils.paramReplace(response, "[STATUS]", "");
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (defaultHost != null)
+				defaultHost.dispose();
 		}
 
 		System.out.println("Exited:  WSMediatedTourSystemRequestHandler::createCancelErrorResponse(String,interes.Host)");
@@ -897,7 +905,7 @@ protected void startMirProccess(PNR pnr, BookingInfo bookInfo, ProxyImpl proxy, 
 			}
 
 			String response;
-			if (passivePnr.filekey.status == "SUCCESS") {
+			if ("SUCCESS".equals(passivePnr.filekey.status)) {
 				response = createDestActivitySuccessResponse(passivePnr.filekey, "", crs);
 
 				this.monitorSuccessPackage(xml, proxy, passivePnr, crs);
@@ -936,15 +944,19 @@ protected void startMirProccess(PNR pnr, BookingInfo bookInfo, ProxyImpl proxy, 
 		System.out.println("createDestActivityErrorResponse " + errorText);
 		String response = "";
 		String errorXml = "";
+		Host defaultHost = null;
 		try {
 			if (crs == null)
-				crs = HostFactory.getHost("AAA", "A", true, "");
+				crs = defaultHost = HostFactory.getHost("AAA", "A", true, "");
 			response = crs.getCommand(INIFILEVENDORCODE+"_DESTACT_RESERVE_RESPONSE");
 			errorXml = crs.getCommand(INIFILEVENDORCODE+"_DESTACT_RESERVE_ERROR");
 			errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", StringUtils.cleanText(errorText));
 			response = StringUtils.paramReplace(response, "[RESPONSEXML]", errorXml);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (defaultHost != null)
+				defaultHost.dispose();
 		}
 
 		return response;

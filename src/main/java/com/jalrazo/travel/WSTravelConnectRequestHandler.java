@@ -350,12 +350,13 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
     {
     	String response = "";
         String errorXml = "";
+        Host defaultHost = null;
         
         try
         {
             // use a default host when none was passed in
             if (crs == null)
-                crs = HostFactory.getHost("AAA","A", true, "");                
+                crs = defaultHost = HostFactory.getHost("AAA","A", true, "");                
 
             response = crs.getCommand(INIFILEVENDORCODE + "_PKG_BOOK_RESPONSE");
             errorXml = crs.getCommand(INIFILEVENDORCODE + "_PKG_ERROR");
@@ -365,6 +366,11 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (defaultHost != null)
+                defaultHost.dispose();
         }
         return response;        
     }
@@ -745,22 +751,28 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         System.out.println("Entered:  WSTravelConnectRequestHandler::createCancelErrorResponse(String,interes.Host) - " + new Date().toString());
     	String response = "";
         String errorXml = "";
+        Host defaultHost = null;
         
         try
         {
             // use a default host when none was passed in
             if (crs == null)
-                crs = HostFactory.getHost("AAA","A", true, ""); 
+                crs = defaultHost = HostFactory.getHost("AAA","A", true, ""); 
                 
             response = crs.getCommand(INIFILEVENDORCODE + "_CANCEL_RESPONSE");
             errorXml = crs.getCommand(INIFILEVENDORCODE + "_CANCEL_ERROR");
-            errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", errorText);            
+            errorXml = StringUtils.paramReplace(errorXml, "[ERROR]", StringUtils.cleanText(errorText));            
             response = StringUtils.paramReplace(response, "[RESPONSEXML]", errorXml);
             response = StringUtils.paramReplace(response, "[STATUS]", "");
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (defaultHost != null)
+                defaultHost.dispose();
         }
         System.out.println("Exited:  WSTravelConnectRequestHandler::createCancelErrorResponse(String,interes.Host)");
         return response;        
@@ -911,12 +923,13 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
     	System.out.println("createDestActivityErrorResponse " + errorText);
     	String response = "";
         String errorXml = "";
+        Host defaultHost = null;
         
          try
         {
             // use a default host when none was passed in
             if (crs == null)
-                crs = HostFactory.getHost("AAA","A", true, "");                
+                crs = defaultHost = HostFactory.getHost("AAA","A", true, "");                
 
             response = crs.getCommand(INIFILEVENDORCODE + "_DESTACT_RESERVE_RESPONSE");
             errorXml = crs.getCommand(INIFILEVENDORCODE + "_DESTACT_RESERVE_ERROR");
@@ -926,6 +939,11 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (defaultHost != null)
+                defaultHost.dispose();
         }
         return response;        
     }
