@@ -89,7 +89,7 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         				 "submitted the BookPkgData transaction.  This is a system configuration problem.\r\n"
         				 + "The invalid value that was passed in is '" + passivePnr.pkg.hostType + "'\r\n";
         	System.out.println(str);
-           createPkgErrorResponse(str, crs);
+           return createPkgErrorResponse(str, crs);
         }
         tripDataHolder.setVendorKey(vendorKey);
         
@@ -280,7 +280,7 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         	}
             
             // 6. create response            
-            if (passivePnr.filekey.status == "SUCCESS"){
+            if ("SUCCESS".equals(passivePnr.filekey.status)){
                 response = createPkgSuccessResponse(passivePnr.filekey,pnr.pkg.confirmationNumber,crs);
                 monitorSuccessPackage(xml, proxy, passivePnr, crs);
                 
@@ -315,13 +315,13 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
         catch (NoResourceAvail nr)
         {
         	  System.out.println("*** WSTravelConnectRequestHandler - NORESOURCEAVAIL EXCEPTION ***");
-            return createCancelErrorResponse(nr.err, crs);
+            return createPkgErrorResponse(nr.err, crs);
         }
         catch (Exception e)
         {   
         	System.out.println("*** WSTravelConnectRequestHandler - EXCEPTION ***");
         	e.printStackTrace();
-            return createCancelErrorResponse("UNEXPECTED ERROR", crs);
+            return createPkgErrorResponse("UNEXPECTED ERROR", crs);
         }
         finally
         {
@@ -824,12 +824,12 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
 				status = passivePnr.filekey.status;
 				errorMsg = passivePnr.filekey.messages.toString();
                 clubInfo.locator=passivePnr.filekey.locator;
-	            if (status == "SUCCESS") {
+	            if ("SUCCESS".equals(status)) {
 	            	monitorSuccessPackage(xml, proxy, passivePnr, crs);
 	            }
             }
 
-            if (status == "SUCCESS") {
+            if ("SUCCESS".equals(status)) {
             	response = createDestActivitySuccessResponse(clubInfo, "", crs);
 	        } else {
 	        	response = createDestActivityErrorResponse(errorMsg, crs);
