@@ -59,6 +59,7 @@ public class WSUtility {
 					}
 				}
 			} catch (Exception e) {				
+				e.printStackTrace();
 			} 
 		}
 		return queue;
