@@ -4,7 +4,7 @@ import com.jalrazo.information.idl.DestinationRequest;
 
 /**
  * Search-criteria struct. Scalars and strings default to 0, false and "", while tourbookid,
- * amenities and dest start null. The caller must set both arrays before equals compares them.
+ * amenities and dest start null. equals treats two null arrays as equal.
  */
 public final class AccomQueryData  implements org.omg.CORBA.portable.IDLEntity
 {
@@ -280,10 +280,10 @@ public final class AccomQueryData  implements org.omg.CORBA.portable.IDLEntity
                       if (res) {
                         res = (similarNamesChoice == obj.similarNamesChoice);
                         if (res) {
-                          // Both tourbookid arrays must be non-null, or a NullPointerException is
-                          // thrown. They are equal when lengths match and elements match pairwise.
-                          res = (tourbookid.length == obj.tourbookid.length);
-                          for(int i=0; res && i<tourbookid.length; i++) {
+                          // Two null tourbookid arrays count as equal; otherwise both must be
+                          // non-null, with matching lengths and elements matching pairwise.
+                          res = (tourbookid == obj.tourbookid || (tourbookid != null && obj.tourbookid != null && tourbookid.length == obj.tourbookid.length));
+                          for(int i=0; res && tourbookid != null && i<tourbookid.length; i++) {
                             res = (tourbookid[i] == obj.tourbookid[i]);
                           }
                           if (res) {
@@ -297,10 +297,10 @@ public final class AccomQueryData  implements org.omg.CORBA.portable.IDLEntity
                                   if (res) {
                                     res = (crsBookable == obj.crsBookable);
                                     if (res) {
-                                      // Same precondition for amenities. Elements compare like the
+                                      // Same rule for amenities. Elements compare like the
                                       // string fields, with two nulls counting as equal.
-                                      res = (amenities.length == obj.amenities.length);
-                                      for(int i=0; res && i<amenities.length; i++) {
+                                      res = (amenities == obj.amenities || (amenities != null && obj.amenities != null && amenities.length == obj.amenities.length));
+                                      for(int i=0; res && amenities != null && i<amenities.length; i++) {
                                         res = (amenities[i] == obj.amenities[i] || (amenities[i] != null && obj.amenities[i] != null && amenities[i].equals(obj.amenities[i])));
                                       }
                                       if (res) {
