@@ -132,9 +132,9 @@ public final class AirSegment
 			boolean res = true;
 			// Elements match when both are null or equals agrees, and the loop stops at the first
 			// mismatch.
-			if (res = (fares.length == obj.fares.length))
+			if (fares != obj.fares && (res = (fares != null && obj.fares != null && fares.length == obj.fares.length)))
 				for(int $counter103 = 0;res && $counter103 < fares.length;res = (fares[$counter103]==obj.fares[$counter103]) || ((fares[$counter103]!=null && obj.fares[$counter103]!=null) && fares[$counter103].equals(obj.fares[$counter103])),$counter103++);
-			if (res && (res = (flights.length == obj.flights.length)))
+			if (res && flights != obj.flights && (res = (flights != null && obj.flights != null && flights.length == obj.flights.length)))
 				for(int $counter104 = 0;res && $counter104 < flights.length;res = (flights[$counter104]==obj.flights[$counter104]) || ((flights[$counter104]!=null && obj.flights[$counter104]!=null) && flights[$counter104].equals(obj.flights[$counter104])),$counter104++);
 			_cmpMap.remove(_currentThread);
 			return res;
