@@ -210,8 +210,8 @@ public final class AvailLeg
 															if (res = (arrDate == obj.arrDate))
 																if (res = (depTime == obj.depTime))
 																	if (res = (arrTime == obj.arrTime))
-																		if (res = (bookingClasses.length == obj.bookingClasses.length))
-																			for(int $counter245 = 0;res && $counter245 < bookingClasses.length;res = (bookingClasses[$counter245]==obj.bookingClasses[$counter245]) || ((bookingClasses[$counter245]!=null && obj.bookingClasses[$counter245]!=null) && bookingClasses[$counter245].equals(obj.bookingClasses[$counter245])),$counter245++);
+																		if (res = ((bookingClasses == obj.bookingClasses) || (bookingClasses != null && obj.bookingClasses != null && bookingClasses.length == obj.bookingClasses.length)))
+																			for(int $counter245 = 0;res && bookingClasses != null && $counter245 < bookingClasses.length;res = (bookingClasses[$counter245]==obj.bookingClasses[$counter245]) || ((bookingClasses[$counter245]!=null && obj.bookingClasses[$counter245]!=null) && bookingClasses[$counter245].equals(obj.bookingClasses[$counter245])),$counter245++);
 			// Drop this thread's record so a later equals starts fresh.
 			_cmpMap.remove(_currentThread);
 			return res;
