@@ -295,22 +295,22 @@ public final class CarRules
 																											// Card arrays must have the same length and equal
 																											// elements at each index, so order matters:
 																											// {"A","B"} does not equal {"B","A"}.
-																											res = paymentCards.length == obj.paymentCards.length;
+																											res = paymentCards == obj.paymentCards || paymentCards != null && obj.paymentCards != null && paymentCards.length == obj.paymentCards.length;
 																											if (res)
 																											{
 																												// The res test in the loop condition stops the loop
 																												// at the first unequal element.
-																												for(int $counter42=0; res && $counter42 < paymentCards.length; $counter42++)
+																												for(int $counter42=0; res && paymentCards != null && $counter42 < paymentCards.length; $counter42++)
 																												{
 																													res = paymentCards[$counter42] == obj.paymentCards[$counter42] || paymentCards[$counter42] != null && obj.paymentCards[$counter42] != null && paymentCards[$counter42].equals(obj.paymentCards[$counter42]);
 																												}
 																												 
 																												if (res)
 																												{
-																													res = guaranteeCards.length == obj.guaranteeCards.length;
+																													res = guaranteeCards == obj.guaranteeCards || guaranteeCards != null && obj.guaranteeCards != null && guaranteeCards.length == obj.guaranteeCards.length;
 																													if (res)
 																													{
-																														for(int $counter43=0; res && $counter43 < guaranteeCards.length; $counter43++)
+																														for(int $counter43=0; res && guaranteeCards != null && $counter43 < guaranteeCards.length; $counter43++)
 																														{
 																															res = guaranteeCards[$counter43] == obj.guaranteeCards[$counter43] || guaranteeCards[$counter43] != null && obj.guaranteeCards[$counter43] != null && guaranteeCards[$counter43].equals(obj.guaranteeCards[$counter43]);
 																														}
