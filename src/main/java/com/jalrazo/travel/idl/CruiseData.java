@@ -3,6 +3,7 @@ package com.jalrazo.travel.idl;
 import com.jalrazo.cruise.idl.SpecialServices;
 import com.jalrazo.types.idl.Attr;
 
+import java.util.Arrays;
 import java.util.Hashtable;
 
 import org.omg.CORBA.portable.IDLEntity;
@@ -607,4 +608,19 @@ public final class CruiseData implements IDLEntity {
         }
         return res;
     } // equals
+
+    public int hashCode() {
+        // Only the primitive, String and String[] fields are hashed. The other members are left
+        // out, so the result never depends on how their classes define hashCode.
+        int h = embarkDate;
+        h = 31 * h + sailLength;
+        h = 31 * h + bedCount;
+        h = 31 * h + Arrays.hashCode(new Object[] {shipName, currency, themeName, confirmationNumber,
+                geoRegion, transportationCity, transportationType, bookingStatus, sailRemarks,
+                cabinNumber, cabinBookingStatus, cabinDeckLocation, bedName, baths,
+                cabinSmokingPreference, diningSeating, diningWaitlistPriority, diningTable,
+                diningSmokingPreference});
+        h = 31 * h + Arrays.hashCode(cabinLocation);
+        return h;
+    } // hashCode
 } // class CruiseData
