@@ -372,8 +372,8 @@ public final class Fare implements org.omg.CORBA.portable.IDLEntity {
                                                         if (res) {
                                                             // Arrays match only with the same length and equal
                                                             // elements at every index, so element order matters.
-                                                            res = this.attributes.length == obj.attributes.length;
-                                                            if (res) {
+                                                            res = (this.attributes == obj.attributes) || ((this.attributes != null) && (obj.attributes != null) && this.attributes.length == obj.attributes.length);
+                                                            if (res && this.attributes != null) {
                                                                 {for(int i=0; res && i < this.attributes.length; i++) {
                                                                     res = (this.attributes[i] == obj.attributes[i]) || (((this.attributes[i] != null) && (obj.attributes[i] != null)) && this.attributes[i].equals(obj.attributes[i]));
                                                                 }}
@@ -391,8 +391,8 @@ public final class Fare implements org.omg.CORBA.portable.IDLEntity {
                                                                                 if (res) {
                                                                                     res = this.taxPercent == obj.taxPercent;
                                                                                     if (res) {
-                                                                                        res = this.taxes.length == obj.taxes.length;
-                                                                                        if (res) {
+                                                                                        res = (this.taxes == obj.taxes) || ((this.taxes != null) && (obj.taxes != null) && this.taxes.length == obj.taxes.length);
+                                                                                        if (res && this.taxes != null) {
                                                                                             {for(int i=0; res && i < this.taxes.length; i++) {
                                                                                                 // Element doubles follow the same == rule as the
                                                                                                 // scalar fields.
@@ -406,15 +406,15 @@ public final class Fare implements org.omg.CORBA.portable.IDLEntity {
                                                                                                 if (res) {
                                                                                                     res = this.cancelPenalty == obj.cancelPenalty;
                                                                                                     if (res) {
-                                                                                                        res = this.passengersCost.length == obj.passengersCost.length;
-                                                                                                        if (res) {
+                                                                                                        res = (this.passengersCost == obj.passengersCost) || ((this.passengersCost != null) && (obj.passengersCost != null) && this.passengersCost.length == obj.passengersCost.length);
+                                                                                                        if (res && this.passengersCost != null) {
                                                                                                             {for(int i=0; res && i < this.passengersCost.length; i++) {
                                                                                                                 res = this.passengersCost[i] == obj.passengersCost[i];
                                                                                                             }}
                                                                                                         }
                                                                                                         if (res) {
-                                                                                                            res = this.subFares.length == obj.subFares.length;
-                                                                                                            if (res) {
+                                                                                                            res = (this.subFares == obj.subFares) || ((this.subFares != null) && (obj.subFares != null) && this.subFares.length == obj.subFares.length);
+                                                                                                            if (res && this.subFares != null) {
                                                                                                                 {for(int i=0; res && i < this.subFares.length; i++) {
                                                                                                                     // Sub-fares compare through this same method, which
                                                                                                                     // is where the cycle guard applies.
@@ -422,16 +422,16 @@ public final class Fare implements org.omg.CORBA.portable.IDLEntity {
                                                                                                                 }}
                                                                                                             }
                                                                                                             if (res) {
-                                                                                                                res = this.privateRateCodes.length == obj.privateRateCodes.length;
-                                                                                                                if (res) {
+                                                                                                                res = (this.privateRateCodes == obj.privateRateCodes) || ((this.privateRateCodes != null) && (obj.privateRateCodes != null) && this.privateRateCodes.length == obj.privateRateCodes.length);
+                                                                                                                if (res && this.privateRateCodes != null) {
                                                                                                                     {for(int i=0; res && i < this.privateRateCodes.length; i++) {
                                                                                                                         res = (this.privateRateCodes[i] == obj.privateRateCodes[i]) || (((this.privateRateCodes[i] != null) && (obj.privateRateCodes[i] != null)) && this.privateRateCodes[i].equals(obj.privateRateCodes[i]));
                                                                                                                     }}
                                                                                                                 }
                                                                                                             }
                                                                                                             if (res) {
-                                                                                                                res = this.matchingHotDeals.length == obj.matchingHotDeals.length;
-                                                                                                                if (res) {
+                                                                                                                res = (this.matchingHotDeals == obj.matchingHotDeals) || ((this.matchingHotDeals != null) && (obj.matchingHotDeals != null) && this.matchingHotDeals.length == obj.matchingHotDeals.length);
+                                                                                                                if (res && this.matchingHotDeals != null) {
                                                                                                                     {for(int i=0; res && i < this.matchingHotDeals.length; i++) {
                                                                                                                         res = (this.matchingHotDeals[i] == obj.matchingHotDeals[i]) || (((this.matchingHotDeals[i] != null) && (obj.matchingHotDeals[i] != null)) && this.matchingHotDeals[i].equals(obj.matchingHotDeals[i]));
                                                                                                                     }}
