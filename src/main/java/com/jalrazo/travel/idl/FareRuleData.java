@@ -124,8 +124,10 @@ public final class FareRuleData implements org.omg.CORBA.portable.IDLEntity {
                        || this.detailName != null && obj.detailName != null
                           && this.detailName.equals(obj.detailName);
          if(res) {
-                   res = this.detailText.length == obj.detailText.length;
-                   for(int i = 0; res && i < this.detailText.length; i++)
+                   res = this.detailText == obj.detailText
+                       || this.detailText != null && obj.detailText != null
+                          && this.detailText.length == obj.detailText.length;
+                   for(int i = 0; res && this.detailText != null && i < this.detailText.length; i++)
                         res = this.detailText[i] == obj.detailText[i]
                             || this.detailText[i] != null && obj.detailText[i] != null
                                && this.detailText[i].equals(obj.detailText[i]);
