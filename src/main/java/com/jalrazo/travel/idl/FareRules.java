@@ -153,14 +153,18 @@ public final class FareRules implements org.omg.CORBA.portable.IDLEntity {
             boolean res = true;
             // Arrays are compared by length first, then element by element. Two elements match
             // when they are the same reference or both non-null and equal.
-            res = this.depAirports.length == obj.depAirports.length;
-            for (int i = 0; res && i < this.depAirports.length; i++)
+            res = this.depAirports == obj.depAirports
+                || this.depAirports != null && obj.depAirports != null
+                && this.depAirports.length == obj.depAirports.length;
+            for (int i = 0; res && this.depAirports != null && i < this.depAirports.length; i++)
                 res = this.depAirports[i] == obj.depAirports[i]
                     || this.depAirports[i] != null && obj.depAirports[i] != null
                     && this.depAirports[i].equals(obj.depAirports[i]);
             if (res) {
-                res = this.arrAirports.length == obj.arrAirports.length;
-                for (int i = 0; res && i < this.arrAirports.length; i++)
+                res = this.arrAirports == obj.arrAirports
+                    || this.arrAirports != null && obj.arrAirports != null
+                    && this.arrAirports.length == obj.arrAirports.length;
+                for (int i = 0; res && this.arrAirports != null && i < this.arrAirports.length; i++)
                     res = this.arrAirports[i] == obj.arrAirports[i]
                         || this.arrAirports[i] != null && obj.arrAirports[i] != null
                         && this.arrAirports[i].equals(obj.arrAirports[i]);
@@ -169,10 +173,12 @@ public final class FareRules implements org.omg.CORBA.portable.IDLEntity {
                             || this.fareBase != null && obj.fareBase != null
                             && this.fareBase.equals(obj.fareBase);
                     if (res) {
-                        res = this.rules.length == obj.rules.length;
+                        res = this.rules == obj.rules
+                            || this.rules != null && obj.rules != null
+                            && this.rules.length == obj.rules.length;
                         // Rule elements go through FareRuleData.equals, which keeps its own
                         // per-thread cycle map.
-                        for (int i = 0; res && i < this.rules.length; i++)
+                        for (int i = 0; res && this.rules != null && i < this.rules.length; i++)
                             res = this.rules[i] == obj.rules[i]
                                 || this.rules[i] != null && obj.rules[i] != null
                                 && this.rules[i].equals(obj.rules[i]);
