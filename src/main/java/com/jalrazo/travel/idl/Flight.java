@@ -207,14 +207,14 @@ public final class Flight
 			_cmpMap.put(_currentThread,_cmp);
 			com.jalrazo.travel.idl.Flight _cmp_Flight = (com.jalrazo.travel.idl.Flight)_cmp;
 			_res = true;
-			if (_res = (legs.length == _cmp_Flight.legs.length)) {
+			if (legs != _cmp_Flight.legs && (_res = (legs != null && _cmp_Flight.legs != null && legs.length == _cmp_Flight.legs.length))) {
 				for (int _i=0; _res && _i<legs.length;_i++) {
 					_res = (legs[_i] == _cmp_Flight.legs[_i])
 							|| (legs[_i] != null && _cmp_Flight.legs[_i] != null && legs[_i].equals(_cmp_Flight.legs[_i]));
 				}
 			}
 			if (_res) {
-				if (_res = (fares.length == _cmp_Flight.fares.length)) {
+				if (fares != _cmp_Flight.fares && (_res = (fares != null && _cmp_Flight.fares != null && fares.length == _cmp_Flight.fares.length))) {
 					for (int _i=0; _res && _i<fares.length;_i++) {
 						_res = (fares[_i] == _cmp_Flight.fares[_i])
 								|| (fares[_i] != null && _cmp_Flight.fares[_i] != null
@@ -222,7 +222,7 @@ public final class Flight
 					}
 				}
 				if (_res) {
-					if (_res = (rules.length == _cmp_Flight.rules.length)) {
+					if (rules != _cmp_Flight.rules && (_res = (rules != null && _cmp_Flight.rules != null && rules.length == _cmp_Flight.rules.length))) {
 						for (int _i=0; _res && _i<rules.length;_i++) {
 							_res = (rules[_i] == _cmp_Flight.rules[_i])
 									|| (rules[_i] != null && _cmp_Flight.rules[_i] != null
@@ -240,7 +240,7 @@ public final class Flight
 								if (_res) {
 									_res = eTicketEligible == _cmp_Flight.eTicketEligible;
 									if (_res) {
-										if (_res = (acceptableCreditCards.length == _cmp_Flight.acceptableCreditCards.length)) {
+										if (acceptableCreditCards != _cmp_Flight.acceptableCreditCards && (_res = (acceptableCreditCards != null && _cmp_Flight.acceptableCreditCards != null && acceptableCreditCards.length == _cmp_Flight.acceptableCreditCards.length))) {
 											for (int _i=0; _res && _i<acceptableCreditCards.length;_i++) {
 												_res = (acceptableCreditCards[_i] == _cmp_Flight.acceptableCreditCards[_i])
 														|| (acceptableCreditCards[_i] != null
