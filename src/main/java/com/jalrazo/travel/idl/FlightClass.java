@@ -83,4 +83,9 @@ public final class FlightClass
 				: false;
 	}
 
+	public int hashCode ()
+	{
+		return _value;
+	}
+
 }
