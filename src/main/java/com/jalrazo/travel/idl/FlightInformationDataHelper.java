@@ -20,7 +20,7 @@ public final class FlightInformationDataHelper
 
   private static boolean initing = false;
 
-  private static TypeCode _type = null;
+  private static volatile TypeCode _type = null;
 
   // Set while the type code is being built, so recursive references get a recursive type code
   private static boolean _initializing;
