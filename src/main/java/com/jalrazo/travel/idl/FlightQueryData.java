@@ -209,17 +209,17 @@ public final class FlightQueryData implements org.omg.CORBA.portable.IDLEntity
                 if (res) {
                   res = (this.arrivalTime == obj.arrivalTime);
                   if (res) {
-                    // Arrays match when their lengths match and each element matches under the
-                    // same null rule as the strings.
-                    res = (this.airlines.length == obj.airlines.length);
-                    for (int i=0; (res && i<this.airlines.length); i++) {
+                    // Arrays match when both are null, or when their lengths match and each element
+                    // matches under the same null rule as the strings.
+                    res = ((this.airlines == obj.airlines) || ((this.airlines != null) && (obj.airlines != null) && (this.airlines.length == obj.airlines.length)));
+                    for (int i=0; (res && this.airlines != null && i<this.airlines.length); i++) {
                       res = ((this.airlines[i] == obj.airlines[i]) || ((this.airlines[i] != null) && (obj.airlines[i] != null) && this.airlines[i].equals(obj.airlines[i])));
                     }
                     if (res) {
                       res = ((this.flightClassFlightQueryData == obj.flightClassFlightQueryData) || ((this.flightClassFlightQueryData != null) && (obj.flightClassFlightQueryData != null) && this.flightClassFlightQueryData.equals(obj.flightClassFlightQueryData)));
                       if (res) {
-                        res = (this.vias.length == obj.vias.length);
-                        for (int i=0; (res && i<this.vias.length); i++) {
+                        res = ((this.vias == obj.vias) || ((this.vias != null) && (obj.vias != null) && (this.vias.length == obj.vias.length)));
+                        for (int i=0; (res && this.vias != null && i<this.vias.length); i++) {
                           res = ((this.vias[i] == obj.vias[i]) || ((this.vias[i] != null) && (obj.vias[i] != null) && this.vias[i].equals(obj.vias[i])));
                         }
                         if (res) {
