@@ -377,4 +377,16 @@ public final class ItineraryKey implements IDLEntity
   else 
     return false;
   }
+
+  /**
+   * Built from a subset of the fields that equals compares, so keys that are equal always share a
+   * hash. bookedByType is left out, as BookedByType compares by value but has no matching hashCode.
+   */
+  public int hashCode() {
+  int _h = 31 * id + tripId;
+  _h = 31 * _h + (internalKey != null ? internalKey.hashCode() : 0);
+  _h = 31 * _h + (externalKey != null ? externalKey.hashCode() : 0);
+  _h = 31 * _h + (tripElementID != null ? tripElementID.hashCode() : 0);
+  return _h;
+  }
 } // class ItineraryKey
