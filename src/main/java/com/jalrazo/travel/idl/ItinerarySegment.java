@@ -439,6 +439,28 @@ public final class ItinerarySegment implements org.omg.CORBA.portable.IDLEntity 
     return ret.toString();
   }
 
+  /**
+   * Only String and primitive fields are hashed, so instances that are equal always share a hash.
+   */
+  public int hashCode() {
+    int h = 17;
+    h = 31 * h + (this.tripDescription == null ? 0 : this.tripDescription.hashCode());
+    h = 31 * h + (this.deliveryInstructions == null ? 0 : this.deliveryInstructions.hashCode());
+    h = 31 * h + (this.customerEmail == null ? 0 : this.customerEmail.hashCode());
+    h = 31 * h + (this.serviceInformation == null ? 0 : this.serviceInformation.hashCode());
+    h = 31 * h + (this.bookingIndicator == null ? 0 : this.bookingIndicator.hashCode());
+    h = 31 * h + (this.sortName == null ? 0 : this.sortName.hashCode());
+    h = 31 * h + (this.passiveBooked ? 1 : 0);
+    h = 31 * h + (this.cancelled ? 1 : 0);
+    h = 31 * h + (this.hasStoredFare ? 1 : 0);
+    h = 31 * h + this.numFaresStored;
+    h = 31 * h + (this.insuranceRequested ? 1 : 0);
+    h = 31 * h + (this.insuranceWaiverSigned ? 1 : 0);
+    h = 31 * h + (this.nonVendorInsuranceWaiverSigned ? 1 : 0);
+    h = 31 * h + (this.pnrIsInProgress ? 1 : 0);
+    return h;
+  }
+
   // Per-thread marker that stops endless recursion when comparing cyclic object graphs.
   private transient java.util.Hashtable compareMap = null;
   /**
@@ -485,25 +507,25 @@ public final class ItinerarySegment implements org.omg.CORBA.portable.IDLEntity 
       if (res == false) { compareMap.remove(currentThread); return false; }
       // Lengths are compared before elements. Because res is part of the loop condition, the loop
       // stops at the first unequal element. Elements follow the same null rule as single fields.
-      res = this.segments.length == obj.segments.length;
-      for(int i = 0; res && i < this.segments.length; i++) {
+      res = (this.segments == obj.segments) || (this.segments != null && obj.segments != null && this.segments.length == obj.segments.length);
+      for(int i = 0; res && this.segments != null && i < this.segments.length; i++) {
         res = (this.segments[i] == obj.segments[i]) || (this.segments[i]!= null && obj.segments[i] != null && this.segments[i].equals(obj.segments[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.payments.length == obj.payments.length;
-      for(int i = 0; res && i < this.payments.length; i++) {
+      res = (this.payments == obj.payments) || (this.payments != null && obj.payments != null && this.payments.length == obj.payments.length);
+      for(int i = 0; res && this.payments != null && i < this.payments.length; i++) {
         res = (this.payments[i] == obj.payments[i]) || (this.payments[i]!= null && obj.payments[i] != null && this.payments[i].equals(obj.payments[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.tours.length == obj.tours.length;
-      for(int i = 0; res && i < this.tours.length; i++) {
+      res = (this.tours == obj.tours) || (this.tours != null && obj.tours != null && this.tours.length == obj.tours.length);
+      for(int i = 0; res && this.tours != null && i < this.tours.length; i++) {
         res = (this.tours[i] == obj.tours[i]) || (this.tours[i]!= null && obj.tours[i] != null && this.tours[i].equals(obj.tours[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.customer == obj.customer) || (this.customer!= null && obj.customer != null && this.customer.equals(obj.customer));
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.travelers.length == obj.travelers.length;
-      for(int i = 0; res && i < this.travelers.length; i++) {
+      res = (this.travelers == obj.travelers) || (this.travelers != null && obj.travelers != null && this.travelers.length == obj.travelers.length);
+      for(int i = 0; res && this.travelers != null && i < this.travelers.length; i++) {
         res = (this.travelers[i] == obj.travelers[i]) || (this.travelers[i]!= null && obj.travelers[i] != null && this.travelers[i].equals(obj.travelers[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
@@ -517,28 +539,28 @@ public final class ItinerarySegment implements org.omg.CORBA.portable.IDLEntity 
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.deliveryInstructions == obj.deliveryInstructions) || (this.deliveryInstructions!= null && obj.deliveryInstructions != null && this.deliveryInstructions.equals(obj.deliveryInstructions));
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.deliveryText.length == obj.deliveryText.length;
-      for(int i = 0; res && i < this.deliveryText.length; i++) {
+      res = (this.deliveryText == obj.deliveryText) || (this.deliveryText != null && obj.deliveryText != null && this.deliveryText.length == obj.deliveryText.length);
+      for(int i = 0; res && this.deliveryText != null && i < this.deliveryText.length; i++) {
         res = (this.deliveryText[i] == obj.deliveryText[i]) || (this.deliveryText[i]!= null && obj.deliveryText[i] != null && this.deliveryText[i].equals(obj.deliveryText[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.remarks.length == obj.remarks.length;
-      for(int i = 0; res && i < this.remarks.length; i++) {
+      res = (this.remarks == obj.remarks) || (this.remarks != null && obj.remarks != null && this.remarks.length == obj.remarks.length);
+      for(int i = 0; res && this.remarks != null && i < this.remarks.length; i++) {
         res = (this.remarks[i] == obj.remarks[i]) || (this.remarks[i]!= null && obj.remarks[i] != null && this.remarks[i].equals(obj.remarks[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.itinRemarks.length == obj.itinRemarks.length;
-      for(int i = 0; res && i < this.itinRemarks.length; i++) {
+      res = (this.itinRemarks == obj.itinRemarks) || (this.itinRemarks != null && obj.itinRemarks != null && this.itinRemarks.length == obj.itinRemarks.length);
+      for(int i = 0; res && this.itinRemarks != null && i < this.itinRemarks.length; i++) {
         res = (this.itinRemarks[i] == obj.itinRemarks[i]) || (this.itinRemarks[i]!= null && obj.itinRemarks[i] != null && this.itinRemarks[i].equals(obj.itinRemarks[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.assocItinRemarks.length == obj.assocItinRemarks.length;
-      for(int i = 0; res && i < this.assocItinRemarks.length; i++) {
+      res = (this.assocItinRemarks == obj.assocItinRemarks) || (this.assocItinRemarks != null && obj.assocItinRemarks != null && this.assocItinRemarks.length == obj.assocItinRemarks.length);
+      for(int i = 0; res && this.assocItinRemarks != null && i < this.assocItinRemarks.length; i++) {
         res = (this.assocItinRemarks[i] == obj.assocItinRemarks[i]) || (this.assocItinRemarks[i]!= null && obj.assocItinRemarks[i] != null && this.assocItinRemarks[i].equals(obj.assocItinRemarks[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.specialServices.length == obj.specialServices.length;
-      for(int i = 0; res && i < this.specialServices.length; i++) {
+      res = (this.specialServices == obj.specialServices) || (this.specialServices != null && obj.specialServices != null && this.specialServices.length == obj.specialServices.length);
+      for(int i = 0; res && this.specialServices != null && i < this.specialServices.length; i++) {
         res = (this.specialServices[i] == obj.specialServices[i]) || (this.specialServices[i]!= null && obj.specialServices[i] != null && this.specialServices[i].equals(obj.specialServices[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
@@ -548,15 +570,15 @@ public final class ItinerarySegment implements org.omg.CORBA.portable.IDLEntity 
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.hasStoredFare == obj.hasStoredFare);
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.ticketsIssued.length == obj.ticketsIssued.length;
-      for(int i = 0; res && i < this.ticketsIssued.length; i++) {
+      res = (this.ticketsIssued == obj.ticketsIssued) || (this.ticketsIssued != null && obj.ticketsIssued != null && this.ticketsIssued.length == obj.ticketsIssued.length);
+      for(int i = 0; res && this.ticketsIssued != null && i < this.ticketsIssued.length; i++) {
         res = (this.ticketsIssued[i] == obj.ticketsIssued[i]) || (this.ticketsIssued[i]!= null && obj.ticketsIssued[i] != null && this.ticketsIssued[i].equals(obj.ticketsIssued[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.numFaresStored == obj.numFaresStored);
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.destinations.length == obj.destinations.length;
-      for(int i = 0; res && i < this.destinations.length; i++) {
+      res = (this.destinations == obj.destinations) || (this.destinations != null && obj.destinations != null && this.destinations.length == obj.destinations.length);
+      for(int i = 0; res && this.destinations != null && i < this.destinations.length; i++) {
         res = (this.destinations[i] == obj.destinations[i]) || (this.destinations[i]!= null && obj.destinations[i] != null && this.destinations[i].equals(obj.destinations[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
@@ -566,20 +588,20 @@ public final class ItinerarySegment implements org.omg.CORBA.portable.IDLEntity 
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.insuranceRequested == obj.insuranceRequested);
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.apolloInvoices.length == obj.apolloInvoices.length;
-      for(int i = 0; res && i < this.apolloInvoices.length; i++) {
+      res = (this.apolloInvoices == obj.apolloInvoices) || (this.apolloInvoices != null && obj.apolloInvoices != null && this.apolloInvoices.length == obj.apolloInvoices.length);
+      for(int i = 0; res && this.apolloInvoices != null && i < this.apolloInvoices.length; i++) {
         res = (this.apolloInvoices[i] == obj.apolloInvoices[i]) || (this.apolloInvoices[i]!= null && obj.apolloInvoices[i] != null && this.apolloInvoices[i].equals(obj.apolloInvoices[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
       res = (this.bookingIndicator == obj.bookingIndicator) || (this.bookingIndicator!= null && obj.bookingIndicator != null && this.bookingIndicator.equals(obj.bookingIndicator));
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.vendorRemarks.length == obj.vendorRemarks.length;
-      for(int i = 0; res && i < this.vendorRemarks.length; i++) {
+      res = (this.vendorRemarks == obj.vendorRemarks) || (this.vendorRemarks != null && obj.vendorRemarks != null && this.vendorRemarks.length == obj.vendorRemarks.length);
+      for(int i = 0; res && this.vendorRemarks != null && i < this.vendorRemarks.length; i++) {
         res = (this.vendorRemarks[i] == obj.vendorRemarks[i]) || (this.vendorRemarks[i]!= null && obj.vendorRemarks[i] != null && this.vendorRemarks[i].equals(obj.vendorRemarks[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
-      res = this.cannedRemarks.length == obj.cannedRemarks.length;
-      for(int i = 0; res && i < this.cannedRemarks.length; i++) {
+      res = (this.cannedRemarks == obj.cannedRemarks) || (this.cannedRemarks != null && obj.cannedRemarks != null && this.cannedRemarks.length == obj.cannedRemarks.length);
+      for(int i = 0; res && this.cannedRemarks != null && i < this.cannedRemarks.length; i++) {
         res = (this.cannedRemarks[i] == obj.cannedRemarks[i]) || (this.cannedRemarks[i]!= null && obj.cannedRemarks[i] != null && this.cannedRemarks[i].equals(obj.cannedRemarks[i]));
       }
       if (res == false) { compareMap.remove(currentThread); return false; }
