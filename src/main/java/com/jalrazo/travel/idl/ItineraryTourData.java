@@ -270,6 +270,7 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
         }
         // put the compare object in the Hashtable
         cmpMap.put(currentThread, o);
+        try {
         com.jalrazo.travel.idl.ItineraryTourData obj = (com.jalrazo.travel.idl.ItineraryTourData) o;
         boolean res = true;
         // Strings and struct references are equal when both are null or when equals() holds. If
@@ -337,10 +338,11 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
             cmpMap.remove(currentThread);
             return res;
         }
-        // Arrays match only when they have equal length and equal elements at each index, so
-        // element order matters.
-        res = this.VIUDateTime.length == obj.VIUDateTime.length;
-        for (int j = 0; res && j < this.VIUDateTime.length; j++) {
+        // Arrays match when both are null, or when they have equal length and equal elements at
+        // each index, so element order matters.
+        res = this.VIUDateTime == obj.VIUDateTime || this.VIUDateTime != null && obj.VIUDateTime != null
+                && this.VIUDateTime.length == obj.VIUDateTime.length;
+        for (int j = 0; res && this.VIUDateTime != obj.VIUDateTime && j < this.VIUDateTime.length; j++) {
             res = this.VIUDateTime[j] == obj.VIUDateTime[j];
         }
         if (!res) {
@@ -365,8 +367,9 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
             return res;
         }
         // Elements are compared with the same null-safe rule as the single-valued fields.
-        res = this.tourInformations.length == obj.tourInformations.length;
-        for (int j = 0; res && j < this.tourInformations.length; j++) {
+        res = this.tourInformations == obj.tourInformations || this.tourInformations != null
+                && obj.tourInformations != null && this.tourInformations.length == obj.tourInformations.length;
+        for (int j = 0; res && this.tourInformations != obj.tourInformations && j < this.tourInformations.length; j++) {
             res = this.tourInformations[j] == obj.tourInformations[j] || this.tourInformations[j] != null
                     && obj.tourInformations[j] != null && this.tourInformations[j].equals(obj.tourInformations[j]);
         }
@@ -374,8 +377,9 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
             cmpMap.remove(currentThread);
             return res;
         }
-        res = this.stopovers.length == obj.stopovers.length;
-        for (int j = 0; res && j < this.stopovers.length; j++) {
+        res = this.stopovers == obj.stopovers || this.stopovers != null && obj.stopovers != null
+                && this.stopovers.length == obj.stopovers.length;
+        for (int j = 0; res && this.stopovers != obj.stopovers && j < this.stopovers.length; j++) {
             res = this.stopovers[j] == obj.stopovers[j] || this.stopovers[j] != null && obj.stopovers[j] != null
                     && this.stopovers[j].equals(obj.stopovers[j]);
         }
@@ -399,8 +403,9 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
             cmpMap.remove(currentThread);
             return res;
         }
-        res = this.tourConsumerAdvice.length == obj.tourConsumerAdvice.length;
-        for (int j = 0; res && j < this.tourConsumerAdvice.length; j++) {
+        res = this.tourConsumerAdvice == obj.tourConsumerAdvice || this.tourConsumerAdvice != null
+                && obj.tourConsumerAdvice != null && this.tourConsumerAdvice.length == obj.tourConsumerAdvice.length;
+        for (int j = 0; res && this.tourConsumerAdvice != obj.tourConsumerAdvice && j < this.tourConsumerAdvice.length; j++) {
             res = this.tourConsumerAdvice[j] == obj.tourConsumerAdvice[j] || this.tourConsumerAdvice[j] != null
                     && obj.tourConsumerAdvice[j] != null && this.tourConsumerAdvice[j].equals(obj.tourConsumerAdvice[j]);
         }
@@ -408,8 +413,9 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
             cmpMap.remove(currentThread);
             return res;
         }
-        res = this.segments.length == obj.segments.length;
-        for (int j = 0; res && j < this.segments.length; j++) {
+        res = this.segments == obj.segments || this.segments != null && obj.segments != null
+                && this.segments.length == obj.segments.length;
+        for (int j = 0; res && this.segments != obj.segments && j < this.segments.length; j++) {
             res = this.segments[j] == obj.segments[j]
                     || this.segments[j] != null && obj.segments[j] != null && this.segments[j].equals(obj.segments[j]);
         }
@@ -419,5 +425,15 @@ public final class ItineraryTourData implements org.omg.CORBA.portable.IDLEntity
         }
         cmpMap.remove(currentThread);
         return res;
+        } finally {
+            cmpMap.remove(currentThread);
+        }
+    }
+
+    public int hashCode() {
+        int h = departDate * 31 + returnDate;
+        h = h * 31 + (type == null ? 0 : type.hashCode());
+        h = h * 31 + (confirmationNo == null ? 0 : confirmationNo.hashCode());
+        return h * 31 + (packageID == null ? 0 : packageID.hashCode());
     }
 }
