@@ -53,4 +53,8 @@ public final class OVSCruiseData
         return false;
     }
 
+    public int hashCode() {
+        return URLtoOVStoRetrieveCruise != null ? URLtoOVStoRetrieveCruise.hashCode() : 0;
+    }
+
 }
