@@ -341,6 +341,7 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 			// Recorded before any nested equals call, so that a cycle leading back here takes the
 			// branch above.
 			_cmpMap.put(_currentThread, o);
+			try {
 			com.jalrazo.travel.idl.PaymentData obj = (com.jalrazo.travel.idl.PaymentData) o;
 			boolean res = true;
 
@@ -561,9 +562,11 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 				}
 			}
 
-			// Removed only after a full comparison, so a later equals on this thread starts fresh.
-			_cmpMap.remove(_currentThread);
 			return res;
+			} finally {
+				// Removed however the comparison ends, so a later equals on this thread starts fresh.
+				_cmpMap.remove(_currentThread);
+			}
 		}
 
 		return false;
