@@ -113,8 +113,8 @@ public boolean equals(Object o){
     // fare is compared first. Leg count and then each leg are checked only while res stays true.
     res = fare == obj.fare || fare != null && obj.fare != null && fare.equals(obj.fare);
     if (res)
-    res = railLegs.length == obj.railLegs.length;
-    if(res)
+    res = railLegs == obj.railLegs || railLegs != null && obj.railLegs != null && railLegs.length == obj.railLegs.length;
+    if(res && railLegs != null)
       for(int i = 0; res && i < railLegs.length; ++i )
         res = railLegs[i] == obj.railLegs[i] || railLegs[i] != null && obj.railLegs[i] != null && railLegs[i].equals(obj.railLegs[i]);
     // The entry is cleared so the next comparison on this thread starts fresh.
