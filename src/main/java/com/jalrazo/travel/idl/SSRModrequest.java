@@ -98,8 +98,8 @@ public final class SSRModrequest implements IDLEntity
       boolean res = true;
       SSRModrequest obj = (SSRModrequest) o;
       res = this.referanceId == obj.referanceId || this.referanceId != null && obj.referanceId != null && this.referanceId.equals(obj.referanceId);
-      if (res) {
-          res = this.ssrInfos.length == obj.ssrInfos.length;
+      if (res && this.ssrInfos != obj.ssrInfos) {
+          res = this.ssrInfos != null && obj.ssrInfos != null && this.ssrInfos.length == obj.ssrInfos.length;
           for(int i=0;res && i<this.ssrInfos.length; i++) {
             res = this.ssrInfos[i] == obj.ssrInfos[i] || this.ssrInfos[i] != null && obj.ssrInfos[i] != null && this.ssrInfos[i].equals(obj.ssrInfos[i]);
           }
