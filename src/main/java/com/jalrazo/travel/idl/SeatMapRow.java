@@ -137,7 +137,8 @@ public final class SeatMapRow implements org.omg.CORBA.portable.IDLEntity
       if ( !_res ) { _cmpMap.remove( _currentThread ); return _res; };
       _res =  ( this.isExitRow==other.isExitRow );
       if ( !_res ) { _cmpMap.remove( _currentThread ); return _res; };
-      // Both seatBlocks arrays must be non-null at this point.
+      // Two null seatBlocks arrays are equal; a null and a non-null array are not.
+      if ( this.seatBlocks == null || other.seatBlocks == null ) { _res = ( this.seatBlocks == other.seatBlocks ); _cmpMap.remove( _currentThread ); return _res; }
       _res =  ( this.seatBlocks.length==other.seatBlocks.length );
       if ( !_res ) { _cmpMap.remove( _currentThread ); return _res; };
       // Elements match when both are null, are the same reference, or are equal. The loop stops at
