@@ -92,4 +92,14 @@ public final class SeatPreference implements org.omg.CORBA.portable.IDLEntity
       return false;
   } // equals
 
+  public int hashCode()
+  {
+    int _h = segmentNumber;
+    _h = 31 * _h + paxNumber;
+    _h = 31 * _h + ( seat != null ? seat.hashCode() : 0 );
+    _h = 31 * _h + ( seatTypeEnum != null ? seatTypeEnum.hashCode() : 0 );
+    _h = 31 * _h + ( onRequest ? 1 : 0 );
+    return _h;
+  } // hashCode
+
 } // class SeatPreference
