@@ -54,4 +54,7 @@ public final class SeatType implements org.omg.CORBA.portable.IDLEntity {
 		if ( o == null ) return false;
 		return (o instanceof SeatType) ? (this._value == ((SeatType)o)._value) : false;
 	}
+	public int hashCode() {
+		return _value;
+	}
 }
