@@ -1043,12 +1043,20 @@ public final class SegmentDetail implements org.omg.CORBA.portable.IDLEntity
         boolean res = true;
        { res = disc == that.disc || ( disc != null && that.disc != null && disc.equals( that.disc )); }
        if ( res )
-          { res = object == that.object || ( object != null && that.object != null && object.equals( that.object )); }
+          { res = java.util.Arrays.deepEquals( new java.lang.Object[] { object }, new java.lang.Object[] { that.object } ); }
         // Clears this thread's mark so later comparisons on this thread start fresh.
         cmpMap.remove(currentThread);
         return res;
     }
     else
         return false;
+  }
+
+  public int hashCode()
+  {
+    // Struct branches hash by their discriminator alone: their classes compare by value but have
+    // no matching hashCode.
+    java.lang.Object value = ( object instanceof java.lang.String || object instanceof java.lang.String[] || object instanceof int[] ) ? object : null;
+    return java.util.Arrays.deepHashCode( new java.lang.Object[] { disc == null ? null : disc.value (), value } );
   }
 } // class SegmentDetail
