@@ -2,10 +2,13 @@ package com.jalrazo.travel.idl;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
+
+import java.util.ArrayList;
 
 /**
  * Converts SeqAvailLeg to and from a count-prefixed run of AvailLeg elements.
@@ -22,11 +25,14 @@ public final class SeqAvailLegHelper
 
     public static AvailLeg[] read(InputStream in)
     {
-        // A negative count from the stream makes the array allocation throw.
+        // A negative count from the stream is rejected, and elements are collected as they are read.
         int len = in.read_long();
-        AvailLeg[] result = new AvailLeg[len];
+        if (len < 0)
+            throw new MARSHAL("Invalid sequence length");
+        ArrayList<AvailLeg> list = new ArrayList<AvailLeg>();
         for (int i = 0; i < len; ++i)
-            result[i] = AvailLegHelper.read(in);
+            list.add(AvailLegHelper.read(in));
+        AvailLeg[] result = list.toArray(new AvailLeg[list.size()]);
         return result;
     }
 
