@@ -119,8 +119,8 @@ public final class TicketDetails implements org.omg.CORBA.portable.IDLEntity
     res = (bookingReferenceID == obj.bookingReferenceID) || 
 ((bookingReferenceID != null) && (obj.bookingReferenceID != null) && bookingReferenceID.equals(obj.bookingReferenceID));
     if (res) {
-    res = (ticketNumber.length == obj.ticketNumber.length);
-    for (int $counter378 = 0; res && $counter378 < ticketNumber.length; $counter378++) {
+    res = (ticketNumber == obj.ticketNumber) || ((ticketNumber != null) && (obj.ticketNumber != null) && (ticketNumber.length == obj.ticketNumber.length));
+    for (int $counter378 = 0; res && ticketNumber != null && $counter378 < ticketNumber.length; $counter378++) {
       res = (ticketNumber[$counter378] == obj.ticketNumber[$counter378]) || 
 ((ticketNumber[$counter378] != null) && (obj.ticketNumber[$counter378] != null) && ticketNumber[$counter378].equals(obj.ticketNumber[$counter378]));
     }
@@ -128,5 +128,12 @@ public final class TicketDetails implements org.omg.CORBA.portable.IDLEntity
     }
     _marshalMap.remove(_currentThread);
     return res;
+  }
+
+  public int hashCode () {
+    int h = (messageFunction != null) ? messageFunction.hashCode() : 0;
+    h = 31 * h + ((bookingReferenceID != null) ? bookingReferenceID.hashCode() : 0);
+    h = 31 * h + java.util.Arrays.hashCode(ticketNumber);
+    return h;
   }
 } // class TicketDetails
