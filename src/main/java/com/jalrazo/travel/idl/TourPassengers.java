@@ -135,10 +135,10 @@ public final class TourPassengers implements org.omg.CORBA.portable.IDLEntity {
     if (_res) {
       _res = (childrenCount == obj.childrenCount);
     if (_res) {
-        // The ages arrays must have equal length and equal elements in the same order.
-        _res = (childrenAges.length == obj.childrenAges.length);
+        // The ages arrays must both be null, or have equal length and equal elements in the same order.
+        _res = (childrenAges == obj.childrenAges) || (childrenAges != null && obj.childrenAges != null && childrenAges.length == obj.childrenAges.length);
       
-      for (int i = 0; _res && i < childrenAges.length; i++) {
+      for (int i = 0; _res && childrenAges != null && i < childrenAges.length; i++) {
           _res = (childrenAges[i] == obj.childrenAges[i]);
         }
       if (_res) {
