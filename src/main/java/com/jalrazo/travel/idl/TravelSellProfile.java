@@ -249,7 +249,7 @@ public final class TravelSellProfile implements org.omg.CORBA.portable.IDLEntity
 
 		// Comparing com::aaa::travel::idl::TravelSellProfile::preferences
 
-		if (res = (this.preferences.length == obj.preferences.length)) {
+		if (!(res = (this.preferences == obj.preferences)) && this.preferences != null && obj.preferences != null && (res = (this.preferences.length == obj.preferences.length))) {
 			for( int i = 0; res && i < this.preferences.length; i++) {
 				res = (this.preferences[i] == obj.preferences[i]) ||
 				  (this.preferences[i] != null && obj.preferences[i] != null &&
@@ -264,7 +264,7 @@ public final class TravelSellProfile implements org.omg.CORBA.portable.IDLEntity
 
 		// Comparing com::aaa::travel::idl::TravelSellProfile::programs
 
-		if (res = (this.programs.length == obj.programs.length)) {
+		if (!(res = (this.programs == obj.programs)) && this.programs != null && obj.programs != null && (res = (this.programs.length == obj.programs.length))) {
 			for( int i = 0; res && i < this.programs.length; i++) {
 				res = (this.programs[i] == obj.programs[i]) ||
 				  (this.programs[i] != null && obj.programs[i] != null &&
@@ -279,7 +279,7 @@ public final class TravelSellProfile implements org.omg.CORBA.portable.IDLEntity
 
 		// Comparing com::aaa::travel::idl::TravelSellProfile::corporateID
 
-		if (res = (this.corporateID.length == obj.corporateID.length)) {
+		if (!(res = (this.corporateID == obj.corporateID)) && this.corporateID != null && obj.corporateID != null && (res = (this.corporateID.length == obj.corporateID.length))) {
 			for( int i = 0; res && i < this.corporateID.length; i++) {
 				res = (this.corporateID[i] == obj.corporateID[i]) ||
 				  (this.corporateID[i] != null && obj.corporateID[i] != null &&
@@ -294,7 +294,7 @@ public final class TravelSellProfile implements org.omg.CORBA.portable.IDLEntity
 
 		// Comparing com::aaa::travel::idl::TravelSellProfile::couponNo
 
-		if (res = (this.couponNo.length == obj.couponNo.length)) {
+		if (!(res = (this.couponNo == obj.couponNo)) && this.couponNo != null && obj.couponNo != null && (res = (this.couponNo.length == obj.couponNo.length))) {
 			for( int i = 0; res && i < this.couponNo.length; i++) {
 				res = (this.couponNo[i] == obj.couponNo[i]) ||
 				  (this.couponNo[i] != null && obj.couponNo[i] != null &&
@@ -320,7 +320,7 @@ public final class TravelSellProfile implements org.omg.CORBA.portable.IDLEntity
 
 		// Comparing com::aaa::travel::idl::TravelSellProfile::seats
 
-		if (res = (this.seats.length == obj.seats.length)) {
+		if (!(res = (this.seats == obj.seats)) && this.seats != null && obj.seats != null && (res = (this.seats.length == obj.seats.length))) {
 			for( int i = 0; res && i < this.seats.length; i++) {
 				res = (this.seats[i] == obj.seats[i]) ||
 				  (this.seats[i] != null && obj.seats[i] != null &&
