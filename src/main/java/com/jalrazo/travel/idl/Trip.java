@@ -154,7 +154,9 @@ public final class Trip
 			if (res) {
 				res		= (id == obj.id);
 				if (res) {
-					if ((res = (itineraries.length == obj.itineraries.length)) == true) {
+					if (itineraries == null || obj.itineraries == null) {
+						res = (itineraries == obj.itineraries);
+					} else if ((res = (itineraries.length == obj.itineraries.length)) == true) {
 						for (int i = 0; res && i < itineraries.length; i++) {
 							res = (itineraries[i] == obj.itineraries[i]) ||
 							((itineraries[i] != null) && (obj.itineraries[i] != null)) &&
