@@ -188,7 +188,8 @@ public final class ValidFareDates
 			if (res) {
 				res		= (lastTravelDate == obj.lastTravelDate);
 				if (res) {
-					if ((res = (validDates.length == obj.validDates.length)) == true) {
+					if ((res = (validDates == obj.validDates)) == false && validDates != null && obj.validDates != null &&
+						(res = (validDates.length == obj.validDates.length)) == true) {
 						for (int i = 0; res && i < validDates.length; i++) {
 							// && binds tighter than ||: same element reference, or both non-null
 							// and equal.
@@ -199,7 +200,8 @@ public final class ValidFareDates
 					}
 
 					if (res) {
-						if ((res = (invalidDates.length == obj.invalidDates.length)) == true) {
+						if ((res = (invalidDates == obj.invalidDates)) == false && invalidDates != null && obj.invalidDates != null &&
+							(res = (invalidDates.length == obj.invalidDates.length)) == true) {
 							for (int i = 0; res && i < invalidDates.length; i++) {
 								res = (invalidDates[i] == obj.invalidDates[i]) ||
 								((invalidDates[i] != null) && (obj.invalidDates[i] != null)) &&
@@ -208,7 +210,8 @@ public final class ValidFareDates
 						}
 
 						if (res) {
-							if ((res = (invalidDays.length == obj.invalidDays.length)) == true) {
+							if ((res = (invalidDays == obj.invalidDays)) == false && invalidDays != null && obj.invalidDays != null &&
+								(res = (invalidDays.length == obj.invalidDays.length)) == true) {
 								for (int i = 0; res && i < invalidDays.length; i++) {
 									res = (invalidDays[i] == obj.invalidDays[i]) ||
 									((invalidDays[i] != null) && (obj.invalidDays[i] != null)) &&
