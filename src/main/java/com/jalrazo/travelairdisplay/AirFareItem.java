@@ -360,6 +360,14 @@ public class AirFareItem {
 		return true;
 	}
 	
+	/**
+	 * Consistent with equals: equal items always have the same flight item count.
+	 */
+	@Override
+	public int hashCode() {
+		return (vFlightItems == null) ? 0 : vFlightItems.size();
+	}
+
 	public int getTotalNumPersons() {
 		return totalNumPersons;
 	}
