@@ -59,9 +59,10 @@ public class FlightItem {
 	 * flight.
 	 */
 	public FlightLegItem getFirstFlightLegItem(){
-		if(vFlightSummaryItems != null 
+		if(vFlightSummaryItems != null && !vFlightSummaryItems.isEmpty()
 				&& vFlightSummaryItems.get(0) != null 
-				&& vFlightSummaryItems.get(0).getFlightLegs() != null){
+				&& vFlightSummaryItems.get(0).getFlightLegs() != null
+				&& !vFlightSummaryItems.get(0).getFlightLegs().isEmpty()){
 			
 			return vFlightSummaryItems.get(0).getFlightLegs().get(0);
 		}
@@ -73,9 +74,9 @@ public class FlightItem {
 	 * legs come from the same flight.
 	 */
 	public FlightLegItem getLastFlightLegItem(){
-		if(vFlightSummaryItems != null && vFlightSummaryItems.get(0) != null){
+		if(vFlightSummaryItems != null && !vFlightSummaryItems.isEmpty() && vFlightSummaryItems.get(0) != null){
 			List<FlightLegItem> legs = vFlightSummaryItems.get(0).getFlightLegs();
-			if(legs != null){
+			if(legs != null && !legs.isEmpty()){
 				return vFlightSummaryItems.get(0).getFlightLegs().get(legs.size() - 1);
 			}
 		}
@@ -232,5 +233,11 @@ public class FlightItem {
         
         return true;
 	}	
+
+	@Override
+	public int hashCode() {
+		// Equal items always have the same leg count.
+		return getNumLegs();
+	}
 	
 }
