@@ -184,6 +184,9 @@ public class FlightSummaryItem {
 		
 		passengers = 0;
 		total = 0.0;
+		fare = "";
+		multiPax = false;
+		averagePerPax = "";
 		privateFareExists = false;
 		privateFare2 = false;
 		for (int i=0; i<fares.length; i++) {
