@@ -11,6 +11,8 @@ import com.jalrazo.travelgateway.request.ITravelRequestTransformer;
 import com.jalrazo.travelgateway.request.factory.AbstractTravelRequestHandlerFactory;
 import com.jalrazo.travelgateway.response.ITravelResponseTransformer;
 
+import org.apache.log4j.Logger;
+
 /**
     TravelRequestHandler
 
@@ -35,7 +37,7 @@ public class TravelRequestHandler extends AbstractRequestHandler
      * @return          GatewayResponseBundle The response
      */
     public GatewayResponseBundle handleRequest( GatewayRequestBundle request ) {
-        // Stays null until the base handler returns; a failure there is answered by the empty
+        // Stays null until the base handler returns; a failure there is answered by an empty
         // bundle built in the outer catch.
         GatewayResponseBundle gatewayResponse = null;
         Object                requestObject   = null;
@@ -69,9 +71,12 @@ public class TravelRequestHandler extends AbstractRequestHandler
             }
         }
         catch ( Exception e ) {
-            // Failures in the base handler, the factory lookup or transformException give an empty
-            // bundle with no response set.
-            gatewayResponse = new GatewayResponseBundle();
+            // Failures in the base handler, the factory lookup or transformException are logged and
+            // keep the base handler's bundle, or give an empty one if it was never created.
+            Logger.getLogger( TravelRequestHandler.class ).error( "Travel request handling failed", e );
+            if ( gatewayResponse == null ) {
+                gatewayResponse = new GatewayResponseBundle();
+            }
         }
 
         return gatewayResponse;
