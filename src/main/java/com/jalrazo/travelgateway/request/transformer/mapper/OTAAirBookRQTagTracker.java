@@ -93,12 +93,14 @@ public class OTAAirBookRQTagTracker extends TagTracker
             public void onStart(String namespaceURI, String localName, String qName, Attributes attr)
             {
                 _segment = Utility.cloneAirSegment(null);
+                _flight = new Flight[1];
                 _flight[0] = Utility.cloneFlight(null);
+                _legList.clear();
             }
 
             public void onEnd(String namespaceURI, String localName, String qName, CharArrayWriter contents)
             {
-                // The flight gets every leg collected so far in _legList.
+                // The flight gets every leg collected in _legList for this OriginDestinationOptions.
                 _flight[0].legs = _legList.toArray(new Leg[_legList.size()]);
                 _segment.flights = _flight;
                 _segmentList.add(_segment);
