@@ -83,12 +83,13 @@ public class OTAAirLowFareSearchRQTagTracker extends TagTracker {
             @Override
             public void onEnd(String namespaceURI, String localName, String qName, CharArrayWriter contents) {
                 try {
-                    // Departure date and time get the same value. A parse failure here is only
-                    // logged, while a bad arrival aborts mapping.
+                    // Departure date and time get the same value. A parse failure here aborts
+                    // mapping, as a bad arrival does.
                     _flight.departureDate = _flight.departureTime = Date.dateFromString(contents.toString(),
                             "yyyy-MM-dd'T'HH:mm:ss").getInternal();
                 } catch (ParseException pe) {
                     OTAAirLowFareSearchRQTagTracker._log.error(pe);
+                    throw new IllegalArgumentException(pe);
                 }
             }
         };
