@@ -3,7 +3,6 @@ package com.jalrazo.travelgateway.request.transformer.mapper;
 import com.jalrazo.travel.Utility;
 import com.jalrazo.travel.idl.AccomData;
 import com.jalrazo.travel.idl.AccomQueryData;
-import com.jalrazo.travelgateway.response.transformer.corba.CorbaHotelDescriptiveInfoResponseTransformer;
 import com.jalrazo.travelgateway.util.HotelUtil;
 import com.jalrazo.travelgateway.util.TravelGatewayUtil;
 
@@ -32,7 +31,7 @@ public class OTAHotelAvailRQTagTracker extends TagTracker
     private static final String SUPPLIER_INTEGRATION_LEVEL = "SupplierIntegrationLevel";
     private static final String HOTEL_NAME = "HotelName";
     private static final String CHAIN_CODE = "ChainCode";
-    private static final Category _log = Logger.getLogger(CorbaHotelDescriptiveInfoResponseTransformer.class);
+    private static final Category _log = Logger.getLogger(OTAHotelAvailRQTagTracker.class);
     private static final String HOTEL_CODE = "HotelCode";
     private static final String HOTEL_CODE_CONTEXT = "HotelCodeContext";
     private static final String HOTEL_CITY_CODE = "HotelCityCode";
