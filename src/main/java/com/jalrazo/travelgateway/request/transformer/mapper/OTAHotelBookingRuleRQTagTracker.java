@@ -98,15 +98,15 @@ public class OTAHotelBookingRuleRQTagTracker extends TagTracker
 		// Adult
 		if("10".equals(attr.getValue("AgeQualifyingCode")))
 		{
-		    // Here adults and children are assigned, while persons is added to. Two adult entries
-		    // of 2 and 3 therefore give adults = 3 and persons = 5.
-		    _accomQueryData.adults = count;
+		    // Adults, children and persons are all added to. Two adult entries of 2 and 3
+		    // therefore give adults = 5 and persons = 5.
+		    _accomQueryData.adults += count;
 		    _accomQueryData.persons += count;
 		}
 		// Children
 		else if("8".equals(attr.getValue("AgeQualifyingCode")))
 		{
-		    _accomQueryData.children = count;
+		    _accomQueryData.children += count;
 		    _accomQueryData.persons += count;
 		}
 	    }
