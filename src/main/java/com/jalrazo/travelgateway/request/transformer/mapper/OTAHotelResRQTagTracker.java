@@ -170,7 +170,10 @@ public class OTAHotelResRQTagTracker extends TagTracker {
 		TagTracker travelClubNameTracker = new TagTracker() {
 	        @Override
 	        public void onStart(String namespaceURI,String localName,String qName, org.xml.sax.Attributes attr) {
-	        	_memberNo.append(attr.getValue("Code"));
+	        	// A member number from POS comes first
+	        	if (_memberNo.length() == 0) {
+	        		_memberNo.append(attr.getValue("Code"));
+	        	}
 	        }
 		};
 		track("HotelReservations/HotelReservation/ResGuests/ResGuest/Profiles/ProfileInfo/Profile/Affiliations/TravelClub/TravelClubName", travelClubNameTracker);
@@ -195,6 +198,8 @@ public class OTAHotelResRQTagTracker extends TagTracker {
 		Segment segment = new Segment();
 		segment.accom(_accomData);
 		_itinerarySegment.segments = new Segment[] { segment };
+		// The senders read the member number as a String
+		_data.put("MEMBER_NO", _memberNo.toString());
 	}
 
 	/**

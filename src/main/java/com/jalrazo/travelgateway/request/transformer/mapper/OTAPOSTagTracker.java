@@ -37,11 +37,11 @@ public class OTAPOSTagTracker extends TagTracker {
 			public void onStart(String namespaceURI,String localName,String qName, Attributes attr) {
 				if ("MemberID".equalsIgnoreCase(attr.getValue("ID_Context"))) {
 					_ident.membershipStatus = MemberStatus.Member;
-					_data.put("MEMBER_NO", attr.getValue("ID"));
+					putMemberNo(attr.getValue("ID"));
 				}
 				else { // TODO what happens if the ID Context is not valid?
 					_ident.membershipStatus = MemberStatus.NonMember;
-					_data.put("MEMBER_NO", "");
+					putMemberNo("");
 				}
 				_ident.userid = attr.getValue("ID");
 			}
@@ -70,6 +70,19 @@ public class OTAPOSTagTracker extends TagTracker {
 	public void initializeData(HashMap<String, Object> data) {
 		_data = data;
 		_data.put("IDENTITY", _ident);
+	}
+
+	private void putMemberNo(String value) {
+		Object existing = _data.get("MEMBER_NO");
+		if (existing instanceof StringBuilder) {
+			StringBuilder sb = (StringBuilder) existing;
+			sb.setLength(0);
+			if (value != null) {
+				sb.append(value);
+			}
+		} else {
+			_data.put("MEMBER_NO", value);
+		}
 	}
 	
 }
