@@ -220,6 +220,7 @@ public class OTATravelSellProfileTagTracker extends TagTracker
         // next traveler's profile.
         _profileList.add(Utility.cloneTravelSellProfile(_travelSellProfile));
         _travelSellProfile = Utility.cloneTravelSellProfile(null);
+        track("Telephone", new OTAPhoneTagTracker(_travelSellProfile, _log));
 
         // Reset address
         _address.address1 = _address.address2 = _address.city = _address.country = _address.postalCode = _address.state = "";
