@@ -317,6 +317,7 @@ public class OTAVehAvailRateRQTagTracker extends TagTracker {
                     profilePreference.type = SvcType.Car;
                     profilePreference.category= "SMOK";
                     profilePreference.code = "N" ;
+                    _profilePreferenceList.add(profilePreference);
                 }
 
             }
@@ -379,7 +380,7 @@ public class OTAVehAvailRateRQTagTracker extends TagTracker {
             }
         };
 
-        track("VehResRQCore/Customer/Primary/CustLoyalty", custLoyalty);
+        track("VehAvailRQInfo/Customer/Primary/CustLoyalty", custLoyalty);
 
         TagTracker arrivalDetails = new TagTracker()
         {
