@@ -143,7 +143,7 @@ public class OTAVehRateRulesRQTagTracker extends TagTracker
 		{
 			public void onStart(String namespaceURI, String localName, String qName, Attributes attr)
 			{
-				_carQueryData.carTypes = attr.getValue("VendorCarType").split("(\\s+)?(-|,|/)(\\s+)(\\?, 0)");
+				_carQueryData.carTypes = attr.getValue("VendorCarType").split("(\\s+)?(-|,|/)(\\s+)?", 0);
 				// The single carType is the first element of the split.
 				_carData.carType = _carQueryData.carTypes[0];
 			}
