@@ -239,7 +239,7 @@ public class TemplateUtils {
   public static String makeXMLSafe(String suspectString) {
     if (suspectString != null) {
       try {
-        suspectString = StringUtil.replaceString(new String(suspectString.getBytes(), "ISO-8859-1"), "&", "&#38;", true); // clean &
+        suspectString = StringUtil.replaceString(suspectString, "&", "&#38;", true); // clean &
         suspectString = StringUtil.replaceString(suspectString, "\"", "&#34;", true); // clean  "
         suspectString = StringUtil.replaceString(suspectString, "'", "&#8217;", true); // clean '
         suspectString = StringUtil.replaceString(suspectString, "<", "&#60;", true); // clean <
