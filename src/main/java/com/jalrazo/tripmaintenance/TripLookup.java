@@ -188,7 +188,7 @@ public class TripLookup extends DatabaseService
       Criterion whereCrit = recDt.between(fromDateExp, toDateExp);
       
       Expression officeType = Expression.createExpression(itinTable.getColumn("ofc_id"));
-      Expression officeArg = Expression.createExpression("998");
+      Expression officeArg = Expression.createExpression(String.valueOf(_officeID));
       whereCrit = Expression.and(whereCrit, Expression.equals(officeType, officeArg));
       sel.setWhereClause(whereCrit);
 
@@ -458,7 +458,7 @@ public class TripLookup extends DatabaseService
       {         
           // AAA associations are totalled in USD and every other association in CAD. The rate
           // object is changed in place and the same object is returned. If conversion throws, the
-          // price and currency stay as they were and only the period multiplication is applied.
+          // error is passed on and the rate is not used.
           if (assoc.toUpperCase().equals("AAA")) {
               if (!aRate.getCurrency().equals("USD")) {
                   System.out.println("********* CONVERTING CURRENCY TO USD **********");
@@ -477,7 +477,8 @@ public class TripLookup extends DatabaseService
               }
           }
       } catch (Exception e) {
-            // OK to be caught here, continue with the original amount
+            // An unconverted amount cannot be added to the totals
+            throw new RuntimeException(e);
       }    // end catch    
 
           
@@ -495,7 +496,8 @@ public class TripLookup extends DatabaseService
        // Figure out the number of weeks * price + number of days * day price       
        case 2 : 
            // Weekly rate: whole weeks are charged at the rate and leftover days at the first car
-           // segment's extra-day price. For example, a stay of 10 gives 1 week and 3 days, so the
+           // segment's extra-day price for that car's rate, or at a seventh of the weekly rate
+           // otherwise. For example, a stay of 10 gives 1 week and 3 days, so the
            // total is price*1 + extraDay*3. A stay of 5 gives 0 weeks and 5 days, so the total is
            // extraDay*5.
            int numWeeks = stay / 7;
@@ -508,7 +510,9 @@ public class TripLookup extends DatabaseService
                numDays = stay - (numWeeks * 7);
            }
            
-           double total = aRate.getPrice() * numWeeks + ((PNRCar)pnr.itin.car.get(0)).extraDay.getPrice() * numDays;
+           double dayPrice = (pnr.itin.car.size() > 0 && aRate == ((PNRCar)pnr.itin.car.get(0)).rate)
+               ? ((PNRCar)pnr.itin.car.get(0)).extraDay.getPrice() : aRate.getPrice() / 7;
+           double total = aRate.getPrice() * numWeeks + dayPrice * numDays;
            
            System.out.println("**** Weeks: " + numWeeks + " Days: " + numDays + " Total: " + total);
            
@@ -543,8 +547,8 @@ public class TripLookup extends DatabaseService
         row.ovsKey = dbReader.readString("ovs_key");
 
         String assoc = dbReader.readString("assoc_cd");
-        int club = row.tripId = (int) dbReader.readInt("clb_id");
-        int office = row.tripId = (int) dbReader.readInt("ofc_id");
+        int club = (int) dbReader.readInt("clb_id");
+        int office = (int) dbReader.readInt("ofc_id");
 
         trip.itinKey = row;
 
