@@ -59,4 +59,8 @@ public final class CustomerType
 	    }else
 		return false;
 	}
+
+	public int hashCode(){
+	    return _value;
+	}
 }
