@@ -26,9 +26,10 @@ public final class DateHelper {
 
 	public static void insert (org.omg.CORBA.Any any,int value)
 	{
-	    // The Any is given the Date alias type before the value is stored.
-	    any.type(type());
-	    any.insert_ulong(value);
+	    // The value is written to a stream and read back into the Any with the Date alias type.
+	    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+	    write(out, value);
+	    any.read_value(out.create_input_stream(), type());
 	}
 	public static int extract (org.omg.CORBA.Any any)
 	{
