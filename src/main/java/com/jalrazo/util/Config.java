@@ -206,6 +206,7 @@ public class Config
                       continue;
                   }
 
+                  if (currentConfigSection == null) continue;
                   int equals = line.indexOf("=");
                   if (equals >= 0) {
                       String key = line.substring(0, equals).toUpperCase();
@@ -243,8 +244,7 @@ public class Config
       // until loading has finished.
       TreeMap newSettings = new TreeMap();
       int count = this.configFilenames.size();
-      loadFile((String)this.configFilenames.get(0), newSettings);
-      for (int i = 1; i < count; i++) {
+      for (int i = 0; i < count; i++) {
           ConfigSection[] sections = new Config((String)this.configFilenames.get(i)).configSections();
           for (int j = 0; j < sections.length; j++) addSection(newSettings, sections[j]);
       }
@@ -270,7 +270,7 @@ public class Config
   
   /**
    * Creates missing parent directories. Sections are written sorted by name and values sorted by
-   * key, not in file order. Write errors propagate, and errors on close are ignored.
+   * key, not in file order. Write and close errors propagate.
    */
   public void saveFile()
     throws IOException
@@ -282,6 +282,8 @@ public class Config
         newFile.getParentFile().mkdirs();
       fileWriter = new FileWriter(newFile);
       fileWriter.write(write());
+      fileWriter.close();
+      fileWriter = null;
     } finally {
       if (fileWriter != null) {
         try { 
@@ -509,7 +511,8 @@ public class Config
                   System.out.println(clone.hashCode());
               } else {
                   Attr[] attr = config.getTag(args[1]);
-                  for (int i = 0; i < attr.length; i++) System.out.println(attr[i].name + "==" + attr[i].value);
+                  if (attr == null) System.out.println("Section not found: " + args[1]);
+                  else for (int i = 0; i < attr.length; i++) System.out.println(attr[i].name + "==" + attr[i].value);
 
               }
 
