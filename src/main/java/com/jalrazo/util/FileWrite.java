@@ -28,6 +28,7 @@ public class FileWrite
                 try {
                     writer.close();
                 } catch (IOException e) {
+                    System.out.println("FileWrite.write() could not write " + fileName + ": " + e);
                 }
             }
         }
