@@ -79,9 +79,11 @@ public class HttpURLTester extends Thread
      */
     public HttpTestData[] pages()
     {
-        HttpTestData[] result = new HttpTestData[_pages.size()];
-        _pages.copyInto(result);
-        return result;
+        synchronized (_pages) {
+            HttpTestData[] result = new HttpTestData[_pages.size()];
+            _pages.copyInto(result);
+            return result;
+        }
     }
 
     /**
