@@ -36,7 +36,7 @@ public class SimpleResourcePool implements ResourcePool {
      *
      * @param obj  Object to be returned to the free pool.
      */ 
-    public void release(Object obj) throws Throwable {
+    public synchronized void release(Object obj) throws Throwable {
         System.out.println(this.toString());
 		
         // first find object in busy vector and remove it from busy list
