@@ -241,8 +241,8 @@ public class StringUtil
         if (currency == null)
             return String.valueOf(value);
         String result = formatCurrency(value);
-        if (!currency.trim().toUpperCase().equals("USD") && result.startsWith("$"))
-            result = result.substring(1);
+        if (!currency.trim().toUpperCase().equals("USD"))
+            result = result.replace("$", "");
         return result;
     }
 
@@ -352,8 +352,8 @@ public class StringUtil
         if (find == null || find.length() == 0)
             return text;
         String with = (replacement == null) ? "" : replacement;
-        String haystack = ignoreCase ? text.toUpperCase() : text;
-        String needle = ignoreCase ? find.toUpperCase() : find;
+        String haystack = ignoreCase ? upperCaseEachChar(text) : text;
+        String needle = ignoreCase ? upperCaseEachChar(find) : find;
         StringBuffer sb = new StringBuffer(text.length());
         int start = 0;
         int found;
@@ -363,6 +363,17 @@ public class StringUtil
         }
         sb.append(text.substring(start));
         return sb.toString();
+    }
+
+    /**
+     * text with each char upper-cased on its own, so the length and indices stay the same.
+     */
+    private static String upperCaseEachChar(String text)
+    {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++)
+            chars[i] = Character.toUpperCase(chars[i]);
+        return new String(chars);
     }
 
     /**
