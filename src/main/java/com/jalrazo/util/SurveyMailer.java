@@ -319,8 +319,8 @@ public class SurveyMailer extends DatabaseService
 				System.out.println("for surveys in R status and send_request_dt < now and contact.email_addr = emailaddress");
 				System.out.println("---------------");
 			}
-			// With no arguments, args[0] throws here after the usage text. The catch then returns
-			// without reaching System.exit.
+			// With no arguments, args[0] throws here after the usage text. The catch prints the
+			// error and the process exits below.
 			SurveyMailer sm = new SurveyMailer(args[0], orb);
 			String emailaddr = "";
 			if (args.length > 1)
@@ -333,7 +333,6 @@ public class SurveyMailer extends DatabaseService
 		catch(Exception ce)
 		{
    			System.out.println(ce.toString());			
-			return;
 		}
 		System.exit(0);	
    }
