@@ -32,27 +32,34 @@ public class Timer extends Thread {
 	}
 
 	/**
-	 * The delay is computed once from now. run sleeps the same interval on every cycle.
+	 * The delay is computed from now. run recomputes it before every cycle.
 	 */
 	private void setupAlarm() {
 		Calendar current = new GregorianCalendar();
 		Calendar alarm 	 = new GregorianCalendar();
 
-		alarm.set(Calendar.HOUR, 24);
+		alarm.set(Calendar.HOUR_OF_DAY, 24);
 		alarm.set(Calendar.MINUTE, 0);
+		alarm.set(Calendar.SECOND, 0);
+		alarm.set(Calendar.MILLISECOND, 0);
 
 		_alarmTime = alarm.getTime().getTime() - current.getTime().getTime();
 	}
 
 	public void run() {
 		while ( _keepRunning ) {
+			if (_frequencyType != FrequencyType.Specified) {
+				setupAlarm();
+			}
 			try {
 				System.out.println("" + new java.util.Date() + ": Next scheduled alarm for timer " + _frequencyType.toString() + " is in " + _alarmTime + " milliseconds");
 				Thread.sleep(_alarmTime);
 				sendAlarm();
 			} catch (Exception e) {
 				e.printStackTrace();
-				sendAlarm();
+				if (e instanceof InterruptedException && _keepRunning) {
+					sendAlarm();
+				}
 			}
 		}
   	}
