@@ -95,10 +95,10 @@ public class URLString {
 		}
 			
 		int endPos;
-		// If no '&' follows, indexOf gives -1, and adding 1 gives 0, which is below pos. The
+		// If no '&' follows, indexOf gives -1, and adding 1 gives 0, which is not above pos. The
 		// parameter is then last, so pos-- also removes its leading delimiter. For example,
 		// "a?x=1&y=2" with y removed gives "a?x=1", and with x removed gives "a?y=2".
-		if ((endPos = urlStringBuffer.indexOf("&", pos+1) + 1) < pos)
+		if ((endPos = urlStringBuffer.indexOf("&", pos+1) + 1) <= pos)
 		{
 			endPos = urlStringBuffer.length();
 			pos--;	
