@@ -149,9 +149,10 @@ public class mail extends Thread
                     && info[0].keyInfo[0].subKeys != null) {
                 Attr[] subKeys = info[0].keyInfo[0].subKeys;
                 for (int i = 0; i < subKeys.length; i++) {
-                    value = subKeys[i].value;
-                    if (subKeys[i].name != null && subKeys[i].name.trim().equals(attr.value.trim()))
+                    if (subKeys[i].name != null && subKeys[i].name.trim().equals(attr.value.trim())) {
+                        value = subKeys[i].value;
                         break;
+                    }
                 }
             }
             return (value == null) ? "" : value;
