@@ -71,14 +71,14 @@ public class CookieJar {
         String retValue = "";
         try {
             if ((applTag == null) || (applTag.equals("")))
-                retValue = (String) _ht.get(key);
+                retValue = (String) (_ht.containsKey(key) ? _ht.get(key) : _ht.get(applTag + "." + key));
             else
                 retValue = (String) _ht.get(applTag + "." + key);
         } catch (Throwable t) {
             retValue = "";
         }
 
-        return retValue;
+        return (retValue == null) ? "" : retValue;
     }
 
     /**
