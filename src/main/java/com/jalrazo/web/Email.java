@@ -50,7 +50,7 @@ public class Email extends Thread
 public Email(String smtpHost, String errorLogFile) {
 	Properties props = new Properties();
 	props.put("mail.smtp.host", smtpHost);
-	Session mailSession = Session.getDefaultInstance(props, null);
+	Session mailSession = Session.getInstance(props, null);
 	message = new MimeMessage(mailSession);
 	_errorLog = errorLogFile;
 }
@@ -85,7 +85,7 @@ public final static boolean isValid(String emailAddress) {
 	boolean retValue = false;
 	if(emailAddress != null){
 		temp = emailAddress.trim();
-		if (emailAddress.indexOf(" ") < 0) {
+		if (temp.indexOf(" ") < 0) {
 			try {
 				StringTokenizer st = new StringTokenizer(temp, "@");
 				if (st.countTokens() == 2) {
