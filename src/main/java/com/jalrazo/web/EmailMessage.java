@@ -196,7 +196,9 @@ public void addFileAttachment(String fileName) {
 	        fileNameOnly = st.nextToken();
 	    }
 
-        part = new MimeBodyPart(new FileInputStream(fileName));
+        try (FileInputStream in = new FileInputStream(fileName)) {
+            part = new MimeBodyPart(in);
+        }
         part.setFileName(fileNameOnly);
 
 		_attachments.add(part);
@@ -563,13 +565,13 @@ public String toXML() {
     xml.append(lineSeparator);
     xml.append("<Body>");
     xml.append(lineSeparator);
-    xml.append(getMessage());
+    xml.append(com.jalrazo.xml.Utility.makeXMLSafe(getMessage()));
     xml.append(lineSeparator);
     xml.append("</Body>");
 
     xml.append("<Attachments>");
-    // Each attachment's content is cast to String, which holds for parts from addTextAsAttachment.
-    // Other content fails the cast, and that failure is not caught here.
+    // Each attachment's content is written only when it is a String, which holds for parts from
+    // addTextAsAttachment. Other content is left out.
     count = getAttachments().size();
 
     MimeBodyPart bodyPart = null;
@@ -584,7 +586,10 @@ public String toXML() {
             xml.append("\">");
             
             xml.append(lineSeparator);
-            xml.append(com.jalrazo.xml.Utility.makeXMLSafe((String) bodyPart.getContent()));
+            Object content = bodyPart.getContent();
+            if (content instanceof String) {
+                xml.append(com.jalrazo.xml.Utility.makeXMLSafe((String) content));
+            }
         } catch (IOException e) {
             ExceptionLogger.log(e, "IOException", "com.jalrazo.web.EmailMessage.toXML()");
         } catch (MessagingException eME) {
