@@ -4,6 +4,7 @@ import com.jalrazo.diagnostic.DebugOutput;
 import com.jalrazo.util.Config;
 import com.jalrazo.xml.ExceptionLogger;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class MailCarrier extends Thread {
   /** Flag that determines whether the carrier should continue processing
     * and sending messages queued within the MailBox.
     */
-  private boolean _keepProcessing = true;
+  private volatile boolean _keepProcessing = true;
 
   /** Number of times the Carrier will attempt to send an email before
     * deciding to discard it.
@@ -154,7 +155,7 @@ public class MailCarrier extends Thread {
     if(_mailCarrier == null) {
       // The bundle must hold the key "corba.cfg" naming the configuration file. getString throws
       // MissingResourceException otherwise.
-      bundle = PropertyResourceBundle.getBundle(PROPERTIES_FILE);
+      bundle = PropertyResourceBundle.getBundle(PROPERTIES_FILE.substring(0, PROPERTIES_FILE.lastIndexOf('.')));
       System.out.println(bundle.getString("corba.cfg"));
       _mailCarrier = new MailCarrier(new Config(bundle.getString("corba.cfg")));
       _mailCarrier.start();
@@ -459,8 +460,12 @@ public class MailCarrier extends Thread {
     message.toXML();
     try {
       // The file name is the bin prefix, then the current time as yyyyMMddhhmmssSS, then ".xml".
+      // If that name already exists, "_" and a number are added before ".xml".
       // With an empty bin the file lands in the working directory.
-      fos = new FileOutputStream(_failedEmailBin + _dateFormatter.format(new Date()) + ".xml");
+      String baseName = _failedEmailBin + _dateFormatter.format(new Date());
+      File file = new File(baseName + ".xml");
+      for(int i = 1; file.exists(); i++) file = new File(baseName + "_" + i + ".xml");
+      fos = new FileOutputStream(file);
       // getBytes uses the platform default charset.
       fos.write(message.toXML().getBytes());
       fos.flush();
@@ -510,6 +515,7 @@ public class MailCarrier extends Thread {
         break;
 
         case 3:
+          to = args[1];
           from = args[2];
         break;
       }
