@@ -54,6 +54,23 @@ public class CodePair implements Cloneable, DisplayableCode {
 		return isEqual;
 	}
 
+	/**
+	 * Hashes code and name without regard to case, to agree with equals.
+	 */
+	public int hashCode() {
+		return 31 * ignoreCaseHash(code) + ignoreCaseHash(name);
+	}
+
+	private static int ignoreCaseHash(String s) {
+		int h = 0;
+		if (s != null) {
+			for (int i = 0; i < s.length(); i++) {
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+			}
+		}
+		return h;
+	}
+
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("CodePair {");
