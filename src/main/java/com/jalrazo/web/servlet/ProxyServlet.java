@@ -6,6 +6,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpMethod;
 import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.methods.GetMethod;
+import org.apache.commons.httpclient.methods.InputStreamRequestEntity;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.log4j.Logger;
 
@@ -118,7 +120,13 @@ public class ProxyServlet extends HttpServlet {
 
 		// The parameter map includes query-string parameters. They go into the form body and,
 		// through getProxyURL, into the target URL as well.
-		handleStandardPost(postMethodProxyRequest, httpServletRequest);
+		String stringContentType = httpServletRequest.getContentType();
+		if (stringContentType != null && !stringContentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+			postMethodProxyRequest.setRequestEntity(new InputStreamRequestEntity(
+				httpServletRequest.getInputStream(), httpServletRequest.getContentLength(), stringContentType));
+		} else {
+			handleStandardPost(postMethodProxyRequest, httpServletRequest);
+		}
 		executeProxyRequest(postMethodProxyRequest, httpServletRequest, httpServletResponse, proxyConfig);
 	}
 
@@ -208,6 +216,7 @@ public class ProxyServlet extends HttpServlet {
 		// Redirects are not followed, so the Location header can be rewritten to point back
 		// through this server.
 		httpMethodProxyRequest.setFollowRedirects(false);
+		try {
 		// Execute the request
 		int intProxyResponseCode = httpClient.executeMethod(httpMethodProxyRequest);
 		
@@ -230,11 +239,16 @@ public class ProxyServlet extends HttpServlet {
 			}
 			// Modify the redirect to go to this proxy servlet rather that the
 			// proxied host
-			String stringMyHostName = httpServletRequest.getServerName() + (httpServletRequest.getServerPort() != 80 ? (":" + httpServletRequest.getServerPort()) : "") + httpServletRequest.getContextPath();
+			String stringMyHostName = httpServletRequest.getServerName() + (httpServletRequest.getServerPort() != 80 ? (":" + httpServletRequest.getServerPort()) : "") + httpServletRequest.getContextPath() + httpServletRequest.getServletPath();
 
-			httpServletResponse.sendRedirect(stringLocation.replace(
+			String stringRedirect = stringLocation.replace(
 				getProxyHostAndPort(proxyConfig) + proxyConfig.getProxyPath(),
-				stringMyHostName));
+				stringMyHostName);
+			if (!stringRedirect.equals(stringLocation) && stringRedirect.indexOf("proxyName=") < 0) {
+				stringRedirect += (stringRedirect.indexOf('?') < 0 ? "?" : "&") + "proxyName="
+					+ URLEncoder.encode(httpServletRequest.getParameter("proxyName"), "UTF-8");
+			}
+			httpServletResponse.sendRedirect(stringRedirect);
 			return;
 		} else if (intProxyResponseCode == HttpServletResponse.SC_NOT_MODIFIED) {
 			// 304 needs special handling: the server responds with a 304
@@ -283,6 +297,9 @@ public class ProxyServlet extends HttpServlet {
 		outputStreamClientResponse.flush();
 		outputStreamClientResponse.close();
 		bufferedInputStreamProxyResponse.close();
+		} finally {
+			httpMethodProxyRequest.releaseConnection();
+		}
 	}
 
 	/**
@@ -302,8 +319,8 @@ public class ProxyServlet extends HttpServlet {
 		while (enumerationOfHeaderNames.hasMoreElements()) {
 			String stringHeaderName =
 				(String) enumerationOfHeaderNames.nextElement();
-			// The body sent on is either empty (GET) or rebuilt from parameters (POST). The
-			// client's length would not match it, so HttpClient sets its own.
+			// The body sent on is either empty (GET), or rebuilt from parameters or streamed
+			// (POST). The client's length may not match it, so HttpClient sets its own.
 			if (stringHeaderName.equalsIgnoreCase(STRING_CONTENT_LENGTH_HEADER_NAME))
 				continue;
 			// Some headers, such as Accept-Language, can be sent by clients
@@ -332,7 +349,7 @@ public class ProxyServlet extends HttpServlet {
 				}
 
 				// Remove cookies from being sent to the target
-				if (stringHeaderName.equals("cookie")) {
+				if (stringHeaderName.equalsIgnoreCase("cookie")) {
 					stringHeaderValue = "";
 				}
 				
@@ -341,7 +358,7 @@ public class ProxyServlet extends HttpServlet {
 				Header header =
 					new Header(stringHeaderName, stringHeaderValue);
 				// Set the same header on the proxy request
-				httpMethodProxyRequest.setRequestHeader(header);
+				httpMethodProxyRequest.addRequestHeader(header);
 			}
 		}
 	}
