@@ -147,6 +147,9 @@ public class StickySiteFilter implements Filter {
         }
 
         String hostFromHeader = request.getHeader("host");
+        if (hostFromHeader == null) {
+            hostFromHeader = request.getServerName();
+        }
 
         if (_classLogger.isDebugEnabled()) {
             StringBuilder message = new StringBuilder();
@@ -161,7 +164,7 @@ public class StickySiteFilter implements Filter {
         if (hostFromCookie == null)  {
 
             // check to see if the host is the 'main' sticky host
-            if (hostFromHeader.startsWith(_stickyHost)) {
+            if (isStickyHeaderHost(hostFromHeader)) {
                 _classLogger.debug("Header host matches preset sticky host, will process as normal.");
             } else {
                 _classLogger.debug("Sending to the sticky host.");
@@ -183,7 +186,7 @@ public class StickySiteFilter implements Filter {
             // The comparison ignores case. When the cookie names the preset host, this branch
             // behaves like the one above, except that no cookie is written.
             if (hostFromCookie.trim().equalsIgnoreCase(_stickyHost)) {
-                if (hostFromHeader.startsWith(_stickyHost)) {
+                if (isStickyHeaderHost(hostFromHeader)) {
                     _classLogger.debug("Header host matches preset sticky host, will process as normal.");
                 } else {
                     _classLogger.debug("Sending to the sticky host.");
@@ -208,6 +211,23 @@ public class StickySiteFilter implements Filter {
 
 
         return responseURL;
+    }
+
+    /**
+     * Checks whether the header host is the preset sticky host, alone or followed by '.' or ':'.
+     *
+     * @param hostFromHeader The host taken from the request.
+     * @return true if the header host names the preset sticky host.
+     */
+    private boolean isStickyHeaderHost(String hostFromHeader) {
+        if (!hostFromHeader.startsWith(_stickyHost)) {
+            return false;
+        }
+        if (hostFromHeader.length() == _stickyHost.length()) {
+            return true;
+        }
+        char next = hostFromHeader.charAt(_stickyHost.length());
+        return next == '.' || next == ':';
     }
 
     /**
