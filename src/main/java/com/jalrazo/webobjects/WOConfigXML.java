@@ -41,6 +41,7 @@ public class WOConfigXML {
                     // Application names are compared trimmed and ignoring case. Hosts are
                     // de-duplicated with equals, so "A" and "a" both stay.
                     if (host != null
+                     && currentApplication.applicationName() != null
                      && currentApplication.applicationName().trim().equalsIgnoreCase(application)
                      && !found.contains(currentInstance.host())) {
                         found.add(currentInstance.host());
@@ -85,7 +86,8 @@ public class WOConfigXML {
             final WOConfigXMLApplication current = (WOConfigXMLApplication) _applications.get(i);
             // This match ignores case but does not trim, unlike hostNames. A null name matches
             // nothing, which gives an empty array.
-            if (current.applicationName().equalsIgnoreCase(applicationName)) {
+            if (current.applicationName() != null
+                && current.applicationName().equalsIgnoreCase(applicationName)) {
                 list.add(current);
             }
         }
