@@ -6,14 +6,14 @@ package com.jalrazo.xml;
 public class Utility
 {
     /**
-     * The text with the characters that have meaning in XML written as character references:
-     * &amp; first, then " ' &lt; and &gt;. The result is also passed through cleanLine. Null is
-     * returned as null.
+     * The text passed through cleanLine, then with the characters that have meaning in XML written
+     * as character references: &amp; first, then " ' &lt; and &gt;. Null is returned as null.
      */
     public static String makeXMLSafe(String text)
     {
         if (text == null)
             return null;
+        text = cleanLine(text);
         StringBuffer sb = new StringBuffer(text.length() + 16);
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
@@ -26,7 +26,7 @@ public class Utility
             default: sb.append(c); break;
             }
         }
-        return cleanLine(sb.toString());
+        return sb.toString();
     }
 
     /**

@@ -239,14 +239,13 @@ public class TemplateUtils {
   public static String makeXMLSafe(String suspectString) {
     if (suspectString != null) {
       try {
+        // Clean the line first, so that the quotes it makes plain are escaped too
+        suspectString = Utility.cleanLine(suspectString);
         suspectString = StringUtil.replaceString(suspectString, "&", "&#38;", true); // clean &
         suspectString = StringUtil.replaceString(suspectString, "\"", "&#34;", true); // clean  "
         suspectString = StringUtil.replaceString(suspectString, "'", "&#8217;", true); // clean '
         suspectString = StringUtil.replaceString(suspectString, "<", "&#60;", true); // clean <
         suspectString = StringUtil.replaceString(suspectString, ">", "&#62;", true); // clean >
-
-        // Final cleanup of the line
-        suspectString = Utility.cleanLine(suspectString);
       } catch (Exception e) {
         // On any failure the caller gets this fixed text instead of the input, so no partly
         // escaped text is returned.
