@@ -2,6 +2,7 @@ package com.jalrazo.xml;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -72,7 +73,10 @@ public class XMLFileConcatenator
       }
       finally
       {
-         xmlfc.closeFile();
+         if (xmlfc._newFile != null)
+         {
+            xmlfc.closeFile();
+         }
          xmlfc = null;
       }
    }
@@ -197,6 +201,7 @@ public class XMLFileConcatenator
          // loop through each Exception element
          while ((startIndex = fullPage.indexOf("<EXCEPTION ", startIndex)) >= 0) {
             endIndex = fullPage.indexOf("</EXCEPTION>", startIndex);
+            if (endIndex < 0) break;
             // 12 is the length of "</EXCEPTION>". A start at 0 with its closing tag at 40 gives
             // substring(0, 52), which includes the whole end tag.
             endIndex += 12;
@@ -292,14 +297,14 @@ public class XMLFileConcatenator
          // StringTokenizer treats consecutive '*' as one separator, so "a**b" yields two files.
          StringTokenizer st = new StringTokenizer(args[2], "*");
 
-         XMLFileConcatenator xmlFC = new XMLFileConcatenator("SeriousExceptionLog.xml", "EXCEPTIONS");
+         XMLFileConcatenator xmlFC = new XMLFileConcatenator("SeriousExceptionLog.xml", baseNode);
          xmlFC.openFile();
 
          while (st.hasMoreTokens())
          {
             // Every token goes through appendFile, including .ERR names. The first failure ends
             // the loop and skips the remaining files.
-            xmlFC.appendFile(st.nextToken());
+            xmlFC.appendFile(new File(baseDirectory, st.nextToken()).getPath());
          }
 
          xmlFC.closeFile();
