@@ -152,9 +152,12 @@ public abstract class DOMHelper
 		dp.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		FileInputStream fis = new FileInputStream(filename);
 		BufferedInputStream bis = new BufferedInputStream(fis);
-		dp.parse(new InputSource(bis));
-		fis.close();
-		bis.close();
+		try {
+			dp.parse(new InputSource(bis));
+		} finally {
+			fis.close();
+			bis.close();
+		}
 		return dp.getDocument();
 	}
 
@@ -423,11 +426,18 @@ public abstract class DOMHelper
 
 		try {
 
-			// Document nodes are serialized whole. Any other node is cast to Element.
+			// Document, fragment and element nodes are serialized directly. Any other node is
+			// serialized through a fragment holding a copy of it.
 			if (node.getNodeType() == Node.DOCUMENT_NODE) {
 				serial.serialize((Document) node);
-			} else {
+			} else if (node.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {
+				serial.serialize((DocumentFragment) node);
+			} else if (node.getNodeType() == Node.ELEMENT_NODE) {
 				serial.serialize((Element) node);
+			} else {
+				DocumentFragment wrapper = node.getOwnerDocument().createDocumentFragment();
+				wrapper.appendChild(node.cloneNode(true));
+				serial.serialize(wrapper);
 			}
 
 			// The text is copied out before the finally block empties the shared buffer.
