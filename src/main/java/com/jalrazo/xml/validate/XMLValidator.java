@@ -173,21 +173,19 @@ public class XMLValidator
 
             StringBuilder payload = new StringBuilder();
 
-            try
+            try (BufferedReader in = new BufferedReader(new FileReader(args[0])))
             {
-                BufferedReader in = new BufferedReader(new FileReader(args[0]));
                 String str = null;
 
                 while((str = in.readLine()) != null)
                 {
-                    // Lines are trimmed and joined with no separator, so "<a>" then "  text"
-                    // becomes "<a>text" and line breaks inside text are lost.
-                    payload.append(str.trim());
+                    // Lines are trimmed and joined with a newline, so "<a>" then "  text"
+                    // becomes "<a>\ntext" and words on separate lines stay apart.
+                    payload.append(str.trim()).append('\n');
                 }
 
                 in.close();
             }
-            catch (IOException ioExc){}
 
             // A relative URI makes toURL throw IllegalArgumentException, which the outer catch
             // prints.
