@@ -140,9 +140,8 @@ public class XPathHelper {
 		for(int index = 0;index < length;index++)
 			targetNode.removeChild(children.item(0));
 		
-		// startingNode must not itself be a Document, since getOwnerDocument returns null for a
-		// Document and createTextNode would then fail.
-		Document doc = startingNode.getOwnerDocument();
+		// getOwnerDocument returns null for a Document, so a Document startingNode is used as is.
+		Document doc = startingNode instanceof Document ? (Document) startingNode : startingNode.getOwnerDocument();
 	
 		// All former children, elements included, are replaced by this single text node.
 		targetNode.appendChild(doc.createTextNode(value));
@@ -170,8 +169,8 @@ public class XPathHelper {
 			throw new XPathException(e.getMessage());
 		}
 		
-		// As in setValue, startingNode must not be a Document, and the xpath must match a node.
-		Document doc = startingNode.getOwnerDocument();
+		// As in setValue, a Document startingNode is used as is, and the xpath must match a node.
+		Document doc = startingNode instanceof Document ? (Document) startingNode : startingNode.getOwnerDocument();
 		// name must be a legal XML name, or createElement throws a DOMException.
 		Element newElement = doc.createElement(name);
 		
