@@ -57,6 +57,7 @@ public class NASQuery
 		catch (Exception e)
 		{
 			ExceptionLogger.log(new Exception(), e.getMessage(), "naGeo.naQueryGeo("+queryIpAddress+" threw the exception. Trans time was " +(System.currentTimeMillis() - startTime) +" milliseconds.");
+			naGeo.close();
 			throw e;
 		}
 		
@@ -119,6 +120,7 @@ public class NASQuery
 		catch (Exception e) 
 		{
 			ExceptionLogger.log(new Exception(), e.getMessage(), "zipDB.naQueryZip() threw the exception. Trans time was " +(System.currentTimeMillis() - startTime) +" milliseconds.");
+			zipDB.close();
 			throw e;
 		}
 
