@@ -97,8 +97,13 @@ public class Director extends java.lang.Thread implements TestDirector {
 		setConfigFile( configFile );
 		setDebug( debug );
 		initializeFile();
-		initializeProxy();
-		getIdentity();
+		try {
+			initializeProxy();
+			getIdentity();
+		} catch ( Exception e ) {
+			closeFile();
+			throw e;
+		}
 		// load test worker classes 
 		loadClassMap();
 	}	
@@ -274,7 +279,7 @@ public class Director extends java.lang.Thread implements TestDirector {
 				sb.append( additionalText );
 			}
 			sb.append( "\">" );
-			sb.append( t.toString().replaceAll( "&", "&amp;" ) );
+			sb.append( t.toString().replaceAll( "&", "&amp;" ).replace( '<', '(' ).replace( '>', ')' ) );
 			sb.append( "<StackTrace>" );
 			java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
 			java.io.PrintWriter pr = new java.io.PrintWriter( baos );
