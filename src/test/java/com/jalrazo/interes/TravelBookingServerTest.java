@@ -27,10 +27,12 @@ import com.jalrazo.travel.idl.FlightClass;
 import com.jalrazo.travel.idl.ItineraryKey;
 import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.travel.idl.Leg;
+import com.jalrazo.travel.idl.LostTripQuery;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.Ticket;
 import com.jalrazo.travel.idl.TravelBooking;
 import com.jalrazo.travel.idl.TravelSellProfile;
+import com.jalrazo.travel.idl.Trip;
 import com.jalrazo.types.idl.AgeCategory;
 import com.jalrazo.types.idl.Attr;
 import com.jalrazo.types.idl.CreditCard;
@@ -374,5 +376,24 @@ public class TravelBookingServerTest {
             }
         }
         assertTrue("no cruise lead mail for the club's cruise desk", mailed);
+    }
+
+    /** A trip of member1 (Max Member) booked at the travel desk: its flight and car share one record. */
+    @Test
+    public void aLostTripWithTwoItinerariesOfItsRecordIsClaimed() throws Exception {
+        Identity owner = desk();
+        owner.custKey = "A0000000-0000-0000-0000-000000000002";
+        Trip trip = booking.addTrip(owner, "member1");
+        String locator = "LT" + (System.currentTimeMillis() % 10000);
+        for (int i = 0; i < 2; i++) {
+            ItineraryKey itinerary = key(locator);
+            itinerary.tripId = trip.id;
+            booking.addItinerary(owner, itinerary, day(20));
+        }
+        Identity claimer = desk();
+        claimer.custKey = "A0000000-0000-0000-0000-000000000004";
+        Trip lost = booking.getLostTrip(claimer, new LostTripQuery("Member", "", locator));
+        assertEquals(trip.id, lost.id);
+        assertEquals(2, lost.itineraries.length);
     }
 }

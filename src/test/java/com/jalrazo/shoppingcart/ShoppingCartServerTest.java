@@ -12,6 +12,7 @@ import com.jalrazo.epayment.ics.CreditCardSvcReq;
 import com.jalrazo.epayment.ics.CreditCardSvcResp;
 import com.jalrazo.epayment.ics.ReplyCodes;
 import com.jalrazo.epayment.server.PaymentServer;
+import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.ProcessingException;
 import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.shoppingcart.idl.Address;
@@ -311,6 +312,19 @@ public class ShoppingCartServerTest {
     }
 
     @Test
+    public void updateItemCategoryAsItsOwnParent() throws Exception {
+        ItemCategory c = newCategory("Own parent");
+        c.parentCategoryId = c.categoryId;
+        try {
+            sc.updateItemCategory(c);
+            fail("a category cannot be its own parent");
+        } catch (Datasource e) {
+            // it stays a top-level category
+            assertTrue(names(sc.getCatalogCategories(entity(1), root(1))).contains("Own parent"));
+        }
+    }
+
+    @Test
     public void markItemCategoryDeleted() throws Exception {
         ItemCategory c = newCategory("Gone");
         sc.markItemCategoryDeleted(c);
@@ -512,6 +526,17 @@ public class ShoppingCartServerTest {
         assertEquals(OrderStatus.Shipped, shipped.itemOrderStatus);
         assertEquals("9400100000000000000001", shipped.shippingTrackingId);
         assertEquals("BILL-" + shipped.orderNumber, shipped.payment.settlementId);
+    }
+
+    @Test
+    public void markItemOrderShippedDeclined() throws Exception {
+        // the e-payment stand-in declines the bill and the auth/bill tried after it
+        try {
+            sc.markItemOrderShipped(order(1), "Shipped by priority mail");
+            fail("the e-payment stand-in declines");
+        } catch (Datasource e) {
+            assertTrue(order(1).itemOrderStatus != OrderStatus.Shipped);
+        }
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.jalrazo.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.jalrazo.TestServers;
 import com.jalrazo.util.Config;
 
 import clubcdx.CDXService;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -52,6 +55,41 @@ public class ValidMemberTestTest {
                 clubCdx.stop();
             }
             assertEquals(0, customers(db, "gone58"));
+        }
+    }
+
+    /**
+     * All clubs scanned (club argument 0): the shipped customers of clubs 4 and 57, then a club-58 customer
+     * the club's CDX server does not know. Each club's summary line counts that club's members.
+     */
+    @Test
+    public void eachClubsSummaryCountsItsOwnMembers() throws Exception {
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
+            db.createStatement().executeUpdate("DELETE FROM cust WHERE appl_user_id = 'bad58'");
+            db.createStatement().executeUpdate("INSERT INTO cust (custkey, assoc_cd, clb_id, ofc_id, appl_user_id, mbr_id)"
+                + " VALUES ('V0000000-0000-0000-0000-000000000059', 'AAA', 58, 998, 'bad58', '4290058000000015')");
+
+            CDXService clubCdx = new CDXService(TestServers.CONFIG).start();
+            InputStream keyboard = System.in;
+            PrintStream screen = System.out;
+            ByteArrayOutputStream printed = new ByteArrayOutputStream();
+            try {
+                TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+                TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
+                TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+                TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+                System.setIn(new FileInputStream("config/test/validmembertest.txt"));
+                System.setOut(new PrintStream(printed, true));
+                new ValidMemberTest(new String[] {TestServers.CONFIG, "0"});
+            } finally {
+                System.setOut(screen);
+                System.setIn(keyboard);
+                clubCdx.stop();
+                db.createStatement().executeUpdate("DELETE FROM cust WHERE appl_user_id = 'bad58'");
+            }
+            String report = printed.toString();
+            assertTrue(report, report.contains("Club 57 had 2  Good member id's and 0 bad member ids"));
         }
     }
 }

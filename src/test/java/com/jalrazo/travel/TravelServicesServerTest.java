@@ -14,6 +14,7 @@ import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.QueueRequest;
 import com.jalrazo.travel.idl.ResponseText;
 import com.jalrazo.travel.idl.ScheduleQuery;
+import com.jalrazo.travel.idl.TariffFareResponse;
 import com.jalrazo.travel.idl.TravelServices;
 
 import org.junit.BeforeClass;
@@ -74,6 +75,17 @@ public class TravelServicesServerTest {
         assertEquals(8 * 3600 + 30 * 60, legs[0].departureTime);
         assertEquals(9 * 3600 + 35 * 60, legs[0].arrivalTime);
         assertEquals(schedule.date, legs[0].departureDate);
+    }
+
+    @Test
+    public void aTariffSearchEndsItsTransaction() throws Exception {
+        FareOptions options = Utility.cloneFareOptions(null);
+        options.adults = 1;
+        int inFlight = services.situationReport().inflightTransactions;
+        TariffFareResponse tariffs = services.searchTariffFares(agent, new Query[] { TravelQueryServerTest.flightQuery("ATL", "ORD") }, options);
+        assertEquals(4, tariffs.tariffFares.length);
+        // Once answered, the search is no longer in flight, so a shutdown does not wait for it.
+        assertEquals(inFlight, services.situationReport().inflightTransactions);
     }
 
     @Test

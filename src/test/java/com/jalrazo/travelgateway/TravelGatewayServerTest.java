@@ -173,6 +173,18 @@ public class TravelGatewayServerTest {
         assertTrue(response, response.contains("<Text>Rate Aaa Icar 47.00 Usd Per Day</Text><Text>Unlimited Miles</Text>"));
     }
 
+    @Test
+    public void vehicleRateRulesOfACarTypeListAnswerTheFirstType() throws Exception {
+        startTravelServers();
+        String day = LocalDate.now().plusDays(40).toString();
+        String response = send(GatewayActionCode.VehRateRules, "<OTA_VehRateRuleRQ Version=\"1.0\" Code=\"ZE\" CompanyShortName=\"HERTZ\">"
+                + POS + "<RentalInfo><VehRentalCore PickUpDateTime=\"" + day + "T10:00:00\" ReturnDateTime=\"" + day + "T18:00:00\">"
+                + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
+                + "<VehicleInfo VendorCarType=\"ICAR/FCAR\"/></RentalInfo></OTA_VehRateRuleRQ>").response;
+        assertTrue(response, response.contains("<VehMakeModel Name=\"\" Code=\"ICAR\"/>"));
+        assertTrue(response, response.contains("<Text>Rate Aaa Icar 47.00 Usd Per Day</Text>"));
+    }
+
     /**
      * Ticketing gets the card approved first; the approval is granted here by a test-only host
      * (interes.ApprovingApollo) that HostFactory is pointed at for this test.

@@ -9,9 +9,12 @@ import com.jalrazo.util.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -76,5 +79,52 @@ public class TripLookupTest {
         assertTrue(output, output.contains("CLUB|AIRCNT|AIRAMT|HOTELCNT|HTLAMT|CARCNT|CARAMT\n"));
         assertTrue(output, output.contains("\n4|1|267.5|1|321.0|1|123.0\n"));
         assertTrue(output, output.contains("Trip Lookup Complete."));
+    }
+
+    @Test
+    public void looksUpTheItinerariesOfTheConfiguredOffice() throws Exception {
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
+        // the shipped config with another internet office, which holds one itinerary
+        File config = new File("target/triplookup-office997.cfg");
+        Files.write(config.toPath(), new String(Files.readAllBytes(Paths.get(TestServers.CONFIG)), StandardCharsets.UTF_8)
+                .replace("InternetOffice=998", "InternetOffice=997").getBytes(StandardCharsets.UTF_8));
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        String output;
+        Process process;
+        long itinId;
+        try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
+            try (PreparedStatement insert = db.prepareStatement("INSERT INTO itin (trp_id, assoc_cd, clb_id, ofc_id, resv_sys, "
+                    + "host_sys_key, aaa_res_key, direct_pass_acct_key, host_sys_grp, ovs_key, expir_dt, rec_crt_dt) SELECT trp_id, "
+                    + "'AAA', 4, 997, 0, 'TLAP01', 'TL-RES-5', '', 'ORL8', '', expir_dt, rec_crt_dt FROM itin WHERE host_sys_key = 'TLAP01' "
+                    + "RETURNING itin_id");
+                 ResultSet inserted = insert.executeQuery()) {
+                assertTrue(inserted.next());
+                itinId = inserted.getLong(1);
+            }
+            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+            ProcessBuilder builder = new ProcessBuilder(java,
+                    "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
+                    "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
+                            new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
+                    "-Dinteres.home=config/interes",
+                    "-Dinteres.records=" + System.getProperty("interes.records"),
+                    "-cp", System.getProperty("java.class.path"),
+                    "com.jalrazo.tripmaintenance.TripLookup", config.getPath(), "010101", "120112");
+            builder.redirectErrorStream(true);
+            process = builder.start();
+            output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+        } finally {
+            try (Connection db = DriverManager.getConnection(url, "postgres", "");
+                 PreparedStatement delete = db.prepareStatement("DELETE FROM itin WHERE aaa_res_key = 'TL-RES-5'")) {
+                delete.executeUpdate();
+            }
+        }
+
+        assertEquals(output, 0, process.exitValue());
+        assertEquals(output, 1, output.split("ITIN REC: ", -1).length - 1);
+        assertTrue(output, output.contains("ITIN REC: " + itinId + "\n"));
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jalrazo.exceptions.idl.IllegalValue;
+import com.jalrazo.profile.idl.CustomerProfile;
 import com.roguewave.dbtools.v2_2.DatabaseException;
+
+import java.io.File;
 
 import org.junit.Test;
 
@@ -114,5 +117,35 @@ public class UtilTest
             fail("a missing attribute was read");
         } catch (IllegalValue expected) {
         }
+    }
+
+    @Test
+    public void configReloadKeepsEveryFileOfTheList() throws Exception
+    {
+        // README starts ManagedUtil on this list; a server's re-initialization reloads its config.
+        Config config = new Config("config/corba.cfg;config/management.cfg");
+        config.reload();
+        assertEquals("127.0.0.1", config.getValue("Application", "SMTPHost"));
+        assertEquals("STATIC", config.getValue("IOR", "LOOKUPMODE"));
+    }
+
+    @Test
+    public void configReadsAFileWithASettingBeforeTheFirstSection() throws Exception
+    {
+        File file = File.createTempFile("settings", ".cfg");
+        file.deleteOnExit();
+        FileWrite.write(file.getPath(), "Version=2\n[Database]\nHost=127.0.0.1", false, false);
+        assertEquals("127.0.0.1", new Config(file.getPath()).getValue("Database", "Host"));
+    }
+
+    @Test
+    public void mailTagsAreFilledAfterANameWithSharpS()
+    {
+        CustomerProfile customer = new CustomerProfile();
+        customer.firstname = "Hans";
+        customer.lastname = "Strau\u00df";
+        customer.userid = "hstrauss";
+        assertEquals("Dear Hans Strau\u00df, your user id is hstrauss.",
+                new CustomTagsParser(customer).replaceTags("Dear <FIRSTNAME> <LASTNAME>, your user id is <USERID>."));
     }
 }

@@ -21,4 +21,11 @@ public class CookieJarTest {
         assertEquals("32746", read.getValue("ZipCode", "ZipCode"));
         assertEquals("", read.getValue("aaaOnline", "user"));
     }
+
+    @Test
+    public void aValueTheCookieDoesNotHoldReadsAsEmpty() {
+        // a first visit: the cookie holds nothing yet
+        CookieJar jar = new CookieJar();
+        assertEquals("", jar.getValue("ZipCode", "Club"));
+    }
 }
