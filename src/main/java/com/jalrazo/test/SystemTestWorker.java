@@ -42,13 +42,13 @@ public class SystemTestWorker extends TestWorker {
 					sb.append(" ");
 					sb.append("Name=");
 					sb.append("\"");
-					sb.append(escapeXml(propName));
+					sb.append(com.jalrazo.xml.Utility.makeXMLSafe(propName));
 					sb.append("\"");
 					sb.append(" ");
 					sb.append("Value=");
 					sb.append("\"");
 					// get returns an Object, which String.valueOf turns into text.
-					sb.append(escapeXml(String.valueOf(props.get(propName))));
+					sb.append(com.jalrazo.xml.Utility.makeXMLSafe(String.valueOf(props.get(propName))));
 					sb.append("\"");
 					sb.append("/>");
 				}
@@ -73,22 +73,6 @@ public class SystemTestWorker extends TestWorker {
 	public void stopTesting() throws Exception {
 		// Always throws, so callers must expect an exception from every stop request.
 		throw new Exception();
-	}
-
-	private static String escapeXml(String s) {
-		StringBuffer out = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			switch (c) {
-				case '&': out.append("&amp;"); break;
-				case '<': out.append("&lt;"); break;
-				case '>': out.append("&gt;"); break;
-				case '"': out.append("&quot;"); break;
-				case '\'': out.append("&apos;"); break;
-				default: out.append(c);
-			}
-		}
-		return out.toString();
 	}
 
 }

@@ -318,17 +318,7 @@ public class ItineraryDBAdaptor {
         finally {
             try {
                 if (connection != null) {
-                    try {
-                        if (shouldCommit) {
-                            connection.commitTransaction();
-                        }
-                        else {
-                            connection.rollbackTransaction();
-                        }
-                    }
-                    finally {
-                        connection.returnToPool();
-                    }
+                    endTransaction(connection, shouldCommit);
                 }
             }
             catch (DatabaseException e) {
@@ -407,17 +397,7 @@ public class ItineraryDBAdaptor {
         finally {
             try {
                 if (connection != null) {
-                    try {
-                        if (shouldCommit) {
-                            connection.commitTransaction();
-                        }
-                        else {
-                            connection.rollbackTransaction();
-                        }
-                    }
-                    finally {
-                        connection.returnToPool();
-                    }
+                    endTransaction(connection, shouldCommit);
                 }
             }
             catch (DatabaseException e) {
@@ -484,17 +464,7 @@ public class ItineraryDBAdaptor {
         finally {
             try {
                 if (connection != null) {
-                    try {
-                        if (shouldCommit) {
-                            connection.commitTransaction();
-                        }
-                        else {
-                            connection.rollbackTransaction();
-                        }
-                    }
-                    finally {
-                        connection.returnToPool();
-                    }
+                    endTransaction(connection, shouldCommit);
                 }
             }
             catch (DatabaseException e) {
@@ -561,17 +531,7 @@ public class ItineraryDBAdaptor {
         finally {
             try {
                 if (connection != null) {
-                    try {
-                        if (shouldCommit) {
-                            connection.commitTransaction();
-                        }
-                        else {
-                            connection.rollbackTransaction();
-                        }
-                    }
-                    finally {
-                        connection.returnToPool();
-                    }
+                    endTransaction(connection, shouldCommit);
                 }
             }
             catch (DatabaseException e) {
@@ -601,5 +561,23 @@ public class ItineraryDBAdaptor {
             result = new Integer(clubid).toString();
         }
         return result;
+    }
+
+    /**
+     * Commits when shouldCommit is set, else rolls back, and returns the connection to its pool
+     * even when that fails.
+     */
+    static void endTransaction(Connection connection, boolean shouldCommit) throws DatabaseException {
+        try {
+            if (shouldCommit) {
+                connection.commitTransaction();
+            }
+            else {
+                connection.rollbackTransaction();
+            }
+        }
+        finally {
+            connection.returnToPool();
+        }
     }
 }

@@ -561,17 +561,7 @@ public class TripDBAdaptor
 			{
 				// Commits only when every step above completed. Otherwise the insert is rolled
 				// back.
-				try
-				{
-					if (shouldCommit)
-						connection.commitTransaction();
-					else
-						connection.rollbackTransaction();
-				}
-				finally
-				{
-					connection.returnToPool();
-				}
+				ItineraryDBAdaptor.endTransaction(connection, shouldCommit);
 			}
 			catch (DatabaseException e)
 			{
@@ -656,17 +646,7 @@ public class TripDBAdaptor
 			if (connection != null)
 			try
 			{
-				try
-				{
-					if (shouldCommit)
-						connection.commitTransaction();
-					else
-						connection.rollbackTransaction();
-				}
-				finally
-				{
-					connection.returnToPool();
-				}
+				ItineraryDBAdaptor.endTransaction(connection, shouldCommit);
 			}
 			catch (DatabaseException e)
 			{
@@ -729,17 +709,7 @@ public class TripDBAdaptor
 			if (connection != null)
 			try
 			{
-				try
-				{
-					if (shouldCommit)
-						connection.commitTransaction();
-					else
-						connection.rollbackTransaction();
-				}
-				finally
-				{
-					connection.returnToPool();
-				}
+				ItineraryDBAdaptor.endTransaction(connection, shouldCommit);
 			}
 			catch (DatabaseException e)
 			{

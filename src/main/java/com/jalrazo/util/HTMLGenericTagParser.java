@@ -13,8 +13,8 @@ public class HTMLGenericTagParser
     {
         if (text == null || tag == null)
             return "";
-        String upper = upperSameLength(text);
-        String name = upperSameLength(tag);
+        String upper = StringUtil.upperCaseEachChar(text);
+        String name = StringUtil.upperCaseEachChar(tag);
         int from = 0;
         while (true) {
             int open = upper.indexOf("<" + name, from);
@@ -32,14 +32,5 @@ public class HTMLGenericTagParser
             }
             from = after;
         }
-    }
-
-    /** Upper-cases each char on its own, so the result has the same length and indexes as the input. */
-    private static String upperSameLength(String s)
-    {
-        char[] c = s.toCharArray();
-        for (int i = 0; i < c.length; i++)
-            c[i] = Character.toUpperCase(c[i]);
-        return new String(c);
     }
 }

@@ -368,7 +368,7 @@ public class StringUtil
     /**
      * text with each char upper-cased on its own, so the length and indices stay the same.
      */
-    private static String upperCaseEachChar(String text)
+    static String upperCaseEachChar(String text)
     {
         char[] chars = text.toCharArray();
         for (int i = 0; i < chars.length; i++)

@@ -32,6 +32,13 @@ public class ValidMemberTestTest {
         }
     }
 
+    private static void startServers() throws Exception {
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+    }
+
     @Test
     public void customerUnknownAtCDXIsDeleted() throws Exception {
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
@@ -44,10 +51,7 @@ public class ValidMemberTestTest {
             CDXService clubCdx = new CDXService(TestServers.CONFIG).start();
             InputStream keyboard = System.in;
             try {
-                TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
-                TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
-                TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
-                TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+                startServers();
                 System.setIn(new FileInputStream("config/test/validmembertest.txt"));
                 new ValidMemberTest(new String[] {TestServers.CONFIG, "58", "Y"});
             } finally {
@@ -75,10 +79,7 @@ public class ValidMemberTestTest {
             PrintStream screen = System.out;
             ByteArrayOutputStream printed = new ByteArrayOutputStream();
             try {
-                TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
-                TestServers.startAndWait("Security", () -> TestServers.proxy().getSecurity());
-                TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
-                TestServers.startAndWait("CDX", () -> TestServers.proxy().getCDX());
+                startServers();
                 System.setIn(new FileInputStream("config/test/validmembertest.txt"));
                 System.setOut(new PrintStream(printed, true));
                 new ValidMemberTest(new String[] {TestServers.CONFIG, "0"});

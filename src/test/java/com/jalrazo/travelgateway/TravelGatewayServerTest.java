@@ -161,26 +161,26 @@ public class TravelGatewayServerTest {
         assertTrue(read, read.contains("<ItineraryRef Type=\"14\" ID=\"" + locator + "\" ID_Context=\"Apollo\"/>"));
     }
 
-    @Test
-    public void vehicleRateRulesAnswerTheRateAndRulesOfTheLocation() throws Exception {
+    /** The rate rules of a Hertz car type at MCO, for a day 40 days on. */
+    private static String vehicleRateRules(String vendorCarType) throws Exception {
         startTravelServers();
         String day = LocalDate.now().plusDays(40).toString();
-        String response = send(GatewayActionCode.VehRateRules, "<OTA_VehRateRuleRQ Version=\"1.0\" Code=\"ZE\" CompanyShortName=\"HERTZ\">"
+        return send(GatewayActionCode.VehRateRules, "<OTA_VehRateRuleRQ Version=\"1.0\" Code=\"ZE\" CompanyShortName=\"HERTZ\">"
                 + POS + "<RentalInfo><VehRentalCore PickUpDateTime=\"" + day + "T10:00:00\" ReturnDateTime=\"" + day + "T18:00:00\">"
                 + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
-                + "<VehicleInfo VendorCarType=\"ICAR\"/></RentalInfo></OTA_VehRateRuleRQ>").response;
+                + "<VehicleInfo VendorCarType=\"" + vendorCarType + "\"/></RentalInfo></OTA_VehRateRuleRQ>").response;
+    }
+
+    @Test
+    public void vehicleRateRulesAnswerTheRateAndRulesOfTheLocation() throws Exception {
+        String response = vehicleRateRules("ICAR");
         assertTrue(response, response.contains("<AddressLine>1 Jeff Fuqua Blvd</AddressLine>"));
         assertTrue(response, response.contains("<Text>Rate Aaa Icar 47.00 Usd Per Day</Text><Text>Unlimited Miles</Text>"));
     }
 
     @Test
     public void vehicleRateRulesOfACarTypeListAnswerTheFirstType() throws Exception {
-        startTravelServers();
-        String day = LocalDate.now().plusDays(40).toString();
-        String response = send(GatewayActionCode.VehRateRules, "<OTA_VehRateRuleRQ Version=\"1.0\" Code=\"ZE\" CompanyShortName=\"HERTZ\">"
-                + POS + "<RentalInfo><VehRentalCore PickUpDateTime=\"" + day + "T10:00:00\" ReturnDateTime=\"" + day + "T18:00:00\">"
-                + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
-                + "<VehicleInfo VendorCarType=\"ICAR/FCAR\"/></RentalInfo></OTA_VehRateRuleRQ>").response;
+        String response = vehicleRateRules("ICAR/FCAR");
         assertTrue(response, response.contains("<VehMakeModel Name=\"\" Code=\"ICAR\"/>"));
         assertTrue(response, response.contains("<Text>Rate Aaa Icar 47.00 Usd Per Day</Text>"));
     }

@@ -31,9 +31,7 @@ public class TripLookupTest {
 
     @Test
     public void looksUpTheOfficesItinerariesAndPrintsTheClubTotals() throws Exception {
-        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
-        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
-        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
+        startServers();
         // one more itinerary of the office: a package booked through the TravelBooking server of this JVM
         String booked = TravelBookingServerTest.bookPackage(
                 TestServers.startAndWait("TravelBooking", () -> TestServers.proxy().getTravelBooking()), "MTS4713");
@@ -41,7 +39,6 @@ public class TripLookupTest {
         assertTrue(booked, locator.find());
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
         String output;
-        Process process;
         try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
             try (PreparedStatement insert = db.prepareStatement("INSERT INTO itin (trp_id, assoc_cd, clb_id, ofc_id, resv_sys, "
                     + "host_sys_key, aaa_res_key, direct_pass_acct_key, host_sys_grp, ovs_key, expir_dt, rec_crt_dt) SELECT trp_id, "
@@ -49,19 +46,7 @@ public class TripLookupTest {
                 insert.setString(1, locator.group(1));
                 insert.executeUpdate();
             }
-            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-            ProcessBuilder builder = new ProcessBuilder(java,
-                    "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
-                    "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
-                            new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
-                    "-Dinteres.home=config/interes",
-                    "-Dinteres.records=" + System.getProperty("interes.records"),
-                    "-cp", System.getProperty("java.class.path"),
-                    "com.jalrazo.tripmaintenance.TripLookup", TestServers.CONFIG, "010101", "120112");
-            builder.redirectErrorStream(true);
-            process = builder.start();
-            output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+            output = runTripLookup(TestServers.CONFIG);
         } finally {
             try (Connection db = DriverManager.getConnection(url, "postgres", "");
                  PreparedStatement delete = db.prepareStatement("DELETE FROM itin WHERE host_sys_key = ?")) {
@@ -70,7 +55,6 @@ public class TripLookupTest {
             }
         }
 
-        assertEquals(output, 0, process.exitValue());
         assertEquals(output, 4, output.split("ITIN REC: ", -1).length - 1);
         assertTrue(output, output.contains("Host type is not Apollo, Galileo, Hertz, ATI or Travelweb...assume itin is still valid"));
         // the package record is found; TLAP02 is no record of the host (error 510)
@@ -83,16 +67,13 @@ public class TripLookupTest {
 
     @Test
     public void looksUpTheItinerariesOfTheConfiguredOffice() throws Exception {
-        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
-        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
-        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
+        startServers();
         // the shipped config with another internet office, which holds one itinerary
         File config = new File("target/triplookup-office997.cfg");
         Files.write(config.toPath(), new String(Files.readAllBytes(Paths.get(TestServers.CONFIG)), StandardCharsets.UTF_8)
                 .replace("InternetOffice=998", "InternetOffice=997").getBytes(StandardCharsets.UTF_8));
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
         String output;
-        Process process;
         long itinId;
         try (Connection db = DriverManager.getConnection(url, "postgres", "")) {
             try (PreparedStatement insert = db.prepareStatement("INSERT INTO itin (trp_id, assoc_cd, clb_id, ofc_id, resv_sys, "
@@ -103,19 +84,7 @@ public class TripLookupTest {
                 assertTrue(inserted.next());
                 itinId = inserted.getLong(1);
             }
-            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-            ProcessBuilder builder = new ProcessBuilder(java,
-                    "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
-                    "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
-                            new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
-                    "-Dinteres.home=config/interes",
-                    "-Dinteres.records=" + System.getProperty("interes.records"),
-                    "-cp", System.getProperty("java.class.path"),
-                    "com.jalrazo.tripmaintenance.TripLookup", config.getPath(), "010101", "120112");
-            builder.redirectErrorStream(true);
-            process = builder.start();
-            output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+            output = runTripLookup(config.getPath());
         } finally {
             try (Connection db = DriverManager.getConnection(url, "postgres", "");
                  PreparedStatement delete = db.prepareStatement("DELETE FROM itin WHERE aaa_res_key = 'TL-RES-5'")) {
@@ -123,8 +92,32 @@ public class TripLookupTest {
             }
         }
 
-        assertEquals(output, 0, process.exitValue());
         assertEquals(output, 1, output.split("ITIN REC: ", -1).length - 1);
         assertTrue(output, output.contains("ITIN REC: " + itinId + "\n"));
+    }
+
+    private static void startServers() throws Exception {
+        TestServers.startAndWait("Lookup", () -> TestServers.proxy().getLookup());
+        TestServers.startAndWait("Content", () -> TestServers.proxy().getContentManager());
+        TestServers.startAndWait("InformationSearch", () -> TestServers.proxy().getInformation());
+    }
+
+    /** Runs TripLookup with the config in a JVM of its own and returns what it printed; it must end with status 0. */
+    private static String runTripLookup(String config) throws Exception {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        ProcessBuilder builder = new ProcessBuilder(java,
+                "-Dorg.omg.CORBA.ORBClass=com.inprise.vbroker.orb.ORB",
+                "-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
+                        new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()),
+                "-Dinteres.home=config/interes",
+                "-Dinteres.records=" + System.getProperty("interes.records"),
+                "-cp", System.getProperty("java.class.path"),
+                "com.jalrazo.tripmaintenance.TripLookup", config, "010101", "120112");
+        builder.redirectErrorStream(true);
+        Process process = builder.start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(process.waitFor(2, TimeUnit.MINUTES));
+        assertEquals(output, 0, process.exitValue());
+        return output;
     }
 }

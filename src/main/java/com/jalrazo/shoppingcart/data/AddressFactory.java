@@ -270,7 +270,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to insert an Address record for customer:\n");
 			message.append(customerProxy).append("\nand address: ").append(address);
 			_log.error(message, ignore);
-			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
+			throw new SQLException(message.toString(), ignore);
 		}
 		finally {
 			// Close errors are logged, not thrown, so they never replace the return value or an
@@ -335,7 +335,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to update the Address record:\n");
 			message.append(address);
 			_log.error(message, ignore);
-			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
+			throw new SQLException(message.toString(), ignore);
 		}
 		finally {
 			try {
@@ -390,7 +390,7 @@ public class AddressFactory extends ShoppingCartFactory {
 			message.append("Failed to establish writable club connection to delete the Address record:\n");
 			message.append(address);
 			_log.error(message, ignore);
-			throw (SQLException) new SQLException(message.toString()).initCause(ignore);
+			throw new SQLException(message.toString(), ignore);
 		}
 		finally {
 			try {

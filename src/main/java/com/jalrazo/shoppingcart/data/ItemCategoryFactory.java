@@ -152,17 +152,10 @@ public class ItemCategoryFactory extends ShoppingCartFactory{
 		
 		Update updateItemCategory = new Update(itemCategoryTable);
 		
-		ArrayList<String> categoryList = null;
-		ItemCore []items = null;
-		try {
-			// Don't allow deleting a category that has child categories or items.
-			categoryList = getSubCategoryIds(itemCategory.categoryId);
-			// If either lookup throws, the exception is passed on to the caller.
-			items = ItemFactory.instance(super.getShoppingCartImpl()).getAllCatalogItems(itemCategory);
-		}
-		catch(Exception cex) {
-			throw cex;
-		}
+		// Don't allow deleting a category that has child categories or items.
+		// If either lookup throws, the exception is passed on to the caller.
+		ArrayList<String> categoryList = getSubCategoryIds(itemCategory.categoryId);
+		ItemCore []items = ItemFactory.instance(super.getShoppingCartImpl()).getAllCatalogItems(itemCategory);
 		
 		try {
 			// Don't allow deleting if child categories or items found.
