@@ -241,10 +241,10 @@ public class ZipCodeImpl extends DatabaseService
             DebugOutput.message("ZIPCODECORBA", "D", sel);
             reader = sel.getReader(conn);
             dbReader = new DBReader(reader);
-            // New tables are assigned before any row is read. A read that fails part way therefore
-            // leaves these fields holding only the rows read so far.
-            _clubStateCache = new Hashtable();
-            _stateClubCache = new Hashtable<String, Vector>();
+            // Rows are gathered into new local tables, which replace the fields only after every row
+            // has been read. A read that fails part way leaves the previous caches in place.
+            Hashtable clubStateCache = new Hashtable();
+            Hashtable<String, Vector> stateClubCache = new Hashtable<String, Vector>();
 
             while (reader.nextRow()) {
                 int clubCode = 0;
@@ -256,21 +256,23 @@ public class ZipCodeImpl extends DatabaseService
                 stateProvinceCode = dbReader.readString("st_provnc_cd");
 
                 // State Code by Club Code cache
-                if (_clubStateCache.containsKey(String.valueOf(clubCode))) {
-                    stateCodes = (Vector) _clubStateCache.get(String.valueOf(clubCode));
+                if (clubStateCache.containsKey(String.valueOf(clubCode))) {
+                    stateCodes = (Vector) clubStateCache.get(String.valueOf(clubCode));
                 }
                 stateCodes.add(stateProvinceCode);
-                _clubStateCache.put(String.valueOf(clubCode), stateCodes);
+                clubStateCache.put(String.valueOf(clubCode), stateCodes);
                 
                 // Club Code by State Code cache
-                if (_stateClubCache.containsKey(stateProvinceCode)) {
-                    clubCodes = (Vector) _stateClubCache.get(stateProvinceCode);
+                if (stateClubCache.containsKey(stateProvinceCode)) {
+                    clubCodes = (Vector) stateClubCache.get(stateProvinceCode);
                 }
                 // clubCode is autoboxed to Integer here. clubsForStateProv casts each element back
                 // to Integer, so the element type must stay Integer.
                 clubCodes.add(clubCode);
-                _stateClubCache.put(stateProvinceCode, clubCodes);
+                stateClubCache.put(stateProvinceCode, clubCodes);
             }
+            _clubStateCache = clubStateCache;
+            _stateClubCache = stateClubCache;
 
             System.out.println(this.getClass().getName()
                     + "cacheClubStateCodes has completed.");
@@ -303,7 +305,9 @@ public class ZipCodeImpl extends DatabaseService
             throw new Datasource(err);
         } finally {
             try {
-                conn.returnToPool();
+                if (conn != null) {
+                    conn.returnToPool();
+                }
             } catch (DatabaseException e) {
                 incrementDBErrCount();
                 ExceptionLogger.log(e,
@@ -559,7 +563,9 @@ public class ZipCodeImpl extends DatabaseService
                 throw new Datasource(err);
             } finally {
                 try {
-                    conn.returnToPool();
+                    if (conn != null) {
+                        conn.returnToPool();
+                    }
                 } catch (DatabaseException e) {
                     incrementDBErrCount();
                     ExceptionLogger
@@ -636,7 +642,9 @@ public class ZipCodeImpl extends DatabaseService
                 throw new Datasource(err);
             } finally {
                 try {
-                    conn.returnToPool();
+                    if (conn != null) {
+                        conn.returnToPool();
+                    }
                 } catch (DatabaseException e) {
                     incrementDBErrCount();
                     ExceptionLogger.log(e,
@@ -756,6 +764,9 @@ public class ZipCodeImpl extends DatabaseService
         // The state/province code is uppercased before lookup. Only codes stored in uppercase in
         // st_provnc_clb_zip can match.
         Vector clubsForStateProv = _stateClubCache.get(GeoLocation.stateProvinceCode.toUpperCase());
+        if (clubsForStateProv == null) {
+            clubsForStateProv = new Vector();
+        }
         Iterator itrclubsForStateProv = clubsForStateProv.iterator();
         
         while (itrclubsForStateProv.hasNext()) {
