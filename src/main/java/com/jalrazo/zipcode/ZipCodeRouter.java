@@ -23,6 +23,7 @@ import com.jalrazo.zipcode.idl.geoLocation;
 import com.jalrazo.zipcode.idl.zipCodeClub;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public class ZipCodeRouter
 			try
 			{
 				String upgradeURL = "UpgradeURL would be here.";
-				boolean corba = args[1].trim().equals( "CORBA" );
+				boolean corba = args[1].trim().equalsIgnoreCase( "CORBA" );
 				ZipCodeRouter zcr = null;
 				JDCDBManager jdbcManager = null;
 				ProxyImpl proxy = null;
@@ -517,7 +518,6 @@ public class ZipCodeRouter
 													geoLoc = ZipCodeUtility.naGeoToGeoLocation(geoDb);
 													geoLoc.zipCode = NASQuery.queryZip(getNasIPAddress(), getNasZipDB(), getIpAddressToLocate(), getZipTimeout() );
 													setGeoLocation(geoLoc);
-													setZipCode(geoLoc.zipCode);
 											}
 											catch(Exception e)
 											{
@@ -563,7 +563,10 @@ public class ZipCodeRouter
 				}
 				else
 				{
-						_club = 0;
+						if ( _zipCode.length() > 0 )
+						{
+								_club = 0;
+						}
 						setRoutingPlan("ZIP_CODE");
 				}
 		}
@@ -825,7 +828,7 @@ public class ZipCodeRouter
 					}
 					
 					newURL.append("zip=");
-					newURL.append(zipCode.trim());
+					newURL.append(URLEncoder.encode(zipCode.trim()));
 					
 					clubURLs[i].homePageURL = newURL.toString();
 				}
@@ -859,7 +862,7 @@ public class ZipCodeRouter
 					}
 					
 					newURL.append("stateprov=");
-					newURL.append(stateProvCd.trim());
+					newURL.append(URLEncoder.encode(stateProvCd.trim()));
 					
 					clubURLs[i].homePageURL = newURL.toString();
 				}
@@ -893,7 +896,7 @@ public class ZipCodeRouter
 					}
 					
 					newURL.append("city=");
-					newURL.append(city.trim());
+					newURL.append(URLEncoder.encode(city.trim()));
 					
 					clubURLs[i].homePageURL = newURL.toString();
 				}
