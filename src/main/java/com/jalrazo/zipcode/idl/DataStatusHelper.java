@@ -64,7 +64,7 @@ public final class DataStatusHelper
     return rtnValue;
   }
 
-  private static org.omg.CORBA.TypeCode _type;
+  private static volatile org.omg.CORBA.TypeCode _type;
   /**
    * Built once, on first use. The lock is TypeCode.class, which the other helpers' type() also
    * uses.
