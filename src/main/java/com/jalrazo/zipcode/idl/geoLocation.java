@@ -2,6 +2,8 @@ package com.jalrazo.zipcode.idl;
 
 import org.omg.CORBA.portable.IDLEntity;
 
+import java.util.Objects;
+
 /**
  * Value struct sent over CORBA as IDL geoLocation. The field order here matches the wire order in
  * geoLocationHelper.read/write and the members listed in its type().
@@ -97,6 +99,13 @@ public final class geoLocation implements IDLEntity {
         _ret.append("}");
 
         return _ret.toString();
+    }
+
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(zipCode, city, stateProvinceCode, country, servedByAAA, queryException,
+                connectionSpeed);
     }
 
 
