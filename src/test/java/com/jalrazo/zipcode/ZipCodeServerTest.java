@@ -90,6 +90,21 @@ public class ZipCodeServerTest {
     }
 
     @Test
+    public void aStateWithoutClubsHasNone() throws Exception {
+        geoLocation location = new geoLocation();
+        location.stateProvinceCode = "YT";
+        assertEquals(0, zipCode.clubsForStateProv(location).length);
+    }
+
+    @Test
+    public void theRouterSendsAClubWithoutAZipCodeToItsHomePage() throws Exception {
+        clubHomeURL[] urls = new ZipCodeRouter(TestServers.proxy(), "AAA", 14, "", "", true, "")
+                .getDestinationURL();
+        assertEquals(1, urls.length);
+        assertEquals("http://www.club014.example/", urls[0].homePageURL);
+    }
+
+    @Test
     public void clubHomePagesAndCustomLinks() throws Exception {
         clubHomeURL all = ZipCodeUtility.cloneclubHomeURL(null);
         all.clubCode = -1;
