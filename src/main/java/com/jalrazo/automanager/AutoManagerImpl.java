@@ -1808,7 +1808,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
             int mileageIntvl = 0;
         
             if (dealingInKMs)
-                mileageIntvl = (int)Utilities.convertKMToMile(bv.estOdometer);
+                mileageIntvl = Utilities.convertKMToMile(bv.estOdometer);
             else
                 mileageIntvl = bv.estOdometer;
 

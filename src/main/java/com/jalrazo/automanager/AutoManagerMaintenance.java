@@ -194,7 +194,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       ps.setMaxRows(AutoManagerMaintenance.MAX_ROWS);
       ps.setDate(1, java.sql.Date.valueOf(today.format("yyyy-MM-dd")));
       ps.executeQuery();
-      ResultSet rs = (ResultSet)ps.getResultSet(); 
+      ResultSet rs = ps.getResultSet(); 
 
       while (rs.next()) {
         
@@ -303,7 +303,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       ps.setString(4, Utilities.decodeServiceItemStatus(ServiceItemStatus.Open));
       ps.setDate(5, java.sql.Date.valueOf(dateForNotifyStatus.format("yyyy-MM-dd")));
       ps.executeQuery();
-      ResultSet rs = (ResultSet)ps.getResultSet(); 
+      ResultSet rs = ps.getResultSet(); 
 
       while (rs.next()) {
         
@@ -417,7 +417,7 @@ public class AutoManagerMaintenance extends DatabaseService {
           "select end_tm from process_log where process_nm = ? and end_tm is not null order by end_tm DESC");
       ps.setString(1, PROCESS_LOADNEWRECALLS);
       ps.executeQuery();
-      ResultSet rsLog = (ResultSet)ps.getResultSet(); 
+      ResultSet rsLog = ps.getResultSet(); 
       try {
         if (rsLog.next()) {
           int intDate = Utilities.dateStringToInt(rsLog.getDate("end_tm").toString());
@@ -445,7 +445,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       // today are loaded.
       ps.setDate(1, java.sql.Date.valueOf(lastMaxRecallDt.format("yyyy-MM-dd")));
       ps.executeQuery();
-      ResultSet rs = (ResultSet)ps.getResultSet(); 
+      ResultSet rs = ps.getResultSet(); 
       while (rs.next()) {
         
         // Gather and put into a recall service item object for later processing
@@ -648,7 +648,7 @@ public class AutoManagerMaintenance extends DatabaseService {
       // are selected again on the next run.
       ps.setMaxRows(AutoManagerMaintenance.MAX_ROWS);
       ps.executeQuery();
-      ResultSet rs = (ResultSet)ps.getResultSet(); 
+      ResultSet rs = ps.getResultSet(); 
 
       while (rs.next()) {
         Contract c = new Contract();

@@ -749,7 +749,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -837,7 +837,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -930,7 +930,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -1028,7 +1028,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -1113,7 +1113,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -1226,7 +1226,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -1353,7 +1353,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                 // happy to ignore problems caused by this
             }
 
-            CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+            CDXResult data = Utility.cloneCDXResult((CDXResult)null);
 
             if (result != null)
             {
@@ -1383,7 +1383,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
     
     public CDXResult submitChange(Identity ident, Membership originalMembership, Membership mRequest, RtMembershipOffering[] offerings) throws Datasource, NoResourceAvail
     {
-        CDXResult data = (CDXResult)Utility.cloneCDXResult((CDXResult)null);
+        CDXResult data = Utility.cloneCDXResult((CDXResult)null);
         
         try
         {
@@ -1555,7 +1555,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
         }
 
         // clone the result
-        return (MembershipType[])com.jalrazo.util.Utility.cloneMembershipTypeArray((MembershipType[])result);
+        return (MembershipType[])com.jalrazo.util.Utility.cloneMembershipTypeArray(result);
     }
     
     /*******************************************************************************************************************************************

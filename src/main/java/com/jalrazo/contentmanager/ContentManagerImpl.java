@@ -1948,7 +1948,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                 clubPageAttributes[] officeAttr = new clubPageAttributes[officeAttrs.size()];
                 officeAttrs.copyInto( officeAttr );
     
-                return (clubPageAttributes[])Utility.cloneClubPageAttributesArray(officeAttr);
+                return Utility.cloneClubPageAttributesArray(officeAttr);
             }
             catch (LoginFailureException e)
             {
@@ -2198,7 +2198,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
             }
         
         
-            return (applicationPage[])Utility.cloneApplicationPageArray(result);
+            return Utility.cloneApplicationPageArray(result);
         }
         finally
         {
@@ -2305,7 +2305,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         }
 
 
-        return (applicationPage[])Utility.cloneApplicationPageArray(result);
+        return Utility.cloneApplicationPageArray(result);
     }
 
 

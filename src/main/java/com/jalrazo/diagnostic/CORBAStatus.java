@@ -48,7 +48,7 @@ public class CORBAStatus extends TestBase {
 						
 			// Initialised with no arguments and the prepared properties, so the location
 			// service is available to the ORB.
-			orb = (ORB)(ORB.init(new String[0], props));
+			orb = ORB.init(new String[0], props);
 			
 	        org.omg.CORBA.Object obj = orb.resolve_initial_references("LocationService");	        
 			if (obj != null) {

@@ -66,8 +66,8 @@ public class DBTest extends DBTestBase
 			// This should be only two tokens, else an error occurred
 			if (st.countTokens() == 2)
 			{
-				String association = (String) st.nextToken();
-				String club = (String) st.nextToken();
+				String association = st.nextToken();
+				String club = st.nextToken();
 				this.reportingConsole().reportData("\t" + INFO_HEADER + " starting test for " + association + "/" + club + ".");
 
 				// Process connection test section

@@ -228,7 +228,7 @@ public class EmailTest extends BaseFrame
                 {
                     smtp.add(st.nextToken());
                 }//end while
-                email.setPreferredSmtpServers((String[]) (String[]) smtp.toArray(new String[0]));
+                email.setPreferredSmtpServers((String[]) smtp.toArray(new String[0]));
                 email.addToAddress(_toAddress.getText());
                 email.setFromAddress(_fromAddress.getText());
                 StringBuffer subject = new StringBuffer();

@@ -849,7 +849,7 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
     }
 
     // The entity is passed through Utilities.clone before it is returned.
-    entity = (EventEntity )Utilities.clone( entity );
+    entity = Utilities.clone( entity );
     
     return entity;
   }
@@ -990,7 +990,7 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
       }
     }
     
-    response = (VerifyMembershipLogResponse[] )Utilities.cloneVerifyMembershipLogResponseArray( response );
+    response = Utilities.cloneVerifyMembershipLogResponseArray( response );
     
     if( _log.isDebugEnabled() )
     {

@@ -133,7 +133,7 @@ public class GISVicinitySaxMapper
 						NumberFormat util = NumberFormat.getNumberInstance( Locale.US );
 						util.setGroupingUsed( false );
 						util.setMaximumFractionDigits( 1 );
-						distance = util.format( (Number) util.parse( distance ) );
+						distance = util.format( util.parse( distance ) );
 					}
 					catch ( Exception e ) {
 						// keep the raw value if it cannot be reformatted

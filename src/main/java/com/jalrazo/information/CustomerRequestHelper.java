@@ -206,7 +206,7 @@ public static final Attr[] getAttributes(
 	// With no rows the preset empty array is returned, never null.
 	if(attributes.size()>0)
 	{
-		customerRequestAttributes = (Attr[])(Attr[])attributes.toArray(new Attr[0]);
+		customerRequestAttributes = (Attr[])attributes.toArray(new Attr[0]);
 	}
 	return(customerRequestAttributes);
 	}

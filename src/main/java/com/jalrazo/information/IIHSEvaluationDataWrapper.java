@@ -172,7 +172,7 @@ public class IIHSEvaluationDataWrapper extends DatabaseService {
          System.exit( 1 );         
       }
 		// Reached only when the try block succeeded, since the catch exits the process.
-		ratings	= (IIHSRating[])Utilities.clone(ratings);
+		ratings	= Utilities.clone(ratings);
 	}
 		
 	public void logProcess() throws RunTime, Exception, Throwable {

@@ -151,7 +151,7 @@ public class IIHSFrontalRatingTagTracker extends TagTracker
       _frontalRating = new IIHSFrontalRatingComponents();
 		 // A new object per element matters because onEnd stores the reference, not a copy.
 		 // Reusing one object would make every entry in the list the same rating.
-		 _frontalRating = (IIHSFrontalRatingComponents)Utilities.clone(_frontalRating);
+		 _frontalRating = Utilities.clone(_frontalRating);
 	}
 
 	public void onEnd( String namespaceURI,
@@ -169,7 +169,7 @@ public class IIHSFrontalRatingTagTracker extends TagTracker
 		// Giving _frontalRating a value here means child tags met before any onStart do not hit a
 		// null reference.
 		_frontalRating = new IIHSFrontalRatingComponents();
-		_frontalRating = (IIHSFrontalRatingComponents)Utilities.clone(_frontalRating);
+		_frontalRating = Utilities.clone(_frontalRating);
 
 	}
 

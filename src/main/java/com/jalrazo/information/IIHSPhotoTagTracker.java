@@ -76,7 +76,7 @@ public class IIHSPhotoTagTracker extends TagTracker
 
       // create a new instance of photo object for every tag       
       _photo = new IIHSPhoto();
-		_photo = (IIHSPhoto)Utilities.clone( _photo );
+		_photo = Utilities.clone( _photo );
       
       try
       {
@@ -102,7 +102,7 @@ public class IIHSPhotoTagTracker extends TagTracker
 		// Giving _photo a value here means child tags met before any onStart do not hit a null
 		// reference.
 		_photo = new IIHSPhoto();
-		_photo = (IIHSPhoto)Utilities.clone( _photo );
+		_photo = Utilities.clone( _photo );
 
 	}
 
@@ -113,7 +113,7 @@ public class IIHSPhotoTagTracker extends TagTracker
    public IIHSPhoto[] getPhotosArray()
    {
       IIHSPhoto[] photos = null;
-      photos = (IIHSPhoto[])Utilities.clone( photos );
+      photos = Utilities.clone( photos );
  
       if( _vPhoto != null)
       {

@@ -262,7 +262,7 @@ public class IIHSRatingTagTracker extends TagTracker {
     	// A fresh rating and fresh child vectors are made for every rating element, so values from
     	// the previous rating never carry over into this one.
     	_rating = new IIHSRating();
-    	_rating = (IIHSRating)Utilities.clone(_rating);
+    	_rating = Utilities.clone(_rating);
 
     	// The sub-trackers get these new vectors before any child element is parsed. Without this
     	// step they would still hold the vectors of the previous rating.
@@ -317,7 +317,7 @@ public class IIHSRatingTagTracker extends TagTracker {
     	df= new SimpleDateFormat("yyyyMMdd");
     	// Gives getRating a value before any rating element has been parsed.
     	_rating = new IIHSRating();
-        _rating = (IIHSRating)Utilities.clone(_rating);
+        _rating = Utilities.clone(_rating);
     }
 
     // *****************************
@@ -339,7 +339,7 @@ public class IIHSRatingTagTracker extends TagTracker {
      */
     public IIHSRating[] getRatingsArray() {    
     	IIHSRating[] ratings = null;
-    	ratings = (IIHSRating[])Utilities.clone(ratings);
+    	ratings = Utilities.clone(ratings);
     	if (_vRating != null) {
     		ratings = new IIHSRating[_vRating.size()];
     		for (int i=0; i<_vRating.size(); i++) {

@@ -55,7 +55,7 @@ public class IIHSRatingsTagTracker extends TagTracker {
      */
     public IIHSRating[] getRatingsArray() {
     	IIHSRating[] ratings = null;
-    	ratings = (IIHSRating[])Utilities.clone(ratings);
+    	ratings = Utilities.clone(ratings);
         if (_vRatings != null) {
         	ratings = new IIHSRating[_vRatings.size()];
         	for(int i=0; i<_vRatings.size(); i++) {

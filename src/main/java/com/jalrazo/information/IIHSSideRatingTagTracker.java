@@ -151,7 +151,7 @@ public class IIHSSideRatingTagTracker extends TagTracker {
 		System.out.println("IIHSSideRatingTagTracker.onStart()");
 		//New Line Item
 		_sideRating = new IIHSSideRatingComponents();
-		_sideRating = (IIHSSideRatingComponents) Utilities.clone(_sideRating);
+		_sideRating = Utilities.clone(_sideRating);
 	}
 
 	public void onEnd(String namespaceURI, String localName, String qName, CharArrayWriter contents) {
@@ -169,7 +169,7 @@ public class IIHSSideRatingTagTracker extends TagTracker {
 		//SideRating Info
 		_vSideRating = vSideRating;
 		_sideRating = new IIHSSideRatingComponents();
-		_sideRating = (IIHSSideRatingComponents) Utilities.clone(_sideRating);
+		_sideRating = Utilities.clone(_sideRating);
 	}
 
 	/**

@@ -28,19 +28,19 @@ public class IIHSVideoTagTracker extends TagTracker {
 		System.out.println("IIHSVideoTagTracker.onStart()");
 		//New Line Item
 		_video = new IIHSVideo();
-		_video = (IIHSVideo) Utilities.clone(_video);
+		_video = Utilities.clone(_video);
 
 		/* format */
 		try {
 			// SAX getValue returns null for a missing attribute, so an absent format or url leaves
 			// the field null.
-			_video.format = (String) attr.getValue("format");
+			_video.format = attr.getValue("format");
 		} catch (Exception e) {
 		}
 
 		/* url */
 		try {
-			_video.url = (String) attr.getValue("url");
+			_video.url = attr.getValue("url");
 		} catch (Exception e) {
 		}
 	}
@@ -53,7 +53,7 @@ public class IIHSVideoTagTracker extends TagTracker {
 		//Video Info
 		_vVideo = vVideo;
 		_video = new IIHSVideo();
-		_video = (IIHSVideo) Utilities.clone(_video);
+		_video = Utilities.clone(_video);
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class IIHSVideoTagTracker extends TagTracker {
 	 */
 	public IIHSVideo[] getVideosArray() {
 		IIHSVideo[] videos = null;
-		videos = (IIHSVideo[]) Utilities.clone(videos);
+		videos = Utilities.clone(videos);
 
 		if (_vVideo != null) {
 			videos = new IIHSVideo[ _vVideo.size() ];

@@ -4408,13 +4408,13 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 	    catch (DatabaseException e)
 	    {
 			incrementDBErrCount();
-			ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+			ErrorObject err = _messageManager.getErrorObject(e);
 			throw new Datasource(err);
 	    }
 	    catch (LoginFailureException e)
 	    {
 			incrementDBErrCount();
-			ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+			ErrorObject err = _messageManager.getErrorObject(e);
 			throw new Datasource(err);
 	    }
 	    finally
@@ -4428,7 +4428,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 		    }
 		    catch (Exception e){
 				incrementDBErrCount();
-				ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+				ErrorObject err = _messageManager.getErrorObject(e);
 				throw new Datasource(err);
 		    }
 	    }
@@ -4646,13 +4646,13 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 	    catch (DatabaseException e)
 	    {
 			incrementDBErrCount();
-			ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+			ErrorObject err = _messageManager.getErrorObject(e);
 			throw new Datasource(err);
 	    }
 	    catch (LoginFailureException e)
 	    {
 			incrementDBErrCount();
-			ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+			ErrorObject err = _messageManager.getErrorObject(e);
 			throw new Datasource(err);
 	    }
 	    finally
@@ -4664,7 +4664,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 		    }
 		    catch (Exception e){
 				incrementDBErrCount();
-				ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+				ErrorObject err = _messageManager.getErrorObject(e);
 				throw new Datasource(err);
 		    }
 	    }
@@ -4838,13 +4838,13 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 		    catch (DatabaseException e)
 		    {
 				incrementDBErrCount();
-				ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+				ErrorObject err = _messageManager.getErrorObject(e);
 				throw new Datasource(err);
 		    }
 		    catch (LoginFailureException e)
 		    {
 				incrementDBErrCount();
-				ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+				ErrorObject err = _messageManager.getErrorObject(e);
 				throw new Datasource(err);
 		    }
 		    finally
@@ -4856,7 +4856,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 			    }
 			    catch (Exception e){
 					incrementDBErrCount();
-					ErrorObject err = (ErrorObject)_messageManager.getErrorObject(e);
+					ErrorObject err = _messageManager.getErrorObject(e);
 					throw new Datasource(err);
 			    }
 		    }

@@ -203,7 +203,7 @@ public class SurveyCruiseParameterHelper{
        result = new SurveyParameter[v.size()];
        v.copyInto(result);
      }
-     	return (SurveyParameter[]) com.jalrazo.information.Utilities.clone(result);
+     	return com.jalrazo.information.Utilities.clone(result);
      }
      
 	 public String toString( ) {

@@ -173,7 +173,7 @@ public class TDRDetailThread extends Thread
 
       tdrDBTimer.start();
       cStmt.execute();
-      rs = (ResultSet)cStmt.getCursor(1);
+      rs = cStmt.getCursor(1);
       // This timer covers only execute() and cursor retrieval. Row reading is timed separately by
       // tdrResultSetTimer.
       tdrDBTimer.stop();

@@ -714,7 +714,7 @@ public class TDRInfoSearchImpl {
                     cStmt.setString(5, (destinationsOnly) ? "Y" : "N");
                     
                     cStmt.execute();
-                    rs = (ResultSet) cStmt.getCursor(1);
+                    rs = cStmt.getCursor(1);
 
                     while (rs.next()) {
                         // Fills the fourth constructor argument with 0 for every row.
@@ -1281,7 +1281,7 @@ public class TDRInfoSearchImpl {
 			setStatementString(cStmt, 4, request.location.locationCode);
 			
 			cStmt.execute();
-			rs = (ResultSet)cStmt.getCursor(1);
+			rs = cStmt.getCursor(1);
 			if(rs.next()) {
 				writeDebugMsg("READING DATA: ", (short) 5);
 				result.destId = rs.getInt("legacy_ref_key");

@@ -239,7 +239,7 @@ public class TDRVacationRentalThread extends Thread
             System.out.println("executeCursor toString(): " + this.toString());
             tdrDBTimer.start();
             cStmt.execute();
-             rs = (ResultSet) cStmt.getCursor(1);
+             rs = cStmt.getCursor(1);
             if(rs==null)
             {
                 System.out.println(" result set is null");

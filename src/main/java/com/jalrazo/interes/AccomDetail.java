@@ -119,15 +119,15 @@ public class AccomDetail extends Thread{
                 try{
                     otherAddress = getLocalAddress(queryData, this.accomData, ident, proxy, msg,status);
                 }catch (RunTime e){
-                    runTime = (RunTime)e;
+                    runTime = e;
                 }catch (com.jalrazo.exceptions.idl.NoDataFound e){
-                    noDataFound = (NoDataFound)e;
+                    noDataFound = e;
                 }catch (com.jalrazo.exceptions.idl.IllegalValue e){
-                    illegalValue = (IllegalValue)e;
+                    illegalValue = e;
                 }catch (com.jalrazo.exceptions.idl.Security e){
-                    security = (Security)e;
+                    security = e;
                 }catch (com.jalrazo.exceptions.idl.NoResourceAvail e){
-                    noResourceAvail = (NoResourceAvail)e;
+                    noResourceAvail = e;
                 }
                 break;
                 
@@ -135,15 +135,15 @@ public class AccomDetail extends Thread{
                 try{
                     otherAddress = getHostAddress(queryData, this.accomData,ident, proxy, msg);
                 }catch (RunTime e){
-                    runTime = (RunTime)e;
+                    runTime = e;
                 }catch (com.jalrazo.exceptions.idl.NoDataFound e){
-                    noDataFound = (NoDataFound)e;
+                    noDataFound = e;
                 }catch (com.jalrazo.exceptions.idl.IllegalValue e){
-                    illegalValue = (IllegalValue)e;
+                    illegalValue = e;
                 }catch (com.jalrazo.exceptions.idl.Security e){
-                    security = (Security)e;
+                    security = e;
                 }catch (com.jalrazo.exceptions.idl.NoResourceAvail e){
-                    noResourceAvail = (NoResourceAvail)e;
+                    noResourceAvail = e;
                 }
                 break;
         }

@@ -2299,7 +2299,7 @@ public class Helper {
 		for (int i = 0; i < nativeQuery.amenities.length; i++)
 		{
 			// Amenities missing from the cache are dropped silently.
-			String amenityCode = (String) amenities.get(nativeQuery.amenities[i]);
+			String amenityCode = amenities.get(nativeQuery.amenities[i]);
 
 			if (amenityCode != null)
 			{
@@ -3545,7 +3545,7 @@ public class Helper {
 				    suppliers.add(supplier);
             }
         }
-        return (String[])(String[])suppliers.toArray(new String[0]);
+        return suppliers.toArray(new String[0]);
     }
 
     
@@ -6862,8 +6862,8 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 				}
 				// The fare info index j also indexes the legs, so fare infos must line up
 				// one-to-one with the legs in order. legs needs at least fareInfo.size() entries.
-				String orig = ((PNRLeg) legs.get((int) j)).origin;
-				String dest = ((PNRLeg) legs.get((int) j)).destination;
+				String orig = ((PNRLeg) legs.get(j)).origin;
+				String dest = ((PNRLeg) legs.get(j)).destination;
 
 				// A fare base and passenger type that already lists this exact origin/destination
 				// pair is skipped. depAirports and arrAirports are parallel arrays, so index n
@@ -8901,7 +8901,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
         Enumeration<String> keys = queriesByVendorHash.keys();
         while (keys.hasMoreElements())
         {
-          String vendor = (String)keys.nextElement();
+          String vendor = keys.nextElement();
           Vector<Query> v = queriesByVendorHash.get(vendor);
           // Only vendors with more than numCarLocations queries are sorted and cut. With
           // numCarLocations 10, vendor A with 14 queries and B with 3 yields 10 + 3 = 13.
@@ -8922,7 +8922,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
         // The output order follows the Hashtable key enumeration, not the input order.
         while (keys.hasMoreElements())
         {
-          String vendor = (String)keys.nextElement();
+          String vendor = keys.nextElement();
           Vector<Query> v = queriesByVendorHash.get(vendor);
           int reps = (numCarLocations < v.size()) ? numCarLocations : v.size();
           for (int i = 0; i < reps; i++)
@@ -8956,8 +8956,8 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
     {
       for (int lowIndex = 0; lowIndex < hiIndex; lowIndex++)
       {
-        Query hiQ = (Query)vIn.elementAt(hiIndex);
-        Query lowQ = (Query)vIn.elementAt(lowIndex);
+        Query hiQ = vIn.elementAt(hiIndex);
+        Query lowQ = vIn.elementAt(lowIndex);
         int iLow = 0;
         int iHi = 0;
         if (lowQ.car().pickupCarLocations != null && lowQ.car().pickupCarLocations.length > 0 &&
@@ -9303,7 +9303,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 			// clubID 5 and officeID 42 give assoc + "005042".
 			String key = ident.assoc + padID(ident.clubID) + padID(ident.officeID);
 
-			configValue = (String) configCache.get(key);
+			configValue = configCache.get(key);
 			if(configValue == null){
 				keyInformation[] result = null;
 				configRequest request = new configRequest();

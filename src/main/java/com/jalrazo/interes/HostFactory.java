@@ -208,7 +208,7 @@ public class HostFactory {
     */
     public static interes.Host getPassiveAccountingHost(String association, String vendorType, String vendor, BookingInfo bookingInfo) throws NoResourceAvail {
         interes.Host retHost = null;
-        Host host = (Host)findHost(association,vendorType,vendor);
+        Host host = findHost(association,vendorType,vendor);
         if (host.passiveAccounting) {
             // An empty vendor resolves to the association's DEFAULT host when the vendor type has
             // its own table.

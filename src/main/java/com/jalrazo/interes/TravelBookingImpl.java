@@ -5212,7 +5212,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
             // Services whose type is not in the critical table are ignored. Critical ones must be
             // exactly "HK" or "KK", with no trimming.
-            String criticalSSR = (String) criticalSSRTable.get(ssrs[i].type);
+            String criticalSSR = criticalSSRTable.get(ssrs[i].type);
 
             if(criticalSSR != null) {
                 if ( (!ssrs[i].status.equals("HK")) && (!ssrs[i].status.equals("KK")))   {
@@ -8784,7 +8784,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         officeCache = new Hashtable();
         clubCache.put(new Integer(clubCode), officeCache);
       }
-      hotelNoConfirmText = (String)officeCache.get(new Integer(officeID));
+      hotelNoConfirmText = officeCache.get(new Integer(officeID));
       if (hotelNoConfirmText == null)
       {
         com.jalrazo.contentmanager.idl.keyInformation[] result = null;
@@ -9154,7 +9154,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       // table holds entries for many offices.
       String key = ident.assoc + StringUtil.formatClub(Integer.toString(ident.clubID)) + StringUtil.formatClub(Integer.toString(ident.officeID));
       
-      configValues = (String[])(String[])hashtable.get(key);
+      configValues = hashtable.get(key);
       if (configValues == null)
       {
         com.jalrazo.contentmanager.idl.keyInformation[] result = null;
@@ -9261,8 +9261,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     }
     if ((airportInformation.containsKey(aLeg.origin)) && (airportInformation.containsKey(aLeg.destination)))
     {
-      AirportCodes originAirportCodes = (AirportCodes)airportInformation.get(aLeg.origin);
-      AirportCodes destinationAirportCodes = (AirportCodes)airportInformation.get(aLeg.destination);
+      AirportCodes originAirportCodes = airportInformation.get(aLeg.origin);
+      AirportCodes destinationAirportCodes = airportInformation.get(aLeg.destination);
       String originCountry = originAirportCodes.countryCode;
       String destinationCountry = destinationAirportCodes.countryCode;
       // Meals treat USA, CAN and MEX as domestic, while isLegInternational uses USA, CAN and PRI.
@@ -9298,8 +9298,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     }
     if ((airportInformation.containsKey(origin)) && (airportInformation.containsKey(destination)))
     {
-      AirportCodes originAirportCodes = (AirportCodes)airportInformation.get(origin);
-      AirportCodes destinationAirportCodes = (AirportCodes)airportInformation.get(destination);
+      AirportCodes originAirportCodes = airportInformation.get(origin);
+      AirportCodes destinationAirportCodes = airportInformation.get(destination);
       String originCountry = originAirportCodes.countryCode;
       String destinationCountry = destinationAirportCodes.countryCode;
       if (((!originCountry.equals("USA")) && (!originCountry.equals("CAN")) && (!originCountry.equals("PRI"))) || 

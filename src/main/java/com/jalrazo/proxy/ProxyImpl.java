@@ -364,7 +364,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 		_transactionCount++;
 		// Throws InvalidName when the ORB has no LocationService initial reference. That is
 		// handled by the callers, each in its own way.
-		org.omg.CORBA.Object obj = (org.omg.CORBA.Object) _orb.resolve_initial_references("LocationService");
+		org.omg.CORBA.Object obj = _orb.resolve_initial_references("LocationService");
 		if (obj != null) {
 			locationServer = AgentHelper.narrow(obj);
 			// A reference that is not a Location Service agent ends the process with exit status
@@ -1512,7 +1512,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 
 					// getIORList upper-cases again, so the extra upper-casing here only keeps the
 					// key in _names form.
-					list = (IORList) getIORList(corbaNameList[i].value.toUpperCase());
+					list = getIORList(corbaNameList[i].value.toUpperCase());
 
 					if (list != null) {
 						ior = list.getIORItem();

@@ -1710,7 +1710,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					}
 				}
 			}
-			return (String[]) (String[]) permissionsList.toArray(new String[0]);
+			return (String[]) permissionsList.toArray(new String[0]);
 		} finally {
 			super.decrementInflightTransactions();
 		}
@@ -1821,7 +1821,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 		} finally {
 			super.decrementInflightTransactions();
 		}
-		return com.jalrazo.security.Utility.cloneSecurityRoles((SecurityRole[]) (SecurityRole[]) list
+		return com.jalrazo.security.Utility.cloneSecurityRoles((SecurityRole[]) list
 				.toArray(new SecurityRole[0]));
 	}
 
@@ -1891,7 +1891,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				}
 			}
 		}
-		return (SecurityPermission[]) (SecurityPermission[]) permissions
+		return (SecurityPermission[]) permissions
 				.toArray(new SecurityPermission[0]);
 	}
 
@@ -2053,7 +2053,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 		} finally {
 			super.decrementInflightTransactions();
 		}
-		return com.jalrazo.security.Utility.cloneSecurityRoles((SecurityRole[]) (SecurityRole[]) list
+		return com.jalrazo.security.Utility.cloneSecurityRoles((SecurityRole[]) list
 				.toArray(new SecurityRole[0]));
 	}
 
@@ -2161,7 +2161,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					}
 				}
 			}
-			return com.jalrazo.util.Utility.cloneAttr((Attr[]) (Attr[]) foundUsers.toArray(new Attr[0]));
+			return com.jalrazo.util.Utility.cloneAttr((Attr[]) foundUsers.toArray(new Attr[0]));
 		} finally {
 			super.decrementInflightTransactions();
 		}
@@ -2262,7 +2262,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					list.add(allPermissions[i]);
 				}
 			}
-			newRole.permissions = (SecurityPermission[]) (SecurityPermission[]) list
+			newRole.permissions = (SecurityPermission[]) list
 					.toArray(new SecurityPermission[0]);
 			newRole.roleDescription = "Testing role com.jalrazo.SecurityImpl.SecurityAdminImpl.main().";
 			newRole.roleName = "Testing SecurityAdminImpl.main()";
@@ -2282,7 +2282,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 					list.add(allPermissions[i]);
 				}
 			}
-			newRole2.permissions = (SecurityPermission[]) (SecurityPermission[]) list
+			newRole2.permissions = (SecurityPermission[]) list
 					.toArray(new SecurityPermission[0]);
 			newRole2.roleDescription = "Testing role (2) com.jalrazo.SecurityImpl.SecurityAdminImpl.main().";
 			newRole2.roleName = "Testing (2) SecurityAdminImpl.main()";

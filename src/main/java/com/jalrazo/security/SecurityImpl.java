@@ -73,7 +73,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
 	  try{
 		_configInfo.getValue("Servers", "Proxy");
 
-		String validMember = (String)_configInfo.getValue("CDX", "AllowValidMemberOnError");
+		String validMember = _configInfo.getValue("CDX", "AllowValidMemberOnError");
 		validMemberOnError = ((validMember != null) && validMember.toUpperCase().equals("YES"));
 
 		String officeID = _configInfo.getValue("Application", "InternetOffice");
@@ -122,7 +122,7 @@ private static final int DEFAULT_UPDATE_RETRIES = 5;
             // get the sql retry settings
             setUpdateRetries(
                 Integer.parseInt(
-                    (String)_configInfo.getValue("SQL_RETRIES", "UPDATE")));
+                    _configInfo.getValue("SQL_RETRIES", "UPDATE")));
             if (updateRetries() < 1) { 
                 setUpdateRetries(DEFAULT_UPDATE_RETRIES);
                 System.out.println(

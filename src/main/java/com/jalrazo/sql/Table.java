@@ -67,7 +67,7 @@ public class Table {
 
 		// Synchronize to handle multithreaded environments.
 		synchronized (_columns) {
-			retValue = (Column[])(Column[])_columns.toArray(new Column[0]);
+			retValue = (Column[])_columns.toArray(new Column[0]);
 		}
 
 		return retValue;

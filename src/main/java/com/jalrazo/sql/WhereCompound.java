@@ -53,7 +53,7 @@ public abstract class WhereCompound extends WhereFragment {
 
 		// Synchronize to handle multithreaded environments.
 		synchronized (_whereFragments) {
-			retValue = (WhereFragment[])(WhereFragment[])_whereFragments.toArray(retValue);
+			retValue = (WhereFragment[])_whereFragments.toArray(retValue);
 		}
 
 		return retValue;

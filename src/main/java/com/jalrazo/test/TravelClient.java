@@ -252,7 +252,7 @@ public class TravelClient
 		{
 			// The ORB is initialised with no arguments and no properties, so only its defaults
 			// apply.
-			ORB orb = ORB.init((String[])(new String[0]), (java.util.Properties)null);
+			ORB orb = ORB.init(new String[0], (java.util.Properties)null);
 
 			String secName = _configInfo.getValue("Servers", "Security");
 			security = SecurityInterfaceHelper.bind(orb, secName);

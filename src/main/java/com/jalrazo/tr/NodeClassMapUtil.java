@@ -112,7 +112,7 @@ public class NodeClassMapUtil extends HashMap<String, Node> {
     @Override
     public Node get(Object javaName) {
     	// Returns null when no node has that name.
-    	return (Node)super.get(javaName);
+    	return super.get(javaName);
     }
 
 }

@@ -115,7 +115,7 @@ public class CarDetail
                 detailSource[i] = (DetailSource) new CrsCarDetail(queryData, carData, msg, proxy, ident);
 
 		//add detail source above this line...................................
-		detailSource[i].getDetail((DetailType[])vSource.elementAt(i), ident);
+		detailSource[i].getDetail(vSource.elementAt(i), ident);
             }
 
             //get all details
@@ -125,7 +125,7 @@ public class CarDetail
             for(int i = 0; i < detailSource.length; i++)
             {
 		SegmentDetailInfo result = null;
-		result = (SegmentDetailInfo)detailSource[i].getResult();
+		result = detailSource[i].getResult();
 		// A source whose segmentDetails is null throws here, and the outer handler logs that and
 		// reports it as RunTime.
 		for(int j = 0; j < result.segmentDetails.length; j++)
@@ -355,7 +355,7 @@ public class CarDetail
             for(int i = 0; i < detailSource.length; i++)
             {
 		SegmentDetailInfo result = null;
-		result = (SegmentDetailInfo) detailSource[i].getResult();
+		result = detailSource[i].getResult();
                 
 		for(int j = 0; j < result.segmentDetails.length; j++)
                     v.addElement(result.segmentDetails[j]);

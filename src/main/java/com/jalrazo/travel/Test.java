@@ -724,7 +724,7 @@ public class Test
         {
             AirSegment airSeg  = new AirSegment();
             airSeg.fares = new AirFare[1];
-            airSeg.fares[0]    = (AirFare)responses[0].segments[0].flightSegment().fares[0];
+            airSeg.fares[0]    = responses[0].segments[0].flightSegment().fares[0];
             airSeg.flights = responses[0].segments[0].flightSegment().flights;
             itinerary[0] = new Segment();
             itinerary[0].flightSegment(airSeg);

@@ -634,7 +634,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
       }
     boolean rollup = false;
     CarSegmentManager csm = new CarSegmentManager(
-      (Segment[])segments.toArray(new Segment[0]),
+      segments.toArray(new Segment[0]),
       rollup);
     Segment[] segmentArray = csm.segmentArray();
     retArray = new Response[1];
@@ -669,7 +669,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 			// queried and the cache entry is overwritten.
 			String key = company + "|" + city;
 			if (fromCache){
-				models = (CarModel[])_carModelCache.get(key);
+				models = _carModelCache.get(key);
 				if(models == null){
 					throw new NoDataFound("Car Models not cached");
 				}

@@ -162,14 +162,14 @@ public class TravelServicesImpl
 		// One cache entry per office, built from the association code and the converted club and
 		// office IDs.
 		String key = ident.assoc + convertClubId(ident.clubID) + convertOfficeID(ident.officeID);
-		Hashtable<SvcType, String[]> typeCache = (Hashtable<SvcType, String[]>)OfficeExcludeVendors.get(key);
+		Hashtable<SvcType, String[]> typeCache = OfficeExcludeVendors.get(key);
 		// The per-type table for an office is created on first use, so later lookups for that
 		// office share it.
 		if(typeCache == null) {
 			typeCache = new Hashtable<SvcType, String[]>();
 			OfficeExcludeVendors.put(key, typeCache);
 		}
-		vendors = (String[])typeCache.get(type);
+		vendors = typeCache.get(type);
 		if(vendors == null) {
             //	New keyinformation request
 			configRequest request = new configRequest();

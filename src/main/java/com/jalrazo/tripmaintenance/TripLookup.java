@@ -203,12 +203,12 @@ public class TripLookup extends DatabaseService
     {
       // Query failures are reported as a Datasource with error 9002, and connection failures with
       // error 9001.
-      ErrorObject err = (ErrorObject) _messageManager.getErrorObject(9002, "Database Error");
+      ErrorObject err = _messageManager.getErrorObject(9002, "Database Error");
       throw new com.jalrazo.exceptions.idl.Datasource(err);
     }    
     catch (LoginFailureException e)
     {
-      ErrorObject err = (ErrorObject) _messageManager.getErrorObject(9001, "Can not connect to datasource");
+      ErrorObject err = _messageManager.getErrorObject(9001, "Can not connect to datasource");
       throw new com.jalrazo.exceptions.idl.Datasource(err);
     }
     
@@ -593,7 +593,7 @@ public class TripLookup extends DatabaseService
       
       // Only clubs present in the club configuration are printed, so bookings for other clubs
       // never appear. Configured clubs with no bookings print zeros.
-      Enumeration enumeration = (Enumeration) _clubConfig.elements();
+      Enumeration enumeration = _clubConfig.elements();
 
       while (enumeration.hasMoreElements())
       {          
@@ -641,7 +641,7 @@ public class TripLookup extends DatabaseService
       // Create ORB reference
       //
       System.out.println("Creating ORB connection");
-      ORB orb = ORB.init((String[])args, null);
+      ORB orb = ORB.init(args, null);
 
       // Expects exactly three arguments: the config name, then the from and to dates in mmddyy
       // form.

@@ -330,7 +330,7 @@ public class Config
           sb.append("'");
       }
       sb.append("}; ");
-      ConfigSection[] sections = (ConfigSection[])(ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
+      ConfigSection[] sections = (ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
       int size = sections.length;
       for (int i = 0; i < size; i++)
       {
@@ -344,7 +344,7 @@ public class Config
 
   public String write() {
       StringBuffer sb = new StringBuffer();
-      ConfigSection[] sections = (ConfigSection[])(ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
+      ConfigSection[] sections = (ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
       int size = sections.length;
       for (int i = 0; i < size; i++) sb.append(sections[i].write());
 
@@ -352,7 +352,7 @@ public class Config
   }
 
   ConfigSection[] configSections() {
-      return (ConfigSection[])(ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
+      return (ConfigSection[])this.configSections.values().toArray(new ConfigSection[0]);
   }
 
   /**
@@ -464,7 +464,7 @@ public class Config
   }
 
   public String[] sectionKeys() {
-      return (String[])(String[])this.configSections.keySet().toArray(new String[0]);
+      return (String[])this.configSections.keySet().toArray(new String[0]);
   }
 
   private void appendFile(Config file) {

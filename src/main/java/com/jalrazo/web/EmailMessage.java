@@ -628,7 +628,7 @@ public static void main(String[] args) {
 	String emailAddresses[] = { "" };
 	EmailMessage emailMessage = new EmailMessage();
 	try {
-		((EmailMessage) emailMessage).setToList(emailAddresses);
+		emailMessage.setToList(emailAddresses);
 	} catch (Exception e) {
 		e.printStackTrace();
 	}
@@ -656,7 +656,7 @@ private static void mainToListTest(String emailAddress) {
 	emailAddresses[0] = emailAddress;
 	EmailMessage emailMessage = new EmailMessage();
 	try {
-		((EmailMessage) emailMessage).setToList(emailAddresses);
+		emailMessage.setToList(emailAddresses);
 	} catch (Exception e) {
 		e.printStackTrace();
 	}

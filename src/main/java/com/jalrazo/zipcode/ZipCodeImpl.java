@@ -264,7 +264,7 @@ public class ZipCodeImpl extends DatabaseService
                 
                 // Club Code by State Code cache
                 if (stateClubCache.containsKey(stateProvinceCode)) {
-                    clubCodes = (Vector) stateClubCache.get(stateProvinceCode);
+                    clubCodes = stateClubCache.get(stateProvinceCode);
                 }
                 // clubCode is autoboxed to Integer here. clubsForStateProv casts each element back
                 // to Integer, so the element type must stay Integer.

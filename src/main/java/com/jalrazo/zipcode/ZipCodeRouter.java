@@ -1074,7 +1074,7 @@ public class ZipCodeRouter
 					}
 				}
 
-				retCHU = (clubHomeURL [])((clubHomeURL [])list.toArray( new clubHomeURL[ 0 ] ));
+				retCHU = (clubHomeURL [])list.toArray( new clubHomeURL[ 0 ] );
 
 				break;
 			}
@@ -1354,8 +1354,8 @@ public class ZipCodeRouter
 				}
 
 				foundLinks =
-					(customClubLinkDefinition [])((customClubLinkDefinition [])
-					list.toArray( new customClubLinkDefinition[ 0 ] ));
+					(customClubLinkDefinition [])
+					list.toArray( new customClubLinkDefinition[ 0 ] );
 
 				break;
 			}
@@ -1457,8 +1457,8 @@ public class ZipCodeRouter
 					}
 				}
 
-				retClubs = (zipCodeClub [])((zipCodeClub [])list.toArray(
-					new zipCodeClub[ 0 ] ));
+				retClubs = (zipCodeClub [])list.toArray(
+					new zipCodeClub[ 0 ] );
 
 				break;
 			}

@@ -40,9 +40,9 @@ public class applyCustomMenuCriteriaWrapper  implements Serializable {
         this.setAssocCd(original.assocCd);
         // Each IDL id is cast to int. If the IDL field is a wider type, a value outside the int
         // range would not come through unchanged.
-        this.setClbId((int)original.clbId);
-        this.setOfcId((int)original.ofcId);
-        this.setPageId((int)original.pageId);
+        this.setClbId(original.clbId);
+        this.setOfcId(original.ofcId);
+        this.setPageId(original.pageId);
         this.setPageLoc(original.pageLoc);
         this.setApplyType(original.applyType);
         this.setMenuName(original.menuName);
@@ -185,9 +185,9 @@ public class applyCustomMenuCriteriaWrapper  implements Serializable {
         applyCustomMenuCriteria results = new applyCustomMenuCriteria();
 
         results.assocCd  = this.assocCd;
-        results.clbId    = (int)this.clbId;
-        results.ofcId    = (int)this.ofcId;
-        results.pageId   = (int)this.pageId;
+        results.clbId    = this.clbId;
+        results.ofcId    = this.ofcId;
+        results.pageId   = this.pageId;
         results.pageLoc  = this.pageLoc;
         results.applyType = this.applyType;
         results.menuName  = this.menuName;

@@ -87,7 +87,7 @@ public class clubApplicationLinkWrapper  implements Serializable {
         ApplicationLink[] details = new ApplicationLink[links.size()];
 
         for (int i=0;i<links.size();i++) {
-            details[i] = ((ApplicationLinkWrapper)(links.get(i))).getApplicationLinkIDL();
+            details[i] = links.get(i).getApplicationLinkIDL();
         }
         return details;
 

@@ -84,7 +84,7 @@ public class clubKeyDetailWrapper  implements Serializable {
         keyDetail[] details = new keyDetail[keyDetail.size()];
 
         for (int i=0;i<keyDetail.size();i++) {
-            details[i] = ((keyDetailWrapper)(keyDetail.get(i))).getKeyDetailIDL();
+            details[i] = keyDetail.get(i).getKeyDetailIDL();
         }
         return details;
 

@@ -87,7 +87,7 @@ public class clubKeyInformationWrapper  implements Serializable {
         keyInformation[] details = new keyInformation[keyInfo.size()];
 
         for (int i=0;i<keyInfo.size();i++) {
-            details[i] = ((keyInformationWrapper)(keyInfo.get(i))).getKeyInformationIDL();
+            details[i] = keyInfo.get(i).getKeyInformationIDL();
         }
         return details;
 

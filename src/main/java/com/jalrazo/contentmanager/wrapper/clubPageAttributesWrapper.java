@@ -87,7 +87,7 @@ public class clubPageAttributesWrapper  implements Serializable {
         pageAttributes[] details = new pageAttributes[attributes.size()];
 
         for (int i=0;i<attributes.size();i++) {
-            details[i] = ((pageAttributesWrapper)(attributes.get(i))).getPageAttributesIDL();
+            details[i] = attributes.get(i).getPageAttributesIDL();
         }
         return details;
 

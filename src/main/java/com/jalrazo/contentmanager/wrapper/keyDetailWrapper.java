@@ -86,7 +86,7 @@ public class keyDetailWrapper  implements Serializable {
         subKeyDetail[] details = new subKeyDetail[subKeys.size()];
 
         for (int i=0;i<subKeys.size();i++) {
-            details[i] = ((subKeyDetailWrapper)(subKeys.get(i))).getSubKeyDetailIDL();
+            details[i] = subKeys.get(i).getSubKeyDetailIDL();
         }
         return details;
 

@@ -21,7 +21,7 @@ public class MembershipEvent implements MembershipNode, MembershipAttribute
    */
   static public Element 	createVerifyMembershipWSNode(Document xmldoc,String envelopeName,MemberData data,String membershipCondition, String membershipDescription)
   {
-    Element VMWebServ = (Element)xmldoc.createElement(VERIFY_MEMBERSHIP_WS);
+    Element VMWebServ = xmldoc.createElement(VERIFY_MEMBERSHIP_WS);
     VMWebServ.setAttribute("entityName",envelopeName);
     VMWebServ.setAttribute("memberId", data.memberId);
     VMWebServ.setAttribute("postalCode", data.postalCode);

@@ -82,7 +82,7 @@ public class AAAMobileDownloadTSPResponseExceptionWrapper implements Serializabl
         ret = new AAAMobileDownloadTSPCause[causeList.size()];
 
         for(i = 0; i < causeList.size(); i++)
-            ret[i] = ((AAAMobileDownloadTSPCauseWrapper)causeList.get(i)).getAAAMobileDownloadTSPCauseIDL();
+            ret[i] = causeList.get(i).getAAAMobileDownloadTSPCauseIDL();
 
         return ret;
     }

@@ -116,7 +116,7 @@ public class AAAMobileDownloadTSPResponseWrapper implements Serializable
         ret = new AAAMobileDownloadTSPResponseError[errorList.size()];
 
         for(i = 0; i < errorList.size(); i++)
-            ret[i] = ((AAAMobileDownloadTSPResponseErrorWrapper)errorList.get(i)).getAAAMobileDownloadTSPResponseErrorIDL();
+            ret[i] = errorList.get(i).getAAAMobileDownloadTSPResponseErrorIDL();
 
         return ret;
     }

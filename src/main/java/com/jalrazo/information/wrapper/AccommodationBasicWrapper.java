@@ -147,7 +147,7 @@ public class AccommodationBasicWrapper implements Serializable
         ret = new NumAttr[propertyCodes.size()];
 
         for(i = 0; i < propertyCodes.size(); i++)
-            ret[i] = ((NumAttrWrapper)propertyCodes.get(i)).getNumAttrIDL();
+            ret[i] = propertyCodes.get(i).getNumAttrIDL();
 
         return ret;
     }

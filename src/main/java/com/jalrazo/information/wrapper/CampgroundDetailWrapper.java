@@ -74,7 +74,7 @@ public class CampgroundDetailWrapper implements Serializable
       com.jalrazo.information.idl.Rate[] idlArray = new com.jalrazo.information.idl.Rate[rates.size()];
       for (int i = 0; i < rates.size(); i++)
       {
-         idlArray[i] = (com.jalrazo.information.idl.Rate) rates.get(i).getRateIDL();
+         idlArray[i] = rates.get(i).getRateIDL();
       }
       return idlArray;
    }

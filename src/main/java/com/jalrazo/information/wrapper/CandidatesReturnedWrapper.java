@@ -57,7 +57,7 @@ public class CandidatesReturnedWrapper implements Serializable
       com.jalrazo.information.idl.LocationInformation[] idlArray = new com.jalrazo.information.idl.LocationInformation[candidates.size()];
       for (int i = 0; i < candidates.size(); i++)
       {
-         idlArray[i] = (com.jalrazo.information.idl.LocationInformation) candidates.get(i).getLocationInformationIDL();
+         idlArray[i] = candidates.get(i).getLocationInformationIDL();
       }
       return idlArray;
    }

@@ -134,7 +134,7 @@ public class CityWrapper implements Serializable
       com.jalrazo.information.idl.Airport[] idlArray = new com.jalrazo.information.idl.Airport[airports.size()];
       for (int i = 0; i < airports.size(); i++)
       {
-         idlArray[i] = (com.jalrazo.information.idl.Airport) airports.get(i).getAirportIDL();
+         idlArray[i] = airports.get(i).getAirportIDL();
       }
       return idlArray;
    }

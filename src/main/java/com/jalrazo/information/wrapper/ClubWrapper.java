@@ -144,7 +144,7 @@ public class ClubWrapper implements Serializable
       com.jalrazo.information.idl.Office[] idlArray = new com.jalrazo.information.idl.Office[offices.size()];
       for (int i = 0; i < offices.size(); i++)
       {
-         idlArray[i] = (com.jalrazo.information.idl.Office) offices.get(i).getOfficeIDL();
+         idlArray[i] = offices.get(i).getOfficeIDL();
       }
       return idlArray;
    }
@@ -157,7 +157,7 @@ public class ClubWrapper implements Serializable
       com.jalrazo.information.idl.SortField[] idlArray = new com.jalrazo.information.idl.SortField[sortFields.size()];
       for (int i = 0; i < sortFields.size(); i++)
       {
-         idlArray[i] = (com.jalrazo.information.idl.SortField) sortFields.get(i).getSortFieldIDL();
+         idlArray[i] = sortFields.get(i).getSortFieldIDL();
       }
       return idlArray;
    }

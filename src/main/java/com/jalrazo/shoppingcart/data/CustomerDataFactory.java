@@ -94,7 +94,7 @@ public class CustomerDataFactory extends ShoppingCartFactory {
 		Iterator keys = _entityCustomerDataTypes.keySet().iterator();
 		while (keys.hasNext()) {
 			String key = (String)keys.next();
-			CustomerDataType dataType = (CustomerDataType)_entityCustomerDataTypes.get(key);
+			CustomerDataType dataType = _entityCustomerDataTypes.get(key);
 			// The class named in the row is loaded by reflection and needs a public no-argument
 			// constructor. Every type sits under two keys, so two separate instances are created
 			// per type.
@@ -120,13 +120,13 @@ public class CustomerDataFactory extends ShoppingCartFactory {
 	public CustomerProxy customerForEntity(EntityIdentifier entity, String customerKey) throws Exception {
 		// Both maps are looked up by the "clubId-officeId" key.
 		String entityKey = keyForEntity(entity);
-		CustomerDataInterface cdi = (CustomerDataInterface)_customerDataInterfaces.get(entityKey);
-		CustomerDataType cdt = (CustomerDataType)_entityCustomerDataTypes.get(entityKey);
+		CustomerDataInterface cdi = _customerDataInterfaces.get(entityKey);
+		CustomerDataType cdt = _entityCustomerDataTypes.get(entityKey);
 		return cdi.customerProxyForId(cdt, customerKey);
 	}
 
 	public String customerDataTypeIdForEntity(EntityIdentifier entity) {
-		return ((CustomerDataType)_entityCustomerDataTypes.get(keyForEntity(entity))).customerDataTypeId;
+		return _entityCustomerDataTypes.get(keyForEntity(entity)).customerDataTypeId;
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class FirstClassPostageRates
 	
 	public static double getRateFromMap(String key)
 	{
-		return Double.valueOf(((Double)(ratesMap.get(key))).doubleValue());
+		return Double.valueOf(ratesMap.get(key).doubleValue());
 	}
 
 	public static int size()

@@ -90,8 +90,8 @@ public class CorbaVehAvailRateResponseTransformer extends
 						.car().company)
 						&& segmentsByCompanyMap.get(_response.segments[i].car()
 						.company).size() < MAX_AVAILS) {
-					((ArrayList<Map<String, Object>>) segmentsByCompanyMap
-							.get(_response.segments[i].car().company))
+					segmentsByCompanyMap
+							.get(_response.segments[i].car().company)
 							.add(convertSegmentArrayToMap(new Segment[] { _response.segments[i] }));
 				}
 			}
