@@ -18,8 +18,8 @@ public class AdPuller
 	private String _cityName = "";
 	private String _association = "";
 	private boolean _default = true;
-	private int _office = 998;
-	private int _club = 0;
+	private int _office = Enumerations.DEFAULT_OFFICE;
+	private int _club = Enumerations.DEFAULT_CLUB;
 	private boolean _secureAd = false;
 	private ArrayList _parameters;
 	private ProxyImpl _proxy;

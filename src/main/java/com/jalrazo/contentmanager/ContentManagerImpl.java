@@ -8524,7 +8524,7 @@ decrementInflightTransactions();
                 select.orderBy(new com.jalrazo.sql.Column(travelAdvisoryTable, "travel_advise_desc"), true);
                 // SQL text is logged only at debug level 5. It is built separately from the
                 // executed query, so the log and the query can differ.
-                _messageManager.writeDebugMsg(select.sql(com.jalrazo.sql.SQLDialect.instance(4)), (short) 5);
+                _messageManager.writeDebugMsg(select.sql(com.jalrazo.sql.SQLDialect.instance(com.jalrazo.sql.SQLDialect.MSSQLServer)), (short) 5);
 
                 rs = select.executeQuery(conn);
                 while (rs.next()) {
@@ -8631,7 +8631,7 @@ decrementInflightTransactions();
 
                 insert.addColumn(travelAdvisoryTable.addColumn("appl_lang_choice", new java.lang.Integer(travelAdvisory.languageChoice.value())));
 
-                _messageManager.writeDebugMsg(insert.sql(com.jalrazo.sql.SQLDialect.instance(4)), (short) 5);
+                _messageManager.writeDebugMsg(insert.sql(com.jalrazo.sql.SQLDialect.instance(com.jalrazo.sql.SQLDialect.MSSQLServer)), (short) 5);
                 insert.execute(conn);
 
                 // --------------------------------------------------------------
@@ -8728,7 +8728,7 @@ decrementInflightTransactions();
                 com.jalrazo.sql.WhereFragment whereCrit = createTravelAdvisoryWhereClause(identity, travelAdvisoryTable, travelAdvisory.key);
                 update.setWhereFragment(whereCrit);
 
-                _messageManager.writeDebugMsg(update.sql(com.jalrazo.sql.SQLDialect.instance(4)), (short) 5);
+                _messageManager.writeDebugMsg(update.sql(com.jalrazo.sql.SQLDialect.instance(com.jalrazo.sql.SQLDialect.MSSQLServer)), (short) 5);
                 update.execute(conn);
 
                 // An empty array keeps the existing locations untouched. Only a non-empty array
@@ -8845,7 +8845,7 @@ decrementInflightTransactions();
                 select.setWhereFragment(whereCrit);
 
                 select.orderBy(travelAdvisoryLocationTable.addColumn("loc_cd"), true);
-                _messageManager.writeDebugMsg(select.sql(com.jalrazo.sql.SQLDialect.instance(4)), (short) 5);
+                _messageManager.writeDebugMsg(select.sql(com.jalrazo.sql.SQLDialect.instance(com.jalrazo.sql.SQLDialect.MSSQLServer)), (short) 5);
 
                 java.sql.ResultSet rs = select.executeQuery(conn);
                 while (rs.next()) {
@@ -8924,7 +8924,7 @@ decrementInflightTransactions();
 					new Integer(identity.clubID)));
 			insert.addColumn(travelAdvisoryLocationTable.addColumn("ofc_id",
 					new Integer(identity.officeID)));
-			_messageManager.writeDebugMsg(insert.sql(SQLDialect.instance(4)), (short) 5);
+			_messageManager.writeDebugMsg(insert.sql(SQLDialect.instance(SQLDialect.MSSQLServer)), (short) 5);
 			insert.execute(conn);
 
 		} catch (java.sql.SQLException e) {
@@ -8947,7 +8947,7 @@ decrementInflightTransactions();
 					travelAdvisoryLocationTable, travelAdvisoryId);
 
 			delete.setWhereFragment(whereCrit);
-			_messageManager.writeDebugMsg(delete.sql(SQLDialect.instance(4)), (short) 5);
+			_messageManager.writeDebugMsg(delete.sql(SQLDialect.instance(SQLDialect.MSSQLServer)), (short) 5);
 			delete.execute(conn);
 		} catch (java.sql.SQLException e) {
 			incrementDBErrCount();
@@ -8972,7 +8972,7 @@ decrementInflightTransactions();
 			WhereFragment whereCrit = createTravelAdvisoryWhereClause(identity,
 					travelAdvisoryTable, travelAdvisoryId);
 			delete.setWhereFragment(whereCrit);
-			_messageManager.writeDebugMsg(delete.sql(SQLDialect.instance(4)), (short) 5);
+			_messageManager.writeDebugMsg(delete.sql(SQLDialect.instance(SQLDialect.MSSQLServer)), (short) 5);
 			delete.execute(conn);
 		} catch (java.sql.SQLException e) {
 			incrementDBErrCount();

@@ -68,8 +68,8 @@ public class CORBAStatusDisplay extends BaseFrame  {
   //these unless the number of columns changes
   public static final int COL_SERVERNAME = 0;
   /**
-   * Each constant must equal the position of its name in _columnNames; saveToFile uses the same
-   * positions as literal numbers.
+   * Each constant must equal the position of its name in _columnNames; saveToFile reads the cells
+   * at these positions.
    */
   public static final int COL_HOST = 1;
   public static final int COL_STARTTIME = 2;
@@ -377,45 +377,45 @@ public void saveToFile(String fileName)
       // Cells are read by model index, so the output keeps this layout even if the user drags
       // table columns into another order. Every cell must hold a String; any other type throws
       // ClassCastException, which the IOException handler below does not catch.
-      br.write(escapeXml((String) _tableModel.getValueAt(row,0)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_SERVERNAME)));
       br.write("\" HOST=\"");               //1
-      br.write(escapeXml((String) _tableModel.getValueAt(row,1)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_HOST)));
       br.write("\" HASHCODE=\"");           //13
-      br.write(escapeXml((String) _tableModel.getValueAt(row,13)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_HASHCODE)));
       br.write("\" INITIALIZED=\"");        //11
-      br.write(escapeXml((String) _tableModel.getValueAt(row,11)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_INITIALIZED)));
       br.write("\" SHUTTINGDOWN=\"");       //12
-      br.write(escapeXml((String) _tableModel.getValueAt(row,12)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_SHUTTINGDOWN)));
       br.write("\">");
       br.newLine();
 
       br.write("\t\t<STARTTIME>");         //2
-      br.write(escapeXml((String) _tableModel.getValueAt(row,2)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_STARTTIME)));
       br.write("</STARTTIME>");
       br.newLine();
 
       br.write("\t\t<TRANSACTIONS DELTA=\""); //5
-      br.write(escapeXml((String) _tableModel.getValueAt(row,5)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_TRANSACTIONSDELTA)));
       br.write("\" INFLIGHT=\"");           //3
-      br.write(escapeXml((String) _tableModel.getValueAt(row,3)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_INFLIGHT)));
       br.write("\">");
-      br.write(escapeXml((String) _tableModel.getValueAt(row,4))); //4
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_TRANSACTIONS))); //4
       br.write("</TRANSACTIONS>");
       br.newLine();
 
       br.write("\t\t<MEMORY Total=\"");     //9
-      br.write(escapeXml((String) _tableModel.getValueAt(row,9)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_TOTALMEMORY)));
       br.write("\" FREE=\"");               //10
-      br.write(escapeXml((String) _tableModel.getValueAt(row,10)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_FREEMEMORY)));
       br.write("\"/>");
       br.newLine();
 
       br.write("\t\t<ERRORS CORBA=\"");     //8
-      br.write(escapeXml((String) _tableModel.getValueAt(row,8)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_CORBAERRORS)));
       br.write("\" DB=\"");                 //6
-      br.write(escapeXml((String) _tableModel.getValueAt(row,6)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_DBERRORS)));
       br.write("\" APPLICATION=\"");        //7
-      br.write(escapeXml((String) _tableModel.getValueAt(row,7)));
+      br.write(escapeXml((String) _tableModel.getValueAt(row,COL_APPERRORS)));
       br.write("\"/>");
       br.newLine();
       br.write("</CORBAOBJECT>");

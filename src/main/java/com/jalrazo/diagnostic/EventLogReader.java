@@ -442,9 +442,9 @@ public class EventLogReader extends BaseFrame
       {
         int newRow = _displayModel.insertRow();
 
-        _displayModel.setValueAt( rs.getString( "eventTime" ), newRow, 0 );
-        _displayModel.setValueAt( rs.getString( "codeName" ), newRow, 1 );
-        _displayModel.setValueAt( rs.getString( "eventData" ), newRow, 2 );
+        _displayModel.setValueAt( rs.getString( "eventTime" ), newRow, AAATableModel.DATE );
+        _displayModel.setValueAt( rs.getString( "codeName" ), newRow, AAATableModel.JOB_NAME );
+        _displayModel.setValueAt( rs.getString( "eventData" ), newRow, AAATableModel.EVENT_DATA );
 
         _displayTable.repaint( newRow );
       }

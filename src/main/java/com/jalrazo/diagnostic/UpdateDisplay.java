@@ -102,7 +102,7 @@ class UpdateDisplay extends Thread {
 											updateRow = rowCount + 1;
 											for (row = 0; row < rowCount; row++) {
 												try {
-													String s = (String) _tableModel.getValueAt(row, 13);
+													String s = (String) _tableModel.getValueAt(row, CORBAStatusDisplay.COL_HASHCODE);
 													if (s.equalsIgnoreCase(String.valueOf(report.uniqueID))) {
 														updateRow = row;
 														break;
@@ -173,13 +173,13 @@ class UpdateDisplay extends Thread {
 				retValue = 1;
 			}
 
-			_tableModel.setValueAt(report.serverName, row, 0);
-			_tableModel.setValueAt(report.hostName, row, 1);
-			_tableModel.setValueAt(report.serverStartTime, row, 2);
-			_tableModel.setValueAt(String.valueOf(report.inflightTransactions), row, 3);
+			_tableModel.setValueAt(report.serverName, row, CORBAStatusDisplay.COL_SERVERNAME);
+			_tableModel.setValueAt(report.hostName, row, CORBAStatusDisplay.COL_HOST);
+			_tableModel.setValueAt(report.serverStartTime, row, CORBAStatusDisplay.COL_STARTTIME);
+			_tableModel.setValueAt(String.valueOf(report.inflightTransactions), row, CORBAStatusDisplay.COL_INFLIGHT);
 
 			int tempCount = 0;
-			String tempTransactions = (String) _tableModel.getValueAt(row, 4);
+			String tempTransactions = (String) _tableModel.getValueAt(row, CORBAStatusDisplay.COL_TRANSACTIONS);
 			if (tempTransactions != null && tempTransactions.trim().length() > 0) {
 				try {
 					tempCount = Integer.parseInt(tempTransactions);
@@ -189,16 +189,16 @@ class UpdateDisplay extends Thread {
 			// Column 5 is the change since the last poll and must be set before column 4 is
 			// overwritten: a previous 120 and a current 150 give 30. A new row has no previous
 			// count, so it shows the full total.
-			_tableModel.setValueAt(String.valueOf(report.transactionCount - tempCount), row, 5);
-			_tableModel.setValueAt(String.valueOf(report.transactionCount), row, 4);
-			_tableModel.setValueAt(String.valueOf(report.dbErrorCount), row, 6);
-			_tableModel.setValueAt(String.valueOf(report.applicationErrorCount), row, 7);
-			_tableModel.setValueAt(String.valueOf(report.corbaErrorCount), row, 8);
-			_tableModel.setValueAt(String.valueOf(report.totalMemory), row, 9);
-			_tableModel.setValueAt(String.valueOf(report.freeMemory), row, 10);
-			_tableModel.setValueAt(String.valueOf(report.initializationComplete), row, 11);
-			_tableModel.setValueAt(String.valueOf(report.isShuttingDown), row, 12);
-			_tableModel.setValueAt(String.valueOf(report.uniqueID), row, 13);
+			_tableModel.setValueAt(String.valueOf(report.transactionCount - tempCount), row, CORBAStatusDisplay.COL_TRANSACTIONSDELTA);
+			_tableModel.setValueAt(String.valueOf(report.transactionCount), row, CORBAStatusDisplay.COL_TRANSACTIONS);
+			_tableModel.setValueAt(String.valueOf(report.dbErrorCount), row, CORBAStatusDisplay.COL_DBERRORS);
+			_tableModel.setValueAt(String.valueOf(report.applicationErrorCount), row, CORBAStatusDisplay.COL_APPERRORS);
+			_tableModel.setValueAt(String.valueOf(report.corbaErrorCount), row, CORBAStatusDisplay.COL_CORBAERRORS);
+			_tableModel.setValueAt(String.valueOf(report.totalMemory), row, CORBAStatusDisplay.COL_TOTALMEMORY);
+			_tableModel.setValueAt(String.valueOf(report.freeMemory), row, CORBAStatusDisplay.COL_FREEMEMORY);
+			_tableModel.setValueAt(String.valueOf(report.initializationComplete), row, CORBAStatusDisplay.COL_INITIALIZED);
+			_tableModel.setValueAt(String.valueOf(report.isShuttingDown), row, CORBAStatusDisplay.COL_SHUTTINGDOWN);
+			_tableModel.setValueAt(String.valueOf(report.uniqueID), row, CORBAStatusDisplay.COL_HASHCODE);
 
 			_table.repaint(row);
 		}

@@ -147,7 +147,7 @@ public class DBEventSearch {
     void selfTest() {
         System.out.println( "\n\nSelf test running..." );
         System.out.println( "\nbuildSelect output..." );
-        System.out.println( buildSelect().sql( SQLDialect.instance(4) ) );
+        System.out.println( buildSelect().sql( SQLDialect.instance(SQLDialect.MSSQLServer) ) );
     }
 
     /**

@@ -139,7 +139,7 @@ public class DBEventWriter {
     void selfTest() {
         System.out.println( "\n\nSelf test running..." );
         System.out.println( "\nbuildSelect output..." );
-        System.out.println( buildInserter().sql( SQLDialect.instance(4) ) );
+        System.out.println( buildInserter().sql( SQLDialect.instance(SQLDialect.MSSQLServer) ) );
     }
 
     /**

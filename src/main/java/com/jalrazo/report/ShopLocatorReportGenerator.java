@@ -566,19 +566,19 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
         String enteredOnlineApptsData = compileEventDataToSingleString(usersWhoEnteredOnlineAppts);
         String submittedApptRequestData = compileEventDataToSingleString(usersRequestingOnlineAppts);
         //get the parsers to parse the streams properly
-        FacilityParser shopDataParser = new FacilityParser(searchWithResultsData, 1);
+        FacilityParser shopDataParser = new FacilityParser(searchWithResultsData, FacilityParser.COUNT_LISTINGS);
         shopDataParser.processXMLData();
         //parse in details mode
         shopDataParser.setXMLDataForParsing(detailsViewedData);
-        shopDataParser.setParseMode(2);
+        shopDataParser.setParseMode(FacilityParser.COUNT_VIEWINGS);
         shopDataParser.processXMLData();
 
         shopDataParser.setXMLDataForParsing(enteredOnlineApptsData);
-        shopDataParser.setParseMode(3);
+        shopDataParser.setParseMode(FacilityParser.COUNT_APPT_ENTRY);
         shopDataParser.processXMLData();
 
         shopDataParser.setXMLDataForParsing(submittedApptRequestData);
-        shopDataParser.setParseMode(4);
+        shopDataParser.setParseMode(FacilityParser.COUNT_APPT_REQUESTS);
         shopDataParser.processXMLData();
 
         // No-results searches go through a separate parser, and their results stay separate from

@@ -2123,7 +2123,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 				select.setWhereFragment(whereClause);
 				select.orderBy(customerTable.addColumn("lst_nm"), true);
 				select.orderBy(customerTable.addColumn("fst_nm"), true);
-				SQLDialect.instance(4);
+				SQLDialect.instance(SQLDialect.MSSQLServer);
 				ResultSet resultSet = select.executeQuery(connection);
 				while (resultSet.next()) {
 					String foundValue = "";

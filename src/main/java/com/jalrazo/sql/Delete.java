@@ -59,7 +59,7 @@ public class Delete extends SQLStatement
     delete.addFromTable( table );
     delete.setWhereFragment( new WhereEqual( table.addColumn( "appl_user_id" ), "jsample" ) );
 
-    System.out.println( delete.sql( SQLDialect.instance( 4 ) ) );
+    System.out.println( delete.sql( SQLDialect.instance( SQLDialect.MSSQLServer ) ) );
 
     System.out.println( "\n\ncom.aaa.sql.Delete main ending." );
     }//end main

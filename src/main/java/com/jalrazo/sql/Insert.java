@@ -162,7 +162,7 @@ public class Insert extends SQLStatement
                                            "     follows five Spaces" ) );
     insert.addColumn( custTable.addColumn( "spacesAtEnd",
                                            "five spaces follow     " ) );
-    System.out.println( '\n' + insert.sql( SQLDialect.instance( 4 ) ) );
+    System.out.println( '\n' + insert.sql( SQLDialect.instance( SQLDialect.MSSQLServer ) ) );
 
     System.out.println( "\n\ncom.aaa.sql.Insert self-test ending." );
     }

@@ -115,7 +115,7 @@ public class Update extends SQLStatement {
 
 		update.setWhereFragment(new WhereAnd(new WhereEqual(cust.addColumn("appl_user_id"), "jsample"), new WhereEqual(cust.addColumn("appl_user_id"), "AAA")));
 
-		System.out.println("\n" + update.sql(SQLDialect.instance(4)));
+		System.out.println("\n" + update.sql(SQLDialect.instance(SQLDialect.MSSQLServer)));
 
 		System.out.println("\ncom.aaa.sql.Update self-test ending.");
 	}

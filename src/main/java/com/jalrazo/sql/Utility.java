@@ -250,7 +250,7 @@ public class Utility {
 	public static void main(String[] args) {
 		System.out.println("Testing a non-GUID and a GUID in the isGuid(s) call...");
 		// Expected output is false for this phrase and true for the GUID below.
-		System.out.println("The phrase 'this is not a guid' == " + isGuid("this is not a guid", SQLDialect.instance(4)));
-		System.out.println("The GUID 'C2F9F565-1AE7-4180-9513-09FF4575406E' == " + isGuid("C2F9F565-1AE7-4180-9513-09FF4575406E", SQLDialect.instance(4)));
+		System.out.println("The phrase 'this is not a guid' == " + isGuid("this is not a guid", SQLDialect.instance(SQLDialect.MSSQLServer)));
+		System.out.println("The GUID 'C2F9F565-1AE7-4180-9513-09FF4575406E' == " + isGuid("C2F9F565-1AE7-4180-9513-09FF4575406E", SQLDialect.instance(SQLDialect.MSSQLServer)));
 	}
 }

@@ -507,7 +507,7 @@ public class ZipCodeImpl extends DatabaseService
                         .getColumn("zip_cd"));
                 // The zip code is trimmed before both validation and the query, so surrounding
                 // spaces never reach the database.
-                DBUtils.validateInput(ZipCodeClub.zipCode.trim(), 0, 7, 2);
+                DBUtils.validateInput(ZipCodeClub.zipCode.trim(), 0, 7, DBUtils.ALPHANUMERIC);
                 Expression nameExp = Expression
                         .createExpression(ZipCodeClub.zipCode.trim());
                 sel.setWhereClause(Expression.equals(nameFld, nameExp));

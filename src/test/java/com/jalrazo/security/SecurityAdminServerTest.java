@@ -239,7 +239,7 @@ public class SecurityAdminServerTest {
     public void addNewSecurityRoleGetsAKey() throws Exception {
         SecurityRole role = newSecurityRole("tmpNewSecurityRole", permission("SupportMenu"));
         try {
-            assertTrue(com.jalrazo.sql.Utility.isGuid(role.recordID, com.jalrazo.sql.SQLDialect.instance(4)));
+            assertTrue(com.jalrazo.sql.Utility.isGuid(role.recordID, com.jalrazo.sql.SQLDialect.instance(com.jalrazo.sql.SQLDialect.MSSQLServer)));
             assertTrue(hasClubRole(role.recordID));
         } finally {
             admin.deleteSecurityRole(adminId, role.recordID);
