@@ -225,7 +225,6 @@ public class AAAMobileDownloadSAXMapper extends SAXMapperAdaptor {
 
             public final void onEnd(String uri, String localName, String qName, CharArrayWriter contents) {
                 String value = contents.toString();
-                String loggerKey = errorKey;
                 try {
                     error = value;
                     _error.error = error;   // set element to bean
@@ -248,7 +247,6 @@ public class AAAMobileDownloadSAXMapper extends SAXMapperAdaptor {
 
             public final void onEnd(String uri, String localName, String qName, CharArrayWriter contents) {
                 String value = contents.toString();
-                String loggerKey = correlationIdKey;
                 try {
                     correlationId = value;
                     _exception.correlationId = correlationId;   // set element to bean
@@ -268,7 +266,6 @@ public class AAAMobileDownloadSAXMapper extends SAXMapperAdaptor {
 
             public final void onEnd(String uri, String localName, String qName, CharArrayWriter contents) {
                 String value = contents.toString();
-                String loggerKey = exceptionMessageKey;
                 try {
                     exceptionMessage = value;
                     _exception.exceptionMessage = exceptionMessage;   // set element to bean
@@ -296,7 +293,6 @@ public class AAAMobileDownloadSAXMapper extends SAXMapperAdaptor {
 
             public final void onEnd(String uri, String localName, String qName, CharArrayWriter contents) {
                 String value = contents.toString();
-                String loggerKey = causeKey;
                 try {
                     causeMessage = value;
                     _cause.causeMessage = causeMessage;   // set element to bean

@@ -80,27 +80,27 @@ public class ClubFactory
             }
             // Query the data
             Select myQuery = new Select();
-            Table myCluby = new Table("clb");
-            Table myOfficey = new Table("ofc");
-            Column associationCdC = new Column(myCluby, "assoc_cd");
-            Column myClub = new Column(myCluby, "clb_id");
-            Column clubNameC = new Column(myCluby, "clb_nm");
-            Column officeIDC = new Column(myOfficey, "ofc_id");
-            Column clubOfficeCodeC = new Column(myOfficey, "clb_ofc_cd");
-            Column officeNameC = new Column(myOfficey, "ofc_nm");
+            Table clubTable = new Table("clb");
+            Table officeTable = new Table("ofc");
+            Column associationCdC = new Column(clubTable, "assoc_cd");
+            Column clubIdC = new Column(clubTable, "clb_id");
+            Column clubNameC = new Column(clubTable, "clb_nm");
+            Column officeIDC = new Column(officeTable, "ofc_id");
+            Column clubOfficeCodeC = new Column(officeTable, "clb_ofc_cd");
+            Column officeNameC = new Column(officeTable, "ofc_nm");
 
-            Column phoneNumberC = new Column(myOfficey, "phn_busn");
+            Column phoneNumberC = new Column(officeTable, "phn_busn");
 
-            Column address1C = new Column(myOfficey, "addr_bsc_ln");
-            Column address2C = new Column(myOfficey, "addr_supl_ln");
-            Column cityC = new Column(myOfficey, "addr_cty_nm");
-            Column stateC = new Column(myOfficey, "addr_st_abbr");
+            Column address1C = new Column(officeTable, "addr_bsc_ln");
+            Column address2C = new Column(officeTable, "addr_supl_ln");
+            Column cityC = new Column(officeTable, "addr_cty_nm");
+            Column stateC = new Column(officeTable, "addr_st_abbr");
 
-            Column postalCodeC = new Column(myOfficey, "zip_cd");
-            Column countryC = new Column(myOfficey, "cntry_cd");
+            Column postalCodeC = new Column(officeTable, "zip_cd");
+            Column countryC = new Column(officeTable, "cntry_cd");
 
             myQuery.addColumn(associationCdC);
-            myQuery.addColumn(myClub);
+            myQuery.addColumn(clubIdC);
             myQuery.addColumn(clubNameC);
 
             myQuery.addColumn(officeIDC);
@@ -116,29 +116,29 @@ public class ClubFactory
             myQuery.addColumn(countryC);
 
 
-            myQuery.addFromTable(myCluby);       //Loading all the joins
-            myQuery.addFromTable(myOfficey);
+            myQuery.addFromTable(clubTable);       //Loading all the joins
+            myQuery.addFromTable(officeTable);
 
-            Column myClub2 = new Column(myOfficey, "clb_id");
+            Column officeClubIdC = new Column(officeTable, "clb_id");
             // Joins each office to its club on both association code and club id, since a club id
             // alone is not matched across associations here.
-            WhereAnd where = new WhereAnd(new WhereEqual(associationCdC, new Column(myOfficey, "assoc_cd")),
-                    new WhereEqual(myClub, myClub2));
+            WhereAnd where = new WhereAnd(new WhereEqual(associationCdC, new Column(officeTable, "assoc_cd")),
+                    new WhereEqual(clubIdC, officeClubIdC));
 
             // The filter is applied only when the association is non-blank and clubId is positive.
             // Otherwise every club is read.
             if (associationId != null && associationId.trim().length() > 0 && clubId > 0)
             {
                 where = new WhereAnd(where,
-                        new WhereAnd(new WhereEqual(new Column(myOfficey, "assoc_cd"), associationId),
-                                                    new WhereEqual(myClub2, new Integer(clubId))));
+                        new WhereAnd(new WhereEqual(new Column(officeTable, "assoc_cd"), associationId),
+                                                    new WhereEqual(officeClubIdC, new Integer(clubId))));
             }
 
             myQuery.setWhereFragment(where);
             // The grouping loop below needs rows sorted by association and then club. Without this
             // ordering, one club would be split into several Club objects.
             myQuery.orderBy( associationCdC, true );     //Order By association so I'll know when the record changes
-            myQuery.orderBy( myClub, true );
+            myQuery.orderBy( clubIdC, true );
 
 
             dbConn = dbManager().getDBConnection("TBI");
@@ -351,13 +351,13 @@ public class ClubFactory
             Select myQuery = new Select();
             Table myIntntSvcOfc = new Table("intntsvcofc");
             Column associationCdC = new Column(myIntntSvcOfc, "assoc_cd");
-            Column myClub = new Column(myIntntSvcOfc, "clb_id");
+            Column clubIdC = new Column(myIntntSvcOfc, "clb_id");
             Column officeIDC = new Column(myIntntSvcOfc, "ofc_id");
 
             Column intntSvcCdC = new Column(myIntntSvcOfc, "intnt_svc_cd");
 
             myQuery.addColumn(associationCdC);
-            myQuery.addColumn(myClub);
+            myQuery.addColumn(clubIdC);
             myQuery.addColumn(officeIDC);
             myQuery.addColumn(intntSvcCdC);
 
@@ -368,11 +368,11 @@ public class ClubFactory
             if (associationId != null && associationId.trim().length() > 0 && clubId > 0)
             {
                 myQuery.setWhereFragment(new WhereAnd(new WhereEqual(associationCdC, associationId),
-                                                      new WhereEqual(myClub, new Integer((int) clubId))));
+                                                      new WhereEqual(clubIdC, new Integer((int) clubId))));
             }
 
             myQuery.orderBy(associationCdC, true);     //Order By association so I'll know when the record changes
-            myQuery.orderBy(myClub, true);
+            myQuery.orderBy(clubIdC, true);
             // Sorting by office as well keeps each office's codes contiguous. Otherwise a later
             // run for the same office would replace the earlier array instead of adding to it.
             myQuery.orderBy(officeIDC, true);

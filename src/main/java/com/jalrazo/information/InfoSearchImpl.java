@@ -919,10 +919,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 
 	/**
 	 * Offices within radius miles of the address, as the GIS server finds AAA office points; each
-	 * office carries its distance. liabilityCodes, when given, are the services an office must
+	 * office carries its distance. serviceCodes, when given, are the services an office must
 	 * offer.
 	 */
-	public Club[] searchOfficesByVicinity(Identity identity, GisAddress address, int radius, String[] liabilityCodes)
+	public Club[] searchOfficesByVicinity(Identity identity, GisAddress address, int radius, String[] serviceCodes)
 		throws Datasource, NoResourceAvail, NoDataFound, AddressCandidates, MaxItemsException
 	{
 		try {
@@ -961,7 +961,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			if (params.size() == 0)
 				throw new NoDataFound("No office within " + radius + " miles");
 			conditions.append(")");
-			conditions.append(serviceCondition(liabilityCodes, params));
+			conditions.append(serviceCondition(serviceCodes, params));
 			Club[] clubs = findOffices(conditions.toString(), params, "searchOfficesByVicinity");
 			for (int i = 0; i < clubs.length; i++)
 				for (int j = 0; j < clubs[i].offices.length; j++) {
@@ -978,7 +978,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		}
 	}
 
-	public Club[] searchOfficesByState(Identity identity, String state, String[] liabilityCodes)
+	public Club[] searchOfficesByState(Identity identity, String state, String[] serviceCodes)
 		throws Datasource, NoResourceAvail, NoDataFound
 	{
 		try {
@@ -996,7 +996,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			}
 			ArrayList params = new ArrayList();
 			params.add(nz(state).trim().toUpperCase());
-			String conditions = " AND o.addr_st_abbr = ?" + serviceCondition(liabilityCodes, params);
+			String conditions = " AND o.addr_st_abbr = ?" + serviceCondition(serviceCodes, params);
 			Club[] clubs = findOffices(conditions, params, "searchOfficesByState");
 			if (clubs.length == 0)
 				throw new NoDataFound("No office in " + state);
@@ -1075,17 +1075,17 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/**
-	 * One office's services and opening hours. liabilityCode is the association, num1 the club
-	 * and num2 the national office code.
+	 * One office's services and opening hours. liabilityCode is the association, clubCode the club
+	 * and officeId the national office code.
 	 */
-	public OfficeDetail getOfficeDetail(Identity identity, String liabilityCode, int num1, int num2,
+	public OfficeDetail getOfficeDetail(Identity identity, String liabilityCode, int clubCode, int officeId,
 		originationCode baseClub) throws Datasource, NoResourceAvail
 	{
 		try {
 			incrementInflightTransactions();
 			incrementTransactionCount();
 			checkShutdown();
-			OfficeDetail detail = readOfficeDetail(nz(liabilityCode).trim().toUpperCase(), num1, num2);
+			OfficeDetail detail = readOfficeDetail(nz(liabilityCode).trim().toUpperCase(), clubCode, officeId);
 			EventWriter log = eventLog("getOfficeDetail");
 			if (log != null) {
 				try {
@@ -1210,7 +1210,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** The club of one office, holding only that office. */
-	public Club getOfficeInfo(String liabilityCode, int num1, int num2)
+	public Club getOfficeInfo(String liabilityCode, int clubCode, int officeId)
 		throws Datasource, NoResourceAvail
 	{
 		try {
@@ -1219,12 +1219,12 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			ArrayList params = new ArrayList();
 			params.add(nz(liabilityCode).trim().toUpperCase());
-			params.add(new Integer(num1));
-			params.add(new Integer(num2));
+			params.add(new Integer(clubCode));
+			params.add(new Integer(officeId));
 			Club[] clubs = findOffices(" AND o.assoc_cd = ? AND o.clb_id = ? AND o.ofc_id = ?", params, "getOfficeInfo");
 			if (clubs.length == 0) {
 				ErrorObject err = _messageManager.getErrorObject(999,
-					"No office " + num2 + " for club " + liabilityCode + num1);
+					"No office " + officeId + " for club " + liabilityCode + clubCode);
 				throw new Datasource(err);
 			}
 			return clubs[0];
@@ -1488,7 +1488,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			for (int i = 0; i < dependencies.size(); i++) {
 				ProcessDependency dependency = (ProcessDependency) dependencies.elementAt(i);
 				if (dependency.getDependency().equalsIgnoreCase(dependencyName)) {
-					dependency.setDependency(isAvailable);
+					dependency.setDependencyAvailability(isAvailable);
 					known = true;
 				}
 			}
@@ -1526,7 +1526,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result;
 	}
 
-	public Partnerlink getpartnerlink(int pieces)
+	public Partnerlink getpartnerlink(int partnerlinkId)
 		throws Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
@@ -1539,7 +1539,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			conn = getDataBaseConnection(CONTENT);
 			ps = conn.prepareStatement("SELECT partner_nm, partner_link, signin_link, encrypt_url, encrypt_key " +
 				"FROM partnerlink WHERE partnerlink_id = ?");
-			ps.setInt(1, pieces);
+			ps.setInt(1, partnerlinkId);
 			rs = ps.executeQuery();
 			Partnerlink link = new Partnerlink();
 			link.name = "";
@@ -2907,7 +2907,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	 * A member's service calls (one call when callId is given), in a date range when the dates
 	 * are given; closed calls (status "CL") only when asked for.
 	 */
-	public ERSCallHist[] getERSCallHist(boolean isClosedFlagIncluded, ERSCallHistReq closedFlagHist,
+	public ERSCallHist[] getERSCallHist(boolean isClosedFlagIncluded, ERSCallHistReq callHistRequest,
 		String fromDate, String toDate, String callId) throws Security, Datasource, NoResourceAvail
 	{
 		try {
@@ -2916,17 +2916,17 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			checkShutdown();
 			StringBuffer conditions = new StringBuffer();
 			ArrayList params = new ArrayList();
-			if (given(closedFlagHist.assocCd)) {
+			if (given(callHistRequest.assocCd)) {
 				conditions.append(" AND h.assoc_cd = ?");
-				params.add(closedFlagHist.assocCd.trim().toUpperCase());
+				params.add(callHistRequest.assocCd.trim().toUpperCase());
 			}
-			if (closedFlagHist.clbId > 0) {
+			if (callHistRequest.clbId > 0) {
 				conditions.append(" AND h.clb_id = ?");
-				params.add(new Integer(closedFlagHist.clbId));
+				params.add(new Integer(callHistRequest.clbId));
 			}
-			if (given(closedFlagHist.mbrId)) {
+			if (given(callHistRequest.mbrId)) {
 				conditions.append(" AND h.mbr_id = ?");
-				params.add(closedFlagHist.mbrId.trim());
+				params.add(callHistRequest.mbrId.trim());
 			}
 			if (given(callId)) {
 				conditions.append(" AND h.sc_id = ?");
@@ -2949,7 +2949,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		}
 	}
 
-	public ERSCallHist getERSCallHistByCallId(ERSCallHistReq callIdHist, String primaryKey)
+	public ERSCallHist getERSCallHistByCallId(ERSCallHistReq callHistRequest, String primaryKey)
 		throws Security, Datasource, NoResourceAvail
 	{
 		try {
@@ -2959,9 +2959,9 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			ArrayList params = new ArrayList();
 			params.add(nz(primaryKey).trim());
 			String conditions = " AND h.sc_id = ?";
-			if (callIdHist.clbId > 0) {
+			if (callHistRequest.clbId > 0) {
 				conditions += " AND h.clb_id = ?";
-				params.add(new Integer(callIdHist.clbId));
+				params.add(new Integer(callHistRequest.clbId));
 			}
 			ERSCallHist[] found = readCallHist(conditions, params, "getERSCallHistByCallId");
 			if (found.length == 0) {
@@ -3085,10 +3085,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return (String[][]) matching.toArray(new String[0][]);
 	}
 
-	public ERSProb[] getERSProb(boolean checkCached, String message)
+	public ERSProb[] getERSProb(boolean checkCached, String probCd)
 		throws Security, Datasource, NoResourceAvail
 	{
-		String[][] rows = ersList("ers_prob", new String[] {"sc_prob_cd", "sc_prob_desc"}, checkCached, message, "getERSProb");
+		String[][] rows = ersList("ers_prob", new String[] {"sc_prob_cd", "sc_prob_desc"}, checkCached, probCd, "getERSProb");
 		ERSProb[] result = new ERSProb[rows.length];
 		for (int i = 0; i < rows.length; i++) {
 			result[i] = new ERSProb();
@@ -3098,10 +3098,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result;
 	}
 
-	public ERSPhone[] getERSPhone(boolean checkCache, String request)
+	public ERSPhone[] getERSPhone(boolean checkCache, String phnTypCd)
 		throws Security, Datasource, NoResourceAvail
 	{
-		String[][] rows = ersList("ers_phn_typ", new String[] {"phn_typ_cd", "phn_typ_desc"}, checkCache, request, "getERSPhone");
+		String[][] rows = ersList("ers_phn_typ", new String[] {"phn_typ_cd", "phn_typ_desc"}, checkCache, phnTypCd, "getERSPhone");
 		ERSPhone[] result = new ERSPhone[rows.length];
 		for (int i = 0; i < rows.length; i++) {
 			result[i] = new ERSPhone();
@@ -3111,10 +3111,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result;
 	}
 
-	public ERSPark[] getERSPark(boolean isCached, String payload)
+	public ERSPark[] getERSPark(boolean isCached, String blTypCd)
 		throws Security, Datasource, NoResourceAvail
 	{
-		String[][] rows = ersList("ers_bl_typ", new String[] {"bl_typ_cd", "bl_typ_desc"}, isCached, payload, "getERSPark");
+		String[][] rows = ersList("ers_bl_typ", new String[] {"bl_typ_cd", "bl_typ_desc"}, isCached, blTypCd, "getERSPark");
 		ERSPark[] result = new ERSPark[rows.length];
 		for (int i = 0; i < rows.length; i++) {
 			result[i] = new ERSPark();
@@ -3137,10 +3137,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return result;
 	}
 
-	public ERSVehColor[] getERSVehColor(boolean checkCache, String thing)
+	public ERSVehColor[] getERSVehColor(boolean checkCache, String vehColorCd)
 		throws Security, Datasource, NoResourceAvail
 	{
-		String[][] rows = ersList("ers_veh_color", new String[] {"veh_color_cd", "veh_color_nm"}, checkCache, thing,
+		String[][] rows = ersList("ers_veh_color", new String[] {"veh_color_cd", "veh_color_nm"}, checkCache, vehColorCd,
 			"getERSVehColor");
 		ERSVehColor[] result = new ERSVehColor[rows.length];
 		for (int i = 0; i < rows.length; i++) {
@@ -3378,26 +3378,26 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return given(locale) ? locale.trim() : SYCSQueries.defaultLocale;
 	}
 
-	public Attr[] sycsCategories(String catType) throws Datasource {
+	public Attr[] sycsCategories(String locale) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return attrs(SYCSQueries.prepareCategoryQuery(locale(catType)), "sycsCategories");
+		return attrs(SYCSQueries.prepareCategoryQuery(locale(locale)), "sycsCategories");
 	}
 
-	public Attr[] sycsSubcategories(int categoryId, String catParam) throws Datasource {
+	public Attr[] sycsSubcategories(int categoryId, String locale) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return attrs(SYCSQueries.prepareSubCatQuery(categoryId, locale(catParam)), "sycsSubcategories");
+		return attrs(SYCSQueries.prepareSubCatQuery(categoryId, locale(locale)), "sycsSubcategories");
 	}
 
-	public Attr[] sycsOfferTypes(String offType) throws Datasource {
+	public Attr[] sycsOfferTypes(String locale) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return attrs(SYCSQueries.prepareOfferQuery(locale(offType)), "sycsOfferTypes");
+		return attrs(SYCSQueries.prepareOfferQuery(locale(locale)), "sycsOfferTypes");
 	}
 
 	/** The full description of one merchant: texts, categories, ways to buy, hot deal, locations. */
-	public SYCSMerchant getSYCSMerchantDetail(SYCSMerchantLookup lookup, Identity miwConsumerId) throws Datasource {
+	public SYCSMerchant getSYCSMerchantDetail(SYCSMerchantLookup lookup, Identity identity) throws Datasource {
 		try {
 			incrementInflightTransactions();
 			incrementTransactionCount();
@@ -3409,7 +3409,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 			EventWriter log = eventLog("getSYCSMerchantDetail");
 			if (log != null) {
 				try {
-					log.getSYCSDetail(miwConsumerId, request);
+					log.getSYCSDetail(identity, request);
 				}
 				catch (Exception e) {
 					eventLogFailed(e, "getSYCSMerchantDetail");
@@ -3656,21 +3656,21 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** The property code of a destination in one reservation system (host type), "0" when none. */
-	public String getVendorId(String tip, int numbers)
+	public String getVendorId(String travDestId, int hostType)
 		throws Security, Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		Integer destId = destinationId(tip);
+		Integer destId = destinationId(travDestId);
 		if (destId == null)
 			return "0";
 		String[] found = queryColumn(TBI, "SELECT prop_cd FROM prop_xref WHERE trav_dest_id = ? AND host_typ = ?",
-			new Object[] {destId, new Integer(numbers)}, "getVendorId");
+			new Object[] {destId, new Integer(hostType)}, "getVendorId");
 		return found.length > 0 ? found[0] : "0";
 	}
 
 	/** Every reservation system code of a destination: lookupType the host type, description the code. */
-	public LookupDesc[] getAllVendorIds(String literal)
+	public LookupDesc[] getAllVendorIds(String travDestId)
 		throws Security, Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
@@ -3682,7 +3682,7 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		try {
 			conn = getDataBaseConnection(TBI);
 			ps = conn.prepareStatement("SELECT host_typ, prop_cd FROM prop_xref WHERE trav_dest_id = ? ORDER BY host_typ");
-			Integer destId = destinationId(literal);
+			Integer destId = destinationId(travDestId);
 			ps.setInt(1, (destId == null) ? 0 : destId.intValue());
 			rs = ps.executeQuery();
 			ArrayList result = new ArrayList();
@@ -3706,12 +3706,12 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** True when the destination can be booked online in some reservation system. */
-	public boolean isBookableOnline(String bookingSvcId)
+	public boolean isBookableOnline(String travDestId)
 		throws Security, Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		Integer destId = destinationId(bookingSvcId);
+		Integer destId = destinationId(travDestId);
 		if (destId == null)
 			return false;
 		String[] found = queryColumn(TBI, "SELECT online_bkg_ind FROM prop_xref WHERE trav_dest_id = ? AND online_bkg_ind = 'Y'",
@@ -3720,25 +3720,25 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** The tourbook destination of a reservation system property code, "0" when none. */
-	public String getTourBookId(String bookIdToAdd, int bookType)
+	public String getTourBookId(String propertyCode, int hostType)
 		throws Security, Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
 		checkShutdown();
 		String[] found = queryColumn(TBI, "SELECT trav_dest_id FROM prop_xref WHERE prop_cd = ? AND host_typ = ?",
-			new Object[] {nz(bookIdToAdd).trim(), new Integer(bookType)}, "getTourBookId");
+			new Object[] {nz(propertyCode).trim(), new Integer(hostType)}, "getTourBookId");
 		return found.length > 0 ? found[0] : "0";
 	}
 
 	/** The airline (Apollo) city code of the place a destination lies in, "" when unknown. */
-	public String getCityCode(int stateProv)
+	public String getCityCode(int travDestId)
 		throws Security, Datasource, NoResourceAvail
 	{
 		incrementTransactionCount();
 		checkShutdown();
 		String[] found = queryColumn(TBI, "SELECT d.apollo_city_cd FROM trav_dest_location t, dest_reference d " +
 			"WHERE t.trav_dest_id = ? AND d.loc_id = t.loc_id AND d.loc_type_cd = t.loc_type_cd",
-			new Object[] {new Integer(stateProv)}, "getCityCode");
+			new Object[] {new Integer(travDestId)}, "getCityCode");
 		for (int i = 0; i < found.length; i++)
 			if (found[i].length() > 0)
 				return found[i];
@@ -4029,10 +4029,10 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	//////////////////////////////////////////////////////////////////////////////////////////////
 
 	/** Destinations matching a keyword. */
-	public TourbookDestination[] getTourbookDestinations(String email) throws Datasource {
+	public TourbookDestination[] getTourbookDestinations(String keyword) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getDestinationsByKeyword(nz(email));
+		return _tdr.getDestinationsByKeyword(nz(keyword));
 	}
 
 	public int getDestinationMatchCount(String searchTerms) throws Datasource {
@@ -4041,31 +4041,31 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return _tdr.getDestinationMatchCount(nz(searchTerms));
 	}
 
-	/** One page of the destinations matching a keyword: from offset start, at most criteria of them. */
-	public TourbookDestination[] getTourbookDestinations2(String searchTerms, int start, int criteria) throws Datasource {
+	/** One page of the destinations matching a keyword: from offset start, at most maxHits of them. */
+	public TourbookDestination[] getTourbookDestinations2(String searchTerms, int start, int maxHits) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getDestinationsByKeyword(nz(searchTerms), start, criteria);
+		return _tdr.getDestinationsByKeyword(nz(searchTerms), start, maxHits);
 	}
 
 	/** The text headers of a destination (legacy key) for a type code. */
-	public TourbookHeader[] getTourbookHeaders(String tourPath, String mixAndMatchChars) throws Datasource {
+	public TourbookHeader[] getTourbookHeaders(String legacyRefKey, String typeCode) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getTourbookHeaders(nz(tourPath), nz(mixAndMatchChars));
+		return _tdr.getTourbookHeaders(nz(legacyRefKey), nz(typeCode));
 	}
 
-	public TourbookHeader[] getTourbookHeadersWithTimeout(String path, String string, int timeout) throws Datasource {
+	public TourbookHeader[] getTourbookHeadersWithTimeout(String legacyRefKey, String typeCode, int timeout) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getTourbookHeaders(nz(path), nz(string), timeout);
+		return _tdr.getTourbookHeaders(nz(legacyRefKey), nz(typeCode), timeout);
 	}
 
 	/** Headers by legacy key and location code, for a type code. */
-	public TourbookHeader[] getTourbookHeadersV2(String path, String locale, String string) throws Datasource {
+	public TourbookHeader[] getTourbookHeadersV2(String legacyRefKey, String locationCode, String typeCode) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getTourbookHeaders(nz(path), nz(locale), nz(string));
+		return _tdr.getTourbookHeaders(nz(legacyRefKey), nz(locationCode), nz(typeCode));
 	}
 
 	public Attr[] getDestinationById(String destId) throws Datasource {
@@ -4075,12 +4075,12 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** The body text of a destination (legacy key, type code, text type, text level). */
-	public TourbookDestinationText[] getTourbookDestinationText(String destId, String tourBookId, String text, int year)
+	public TourbookDestinationText[] getTourbookDestinationText(String legacyRefKey, String typeCode, String textTypeCode, int textLevel)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getEditorialContentByLegacyRefKey(nz(destId), nz(tourBookId), nz(text), year).textItems;
+		return _tdr.getEditorialContentByLegacyRefKey(nz(legacyRefKey), nz(typeCode), nz(textTypeCode), textLevel).textItems;
 	}
 
 	public TourbookDestinationInfo getTourbookDestinationInfo(String destinationId) throws Datasource {
@@ -4090,73 +4090,73 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 	}
 
 	/** Destination information by location code and type code. */
-	public TourbookDestinationInfo getTourbookDestinationInfoByLocation(String destinationId, String months)
+	public TourbookDestinationInfo getTourbookDestinationInfoByLocation(String locationCode, String typeCode)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getTourbookDestinationInfo(nz(destinationId), nz(months));
+		return _tdr.getTourbookDestinationInfo(nz(locationCode), nz(typeCode));
 	}
 
-	public EditorialContent getEditorialContent(String destId, String tourBookId, String text, int year)
+	public EditorialContent getEditorialContent(String legacyRefKey, String typeCode, String textTypeCode, int textLevel)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getEditorialContentByLegacyRefKey(nz(destId), nz(tourBookId), nz(text), year);
+		return _tdr.getEditorialContentByLegacyRefKey(nz(legacyRefKey), nz(typeCode), nz(textTypeCode), textLevel);
 	}
 
 	/** Editorial content by location code, type code, text type and text level. */
-	public EditorialContent getEditorialContentByLocation(String destId, String tourBookId, String AAand2Codes, int year)
+	public EditorialContent getEditorialContentByLocation(String locationCode, String typeCode, String textTypeCode, int textLevel)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getEditorialContentByLocCode(nz(destId), nz(tourBookId), nz(AAand2Codes), year);
+		return _tdr.getEditorialContentByLocCode(nz(locationCode), nz(typeCode), nz(textTypeCode), textLevel);
 	}
 
-	public Attr[] getCountriesWithActivities(String tourBookId, String AAand2Codes) throws Datasource {
+	public Attr[] getCountriesWithActivities(String clubCode, String localeCode) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getCountriesWithActivities(nz(tourBookId), nz(AAand2Codes));
+		return _tdr.getCountriesWithActivities(nz(clubCode), nz(localeCode));
 	}
 
-	public Attr[] getLocationsWithActivities(String tourBookId, String AndSlash, String any, String as)
+	public Attr[] getLocationsWithActivities(String clubCode, String localeCode, String countryCode, String keyword)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getLocationsWithActivities(nz(tourBookId), nz(AndSlash), nz(any), nz(as));
+		return _tdr.getLocationsWithActivities(nz(clubCode), nz(localeCode), nz(countryCode), nz(keyword));
 	}
 
-	public int getActivityCount(String countryCode, String tourbookId, String activityCategory, String latitude,
-		String longitude) throws Datasource
+	public int getActivityCount(String clubCode, String countryCode, String locationCode, String categoryCode,
+		String keywords) throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getActivityCount(nz(countryCode), nz(tourbookId), nz(activityCategory), nz(latitude), nz(longitude));
+		return _tdr.getActivityCount(nz(clubCode), nz(countryCode), nz(locationCode), nz(categoryCode), nz(keywords));
 	}
 
-	public Attr[] getActivityCategories(String countryCode, String tourBookId, String AAand2Codes, String AndSlash)
+	public Attr[] getActivityCategories(String clubCode, String countryCode, String locationCode, String keyword)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getActivityCategories(nz(countryCode), nz(tourBookId), nz(AAand2Codes), nz(AndSlash));
+		return _tdr.getActivityCategories(nz(clubCode), nz(countryCode), nz(locationCode), nz(keyword));
 	}
 
 	/**
 	 * Activities of a location: country, location, category, keyword, sort order, offset, number
 	 * of items and provider.
 	 */
-	public DestinationActivityItem[] getActivityInfoList(Identity identity, String categories, String cityName,
-		String direction, String tourBookId, ActivitySortOrder sortOrder, short maxItemsInList, short minPrice,
-		String maxPrice) throws Datasource
+	public DestinationActivityItem[] getActivityInfoList(Identity identity, String countryCode, String locationCode,
+		String categoryCode, String keyword, ActivitySortOrder sortOrder, short offset, short maxItems,
+		String providerCode) throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getActivityInfoList(identity, nz(categories), nz(cityName), nz(direction), nz(tourBookId), sortOrder,
-			maxItemsInList, minPrice, nz(maxPrice));
+		return _tdr.getActivityInfoList(identity, nz(countryCode), nz(locationCode), nz(categoryCode), nz(keyword), sortOrder,
+			offset, maxItems, nz(providerCode));
 	}
 
 	public ActivityDetail getActivityDetail(String destId) throws Datasource {
@@ -4165,20 +4165,20 @@ public class InfoSearchImpl extends DatabaseService implements InformationSearch
 		return _tdr.getActivityDetail(nz(destId));
 	}
 
-	public String getActivityLocation(String destId) throws Datasource {
+	public String getActivityLocation(String locationCode) throws Datasource {
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getActivityLocation(nz(destId));
+		return _tdr.getActivityLocation(nz(locationCode));
 	}
 
 	/** Place names starting with text, of a travel item type, at most maxInt of them, read through the
 	 * TDR database procedure (the extract web service form is deprecated). */
-	public PredictiveTextResultItem[] getPredictiveTextList(String text, String searchUrl, int maxInt, boolean opt)
+	public PredictiveTextResultItem[] getPredictiveTextList(String text, String travelItemTypeCode, int maxInt, boolean destinationsOnly)
 		throws Datasource
 	{
 		incrementTransactionCount();
 		checkShutdown();
-		return _tdr.getPredictiveTextListByDB(nz(text), nz(searchUrl), maxInt, opt);
+		return _tdr.getPredictiveTextListByDB(nz(text), nz(travelItemTypeCode), maxInt, destinationsOnly);
 	}
 
 	/** The configured event report nodes whose parent node is the search term. */

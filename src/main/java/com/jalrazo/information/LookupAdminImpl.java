@@ -9,6 +9,7 @@ import com.jalrazo.exceptions.idl.NoResourceAvail;
 import com.jalrazo.exceptions.idl.RunTime;
 import com.jalrazo.exceptions.idl.Security;
 import com.jalrazo.information.idl.BookingInfo;
+import com.jalrazo.information.idl.DeliveryType;
 import com.jalrazo.information.idl.LookupAdminOperations;
 import com.jalrazo.information.idl.Office;
 import com.jalrazo.information.idl.RtAssociateOffering;
@@ -1402,19 +1403,19 @@ public class LookupAdminImpl extends DatabaseService implements LookupAdminOpera
 			// map the delivery method ordinal to its stored type code
 			switch (option.type.value())
 			{
-				case 0:
+				case DeliveryType._MailPaperTicket:
 					type = "M";
 					break;
-				case 1:
+				case DeliveryType._OfficePickUpPaperTicket:
 					type = "P";
 					break;
-				case 2:
+				case DeliveryType._SpecialArrangementsForPaperTicket:
 					type = "S";
 					break;
-				case 3:
+				case DeliveryType._ExpressMailPaperTicket:
 					type = "X";
 					break;
-				case 4:
+				case DeliveryType._ElectronicTicket:
 					type = "E";
 					break;
 				default:

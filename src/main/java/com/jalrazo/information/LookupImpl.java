@@ -503,8 +503,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
       {
         while (keys.hasMoreElements())
         {
-          subTypeCode val = (subTypeCode)keys.nextElement();
-          Hashtable subTypeDetail = (Hashtable) typeDetail.get(val);
+          subTypeCode key = (subTypeCode)keys.nextElement();
+          Hashtable subTypeDetail = (Hashtable) typeDetail.get(key);
           pullCategory(request, array, subTypeDetail, code);
         }
       }
@@ -1423,8 +1423,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
       try
       {
         while (keys.hasMoreElements()){
-          String val  = (String)keys.nextElement();
-          DetailData detailData = (DetailData)subTypeDetail.get(val);
+          String key  = (String)keys.nextElement();
+          DetailData detailData = (DetailData)subTypeDetail.get(key);
           Hashtable categoryDetail;
           if (code){
             categoryDetail = detailData.code;
@@ -1469,8 +1469,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
       // A bad entry, such as a value that is not a LookupType, is counted as an application error
       // and stops the walk with Datasource.
       try{
-        String val = (String)keys.nextElement();
-        LookupType lkup = (LookupType)detail.get(val);
+        String key = (String)keys.nextElement();
+        LookupType lkup = (LookupType)detail.get(key);
         array.add(lkup);
       }
       catch (Exception e){
@@ -1492,8 +1492,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
     Enumeration keys =lookupTypeHash.keys();
     while(keys.hasMoreElements())
     {
-      lookupTypeCode val= (lookupTypeCode) keys.nextElement();
-      Hashtable detail = (Hashtable) lookupTypeHash.get(val);
+      lookupTypeCode key= (lookupTypeCode) keys.nextElement();
+      Hashtable detail = (Hashtable) lookupTypeHash.get(key);
       pullSubType(request,array,detail,code);
     }
   }
@@ -2566,8 +2566,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
             sel.addToSelectList(destReferenceTable.getColumn("longitude"));
             sel.addToSelectList(destReferenceTable.getColumn("latitude"));
 
-            // Added before the ascending name order at line 229, so the type code is the primary
-            // sort key.
+            // Added before the ascending name order that addToOrderByClause sets below, so the type
+            // code is the primary sort key.
             sel.addToOrderByDescendingClause(destReferenceTable.getColumn("loc_type_cd"));
 
             // build the search string from the tokens
@@ -2638,7 +2638,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
                             .sub("col1", destReferenceTable.getColumn("loc_type_cd")));
                 }
 
-                // text_YN and all_areas are added here, and they are read at line 282 under the
+                // text_YN and all_areas are added here, and they are read by readString below under the
                 // same svcType check. Both places must change together. The equality on loc_cd is
                 // an inner join, so a destination with no location row is dropped.
                 if (svcType.equals(SvcType.EditorialContent)) {
@@ -2965,21 +2965,21 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 					
 				switch (request[i].type.value())
 				{
-					case 1:
+					case lookupTypeCode._TravelDest:
 						poolName = tbiDBName;
 						typeTableName = "trav_dest_tx_typ";
 						codeField = "trav_dest_tx_typ_cd";
 						descField = "trav_dest_tx_typ_desc";
 						break;
 				
-					case 2:
+					case lookupTypeCode._CreditCard:
 						poolName = tbiDBName;
 						typeTableName = "cc";
 						codeField = "cc_cd";
 						descField = "cc_desc";
 						break;
 						
-					case 3:
+					case lookupTypeCode._SupplierLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "splr";
 						codeField = "splr_cd";
@@ -2990,7 +2990,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						preferred = "splr_pref_sts";
 						break;
 				
-					case 4:
+					case lookupTypeCode._CityLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "cty_tnshp_tx_typ";
 						codeField = "cty_tnshp_tx_typ_id";
@@ -2998,14 +2998,14 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						codeIsInt = true;
 						break;
 			
-					case 5:
+					case lookupTypeCode._StateLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "st_provnc_tx_typ";
 						codeField = "st_provnc_tx_typ_cd";
 						descField = "st_provnc_tx_typ_desc";
 						break;
 								
-					case 6:
+					case lookupTypeCode._AmenityLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "amen";
 						codeField = "amen_typ_cd";
@@ -3017,7 +3017,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						addlWhereValue = "EN";
 						break;
 				
-					case 7:
+					case lookupTypeCode._AmenityCategory:
 						poolName = tbiDBName;
 						typeTableName = "amen_cat";
 						codeField = "amen_cat_cd";
@@ -3025,7 +3025,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						descField = "amen_cat_desc";							
 						break;
 									
-					case 8:
+					case lookupTypeCode._AttractionCategory:
 						poolName = tbiDBName;
 						typeTableName = "attr_cat";
 						codeField = "attr_cat_cd";
@@ -3033,7 +3033,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						codeIsInt = true;
 						break;
 				
-					case 9:
+					case lookupTypeCode._AccommodationClass:
 						poolName = tbiDBName;
 						typeTableName = "accom_cls";
 						codeField = "accom_cls_cd";
@@ -3042,42 +3042,42 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						addlWhereValue = "EN";
 						break;
 			
-					case 10:
+					case lookupTypeCode._DiamondRating:
 						poolName = tbiDBName;
 						typeTableName = "diam_rt";
 						codeField = "diam_rt_cd";
 						descField = "diam_rt_desc";							
 						break;
 								
-				case 11:
+				case lookupTypeCode._RateOption:
 						poolName = tbiDBName;
 						typeTableName = "rt_opt";
 						codeField = "rt_opt_cd";
 						descField = "rt_opt_desc";							
 						break;
 			
-					case 12:
+					case lookupTypeCode._CityAirport:
 
 						// The helpers open and return their own connection and count their own
 						// transaction, so continue skips the shared query below.
 						pullCityAirport(vector);
 						continue;			
 						
-					case 15:
+					case lookupTypeCode._HostAmenity:
 						poolName = tbiDBName;
 						typeTableName = "aaa_host_amen_map";
 						codeField = "amen_typ_cd";
 						subTypeField = "amen_cls_typ";
 						descField = "host_amen_cd";							
 						break;
-					case 16:
+					case lookupTypeCode._CountryLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "cntry";
 						codeField = "cntry_cd";
 						descField = "cntry_desc";
 						crsDescField = "crs_cntry_cd";	
 						break;
-					case 17:
+					case lookupTypeCode._MAA:
 						poolName = tbiDBName;
 						typeTableName = "airprt";
 						codeField = "maa_cd";
@@ -3087,31 +3087,31 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						addlWhereValue = "0";
 						
 						break;	
-					case 18:
+					case lookupTypeCode._InternetService:
 						// The only type read from the "ContentManager" pool. All others use "TBI".
 						poolName = "ContentManager";
 						typeTableName = "intnt_svc";
 						codeField = "intnt_svc_cd";
 						descField = "intnt_svc_desc";		
 						break;
-					case 19:
+					case lookupTypeCode._Continent:
 						poolName = tbiDBName;
 						typeTableName = "region";
 						codeField = "region_cd";
 						descField = "region_desc";
 						break;
 				
-					case 20:
+					case lookupTypeCode._AirCountry:
 					{
 						pullAirportCountry(vector);
 						continue;
 					}
 					
-					case 21:					
+					case lookupTypeCode._MAAAirport:					
 						pullMAAAirport(vector);
 						continue;
 						
-					case 22:
+					case lookupTypeCode._AmenityDetail:
 						poolName = tbiDBName;
 						typeTableName = "amen_detail";
 						codeField = "amen_typ_cd";
@@ -3122,7 +3122,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						textReqField = "amen_txt_ind";	
 						break;
 				
-				case 23:
+				case lookupTypeCode._FrenchAccommodationClass:
 						poolName = tbiDBName;
 						typeTableName = "accom_cls";
 						codeField = "accom_cls_cd";
@@ -3131,7 +3131,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						addlWhereValue = "FR";
 						break;
 	
-				case 24:
+				case lookupTypeCode._FrenchAmenity:
 						poolName = tbiDBName;
 						typeTableName = "amen";
 						codeField = "amen_typ_cd";
@@ -3143,7 +3143,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						addlWhereValue = "FR";
 						break;
 				
-				case 25:
+				case lookupTypeCode._BrandLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "trav_dest_chain";
 						codeField = "chain_cd";
@@ -3151,7 +3151,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 						descField = "chain_nm";
 						displayable = "dsply_sts";
 						break;
-				case 26:
+				case lookupTypeCode._BrandSupplierLookupTypeCode:
 						poolName = tbiDBName;
 						typeTableName = "chain_splr";
 						codeField = "chain_cd";
@@ -4072,8 +4072,8 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
                 // that fixes the output order.
                 Enumeration keys = table.keys();
                 while (keys.hasMoreElements())  {
-                     String val = (String)keys.nextElement();
-                     City cityRow = (City)table.get(val);
+                     String key = (String)keys.nextElement();
+                     City cityRow = (City)table.get(key);
                      array.add(cityRow);
                  }
                  CityCompare cityCompare = new CityCompare();
@@ -4348,11 +4348,10 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 
 				// leave out the internet office (office id 998) unless asked for
 				if (!includeInternetOffice) {
-					Expression exnvalue = Expression.createExpression(officeTable.getColumn("ofc_id"));
-					Expression exvalue1 = Expression.createExpression(998);
-					Criterion crit_nvalue = Expression.and(whereCrit,
-											Expression.notEquals(exnvalue, exvalue1));
-					whereCrit = crit_nvalue;
+					Expression officeIdFld = Expression.createExpression(officeTable.getColumn("ofc_id"));
+					Expression internetOfficeExp = Expression.createExpression(998);
+					whereCrit = Expression.and(whereCrit,
+											Expression.notEquals(officeIdFld, internetOfficeExp));
 				}
 			}
 			sel.setWhereClause(whereCrit);
@@ -5274,23 +5273,23 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 
 			// Service type values 0 to 3 map to the one-letter supplier type codes F, A, S and V.
 			switch (serviceType.value()) {
-			case 0:
+			case SvcType._Flight:
 				nameExp = Expression.createExpression("F");
 				break;
-			case 1:
+			case SvcType._Accom:
 				nameExp = Expression.createExpression("A");
 				break;
-			case 2:
+			case SvcType._Cruise:
 				nameExp = Expression.createExpression("S");
 				break;
-			case 3:
+			case SvcType._Car:
 				nameExp = Expression.createExpression("V");
 				break;
-			case 4:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case SvcType._Train:
+			case SvcType._Tour:
+			case SvcType._Transfer:
+			case SvcType._General:
+			case SvcType._Pkg:
 				// This early return still passes through the finally block, so the connection goes
 				// back to the pool and the in-flight count is decremented.
 				System.out.println("NEED TO ADD SERVICE TYPE CODE FOR " + serviceType);
@@ -5481,17 +5480,17 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
 				// Service type values 0 to 3 map to the one-letter codes stored in splr_typ_cd.
 				switch (serviceType.value())
 				{
-					case 0: nameExp = Expression.createExpression("F"); break;
-					case 1: nameExp = Expression.createExpression("A"); break;
-					case 2: nameExp = Expression.createExpression("S"); break;
-					case 3: nameExp = Expression.createExpression("V"); break;
+					case SvcType._Flight: nameExp = Expression.createExpression("F"); break;
+					case SvcType._Accom: nameExp = Expression.createExpression("A"); break;
+					case SvcType._Cruise: nameExp = Expression.createExpression("S"); break;
+					case SvcType._Car: nameExp = Expression.createExpression("V"); break;
 					// These types have no code here: an empty array comes back, and the inner
 					// finally still returns the connection to the pool.
-					case 4:
-					case 6:
-					case 7:
-					case 8:
-					case 9:
+					case SvcType._Train:
+					case SvcType._Tour:
+					case SvcType._Transfer:
+					case SvcType._General:
+					case SvcType._Pkg:
 						System.out.println("NEED TO ADD SERVICE TYPE CODE FOR " + serviceType);
 						return new String[0];
 					default:
@@ -6230,18 +6229,18 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
             {
                 // Reject a city search with no name, or with a one character name and no state.
                 // An airport search with no name is only reported.
-                boolean noSearchOkay = false;
+                boolean rejectSearch = false;
                 if (cityPrimary)
                 {
                     if (request.locName.trim().equals(""))
                     {
                         System.out.println("ERROR - Attempt to do a city search with no city");
-                        noSearchOkay = true;
+                        rejectSearch = true;
                     }
                     if (request.locName.trim().length() == 1 && request.stateProvince.trim().equals(""))
                     {
                         System.out.println("ERROR - Attempt to do a 1 character city search with no state");
-                        noSearchOkay = true;
+                        rejectSearch = true;
                     }
                 }
                 else
@@ -6251,7 +6250,7 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
                 }
                 // curCity is still null here, so a rejected search returns null, not an empty
                 // array.
-                if (noSearchOkay)
+                if (rejectSearch)
                     return curCity;
 
                 if( !(request.locName.trim().equals("")) )
@@ -8846,19 +8845,19 @@ public class LookupImpl extends DatabaseService implements LookupOperations , Ma
             // Each returned name is used as a column of the location table and matches one of the
             // flag columns read in fetchTBLocationDetail. The empty string returned for any other
             // value tells callers to leave that service out of the filter.
-            case 19:
+            case SvcType._Attraction:
                 return "attr_yn";
-            case 20:
+            case SvcType._Event:
                 return "event_yn";
-            case 1:
+            case SvcType._Accom:
                 return "accom_yn";
-            case 21:
+            case SvcType._Restaurant:
                 return "rest_yn";
-            case 23:
+            case SvcType._Campground:
                 return "camp_yn";
-            case 26:
+            case SvcType._VIO:
                 return "vio_yn";
-            case 22:
+            case SvcType._EditorialContent:
                 return "text_yn";
             default:
                 return "";

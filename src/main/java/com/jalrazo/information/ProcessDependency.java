@@ -27,9 +27,9 @@ public class ProcessDependency
 	}
 	
 	/**
-	 * This overload sets the availability flag, not the dependency name.
+	 * This overload takes the flag directly, while the String overload parses "Y".
 	 */
-	public void setDependency(boolean dependency_available)
+	public void setDependencyAvailability(boolean dependency_available)
 	{
 		this.dependency_available = dependency_available;
 	}

@@ -94,7 +94,7 @@ public class TDRInfoSearchImpl {
 			TourbookDestinationSaxMapper parser = new TourbookDestinationSaxMapper();
 			InputStream inputStream = tdrWebService.getDestinationsByKeyword(keyword);
 			parser.fromXML(inputStream);
-			List<TourbookDestination> destinations = parser.getTextItems();
+			List<TourbookDestination> destinations = parser.getDestinations();
 			return destinations.toArray(new TourbookDestination[0]);
 		} catch (Throwable e) {
 			ExceptionLogger.log(e, "Exception keyword=" + keyword, 
@@ -128,7 +128,7 @@ public class TDRInfoSearchImpl {
 			TourbookDestinationSaxMapper parser = new TourbookDestinationSaxMapper();
 			InputStream inputStream = tdrWebService.getDestinationsByKeyword(keyword, offset, maxHits);
 			parser.fromXML(inputStream);
-			List<TourbookDestination> destinations = parser.getTextItems();
+			List<TourbookDestination> destinations = parser.getDestinations();
 			return destinations.toArray(new TourbookDestination[0]);
 		} catch (Throwable e) {
 			ExceptionLogger.log(e, "Exception keyword=" + keyword, 

@@ -17,11 +17,11 @@ public class TDRUtilities {
 	 */
 	public static String getTDRDestinationInformationAPIString(String threadType, String inLangChoice, String databaseLink){
 		
-		String langChoice = databaseLink;
+		String dbLink = databaseLink;
 		// Only the exact, case-sensitive "FR" selects the French link (for example "X" becomes
 		// "X_FR"); any other value keeps databaseLink. A null inLangChoice throws
 		// NullPointerException.
-		if(inLangChoice.equals("FR")) langChoice = databaseLink + "_FR";
+		if(inLangChoice.equals("FR")) dbLink = databaseLink + "_FR";
         
 	    // build the sql parm placeholders, input var names and output buffer names
 		String lrkId = "':LRK_ID'"; String lrkVar = "?"; String lrkBind = "'STRING_REPLACE'";
@@ -32,7 +32,7 @@ public class TDRUtilities {
 			"?,"+
 			"'aaa_com',"+
 			"'"+ threadType +"', '',"+
-			"'"+ langChoice +"',"+
+			"'"+ dbLink +"',"+
 			lrkId +","+
 			typeCode +","+
 			locCode +","+
@@ -54,8 +54,8 @@ public class TDRUtilities {
 	 */
 	public static String getTDRKeywordAPIString(String threadType, String inLangChoice, String databaseLink){
 		
-		String langChoice = databaseLink;
-		if(inLangChoice.equals("FR")) langChoice = databaseLink + "_FR";
+		String dbLink = databaseLink;
+		if(inLangChoice.equals("FR")) dbLink = databaseLink + "_FR";
         
 	    // build the sql parm placeholders, input var names and output buffer names
 		String locType = "':LOC_TYPE'"; String locTypeVar = "?"; String locTypeBind = "'STRING_REPLACE'";
@@ -75,7 +75,7 @@ public class TDRUtilities {
 			"?,"+
 			"'aaa_com',"+
 			"'"+ threadType +"', '',"+
-			"'"+ langChoice +"',"+
+			"'"+ dbLink +"',"+
 			locType +","+
 			locCode +","+
 			maxHits +","+
@@ -115,8 +115,8 @@ public class TDRUtilities {
 	 */
 	public static String getTDRSummaryTextAPIString(String threadType, String inLangChoice, String databaseLink){
 		
-		String langChoice = databaseLink;
-		if(inLangChoice.equals("FR")) langChoice = databaseLink + "_FR";
+		String dbLink = databaseLink;
+		if(inLangChoice.equals("FR")) dbLink = databaseLink + "_FR";
         
 	    // build the sql parm placeholders, input var names and output buffer names
 		
@@ -134,7 +134,7 @@ public class TDRUtilities {
 			"'aaa_com',"+
 			"'"+ threadType +"'," +
 			"''," +
-			"'"+ langChoice +"',"+
+			"'"+ dbLink +"',"+
 			keyword +","+					// query placeholders
 			keywordAny +","+
 			keywordPhrase +","+
@@ -168,8 +168,8 @@ public class TDRUtilities {
 		// Unknown codes map to "accommodation", and a null code throws NullPointerException.
 		String destType = getTDRTourBookType(inDestType);
 		
-		String langChoice = databaseLink;
-		if(inLangChoice.equals("FR")) langChoice = databaseLink + "_FR";
+		String dbLink = databaseLink;
+		if(inLangChoice.equals("FR")) dbLink = databaseLink + "_FR";
         
 	    // fill the call's parms with commonly required defaults,
 		// then fill in the ones that the specific search api requires
@@ -249,7 +249,7 @@ public class TDRUtilities {
 			"'aaa_com', "+
 			"'"+ threadType + destType +"',"+
 			"'',"+
-			"'"+ langChoice +"',"+
+			"'"+ dbLink +"',"+
 			legacy +","+locType+","+			// query placeholders
 			locCode +","+
 			

@@ -228,7 +228,7 @@ public class Test
               continue;
               
               case 41:
-             testTDRPhaseTwoSearchRestaurant("jdbc:oracle:thin:dbuser/DB_PASSWORD@(description=(address=(protocol=tcp)(host=proddb.example)(port=1521))(connect_data=(service_name=appsvc.example)))");
+             testTDRSearchByStateWithoutExtract("jdbc:oracle:thin:dbuser/DB_PASSWORD@(description=(address=(protocol=tcp)(host=proddb.example)(port=1521))(connect_data=(service_name=appsvc.example)))");
              continue;
              
              case 42:
@@ -1866,7 +1866,7 @@ public class Test
 	 }
  }
  
- private void testTDRPhaseTwoSearchRestaurant(String inputString) {
+ private void testTDRSearchByStateWithoutExtract(String inputString) {
 
 	   String connectionString = inputString;
 	   

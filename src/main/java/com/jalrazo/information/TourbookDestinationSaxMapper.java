@@ -17,15 +17,15 @@ import saxmapper.TagTracker;
  */
 public class TourbookDestinationSaxMapper extends SaxMapper {
 	private TourbookDestination tourbookDestination;
-	private List <TourbookDestination> textItems = new ArrayList<TourbookDestination>();
+	private List <TourbookDestination> destinations = new ArrayList<TourbookDestination>();
 	
 	@Override
 	public Object getMappedObject() {
-		return textItems;
+		return destinations;
 	}
 	
-	public List <TourbookDestination> getTextItems() { 
-		return textItems;
+	public List <TourbookDestination> getDestinations() { 
+		return destinations;
 	}
 
 	
@@ -40,7 +40,7 @@ public class TourbookDestinationSaxMapper extends SaxMapper {
         		tourbookDestination = new TourbookDestination();
         	}
         	public void onEnd(String namespaceURI, String localName, String qName, CharArrayWriter contents) {
-        		textItems.add(tourbookDestination);
+        		destinations.add(tourbookDestination);
         	}
         });
   

@@ -361,8 +361,8 @@ public class TourbookKeywordItemSaxMapper extends SaxMapper {
                     CharArrayWriter contents) {
                 String gemInd = contents.toString().trim();
                 // A "Y" gem flag forces rating to "S". If RATING_CODE comes after GEM_IND in the
-                // same SEARCH_AAA, line 217 overwrites the "S", so this result depends on element
-                // order.
+                // same SEARCH_AAA, the RATING_CODE handler overwrites the "S", so this result depends
+                // on element order.
                 if (gemInd.toUpperCase().equals("Y")) {
                     item.destBasic.rating = "S";
                 }

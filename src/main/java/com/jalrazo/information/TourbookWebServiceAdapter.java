@@ -47,17 +47,17 @@ public class TourbookWebServiceAdapter {
                 "var0=:KEYWORD&type0=STRING_REPLACE&val0=" + URLString.encode(keyword)); 
     }
 
-    public InputStream getDestinationInformation(String locationCode,
-                                                 String destinationType, String languageCode) throws IOException {
+    public InputStream getDestinationInformation(String legacyRefKey,
+                                                 String destinationType, String locationCode) throws IOException {
         // A null destinationType is sent as an empty value, because encodeValue would otherwise
         // send the literal text "null".
         return executeService("get_destination_information",
-                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode)
+                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(legacyRefKey)
                         + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(destinationType == null? "" : destinationType)
-                        + "&var2=:LOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(languageCode));
+                        + "&var2=:LOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(locationCode));
     }
 
-    public InputStream getDestinationBodyText(String locationCode,
+    public InputStream getDestinationBodyText(String legacyRefKey,
                                               String destinationType, String textType, int level) throws IOException {
         // At level 0 the result comes from getVioText, keyed on textType. No other argument is
         // sent in that case.
@@ -65,7 +65,7 @@ public class TourbookWebServiceAdapter {
             return getVioText(textType);
         } else {
             return executeService("get_destination_body_text",
-                    "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode)
+                    "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(legacyRefKey)
                             + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(destinationType == null? "" : destinationType)
                             + "&var2=:TEXT_TYPE_CODE&type2=STRING_REPLACE&val2=" +  URLString.encode(textType)
                             + "&var3=:TEXT_LEVEL&type3=NUMBER&val3=" + level
@@ -91,9 +91,9 @@ public class TourbookWebServiceAdapter {
                     + "&var5=:LOC_CODE&type5=STRING_REPLACE&val5=" + encodeValue(locationId));
 
     }
-    public InputStream getDestinationById(String locationCode) throws IOException {
+    public InputStream getDestinationById(String legacyRefKey) throws IOException {
         return executeService("get_destinations_by_id",
-                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode));
+                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(legacyRefKey));
     }
 
     public InputStream getVioText(String locationCode) throws IOException {
@@ -101,20 +101,20 @@ public class TourbookWebServiceAdapter {
                 "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode));
     }
 
-    public InputStream getDestinationHeaders(String locationCode,
-                                             String languageCode, int timeoutMillis) throws IOException {
+    public InputStream getDestinationHeaders(String legacyRefKey,
+                                             String typeCode, int timeoutMillis) throws IOException {
         // A timeoutMillis of 0 means no limit; any other value runs the request through
         // readUrlTimed.
         return executeService("get_destination_headers",
-                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode)
-                        + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(languageCode), timeoutMillis);
+                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(legacyRefKey)
+                        + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(typeCode), timeoutMillis);
     }
 
-    public InputStream getDestinationHeaders(String locationCode, String languageCode, String destinationTypeCode) throws IOException {
+    public InputStream getDestinationHeaders(String legacyRefKey, String locationCode, String typeCode) throws IOException {
         return executeService("get_destination_headers_V2",
-                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(locationCode)
-                        + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(destinationTypeCode)
-                        + "&var2=:LOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(languageCode));
+                "var0=:LRK_ID&type0=STRING_REPLACE&val0=" + encodeValue(legacyRefKey)
+                        + "&var1=:TYPE_CODE&type1=STRING_REPLACE&val1=" + encodeValue(typeCode)
+                        + "&var2=:LOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(locationCode));
     }
 
     public InputStream getCountriesWithActivities(String destinationClubCode, String languageCode) throws IOException {
@@ -155,10 +155,10 @@ public class TourbookWebServiceAdapter {
         // Sort value 0 is the default order and 1 sorts by price. Every other value falls through
         // to the by-rank extract. A null sortOrder throws before any request is made.
         switch (sortOrder.value()) {
-            case 0:
+            case ActivitySortOrder._ByName:
                 procedureName = "get_activity_info_list";
                 break;
-            case 1:
+            case ActivitySortOrder._ByPrice:
                 procedureName = "get_activity_info_list_by_price";
                 break;
             default:
@@ -196,7 +196,7 @@ public class TourbookWebServiceAdapter {
 
     //GET SEARCH RESULTS
 
-    public InputStream searchTopResults(String locationType, String keyword, int maxHits, String destType) throws IOException
+    public InputStream searchTopResults(String locationType, String locationCode, int maxHits, String destType) throws IOException
     {
         String extractName = null;
 
@@ -227,7 +227,7 @@ public class TourbookWebServiceAdapter {
                 throw new IOException("Invalid Destination Type for proper TOP RESULTS Search...");
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildTopResultsParameters(locationType, keyword, maxHits));
+        sb.append(buildTopResultsParameters(locationType, locationCode, maxHits));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -235,15 +235,15 @@ public class TourbookWebServiceAdapter {
         return executeService(extractName, sb.toString());
     }
 
-    public InputStream searchAttraction(String legacyRefKey, String legacyType, String destClubCode, String keyword, String subClassCode)  throws IOException
+    public InputStream searchAttraction(String legacyRefKey, String locationType, String locationCode, String itemName, String subClassCode)  throws IOException
     {
         String extractName = "get_search_results_info_attraction";
 
         StringBuffer sb = new StringBuffer();
         // The base parameters fill var0 to var2 and do not start with "&". The type-specific
         // builders start at var3 and begin with "&", so the base must be appended first.
-        sb.append(buildBaseParameters(legacyRefKey, legacyType, destClubCode));
-        sb.append(buildAttractionParameters(keyword, subClassCode));
+        sb.append(buildBaseParameters(legacyRefKey, locationType, locationCode));
+        sb.append(buildAttractionParameters(itemName, subClassCode));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -251,13 +251,13 @@ public class TourbookWebServiceAdapter {
         return executeService(extractName, sb.toString());
     }
 
-    public InputStream searchRestaurant(String legacyRefKey, String legacyType, String destClubCode, String ratingCode, String keyword, String cuisineType, String priceRangeCode) throws IOException
+    public InputStream searchRestaurant(String legacyRefKey, String locationType, String locationCode, String ratingCode, String itemName, String cuisineType, String priceRangeCode) throws IOException
     {
         String extractName = "get_search_results_info_restaurant";
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildBaseParameters(legacyRefKey, legacyType, destClubCode));
-        sb.append(buildRestaurantParameters(ratingCode, keyword, cuisineType, priceRangeCode));
+        sb.append(buildBaseParameters(legacyRefKey, locationType, locationCode));
+        sb.append(buildRestaurantParameters(ratingCode, itemName, cuisineType, priceRangeCode));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -265,13 +265,13 @@ public class TourbookWebServiceAdapter {
         return executeService(extractName, sb.toString());
     }
 
-    public InputStream searchCampground(String legacyRefKey, String legacyType, String destClubCode, String keyword, String ratingCode, String classCode, String rvLimit, String tentLimit, String combLimit) throws IOException
+    public InputStream searchCampground(String legacyRefKey, String locationType, String locationCode, String itemName, String ratingCode, String classCode, String rvLimit, String tentLimit, String combLimit) throws IOException
     {
         String extractName = "get_search_results_info_campground";
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildBaseParameters(legacyRefKey, legacyType, destClubCode));
-        sb.append(buildCampgroundParameters(keyword, ratingCode, classCode, rvLimit, tentLimit, combLimit));
+        sb.append(buildBaseParameters(legacyRefKey, locationType, locationCode));
+        sb.append(buildCampgroundParameters(itemName, ratingCode, classCode, rvLimit, tentLimit, combLimit));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -279,13 +279,13 @@ public class TourbookWebServiceAdapter {
         return executeService(extractName, sb.toString());
     }
 
-    public InputStream searchEvent(String legacyRefKey, String legacyType, String destClubCode, String keyword, String operatingStartDate, String operatingEndDate) throws IOException
+    public InputStream searchEvent(String legacyRefKey, String locationType, String locationCode, String itemName, String operatingStartDate, String operatingEndDate) throws IOException
     {
         String extractName = "get_search_results_info_event";
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildBaseParameters(legacyRefKey, legacyType, destClubCode));
-        sb.append(buildEventParameters(keyword, operatingStartDate, operatingEndDate));
+        sb.append(buildBaseParameters(legacyRefKey, locationType, locationCode));
+        sb.append(buildEventParameters(itemName, operatingStartDate, operatingEndDate));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -293,12 +293,12 @@ public class TourbookWebServiceAdapter {
         return executeService(extractName, sb.toString());
     }
 
-    public InputStream searchVIO(String legacyRefKey, String legacyType, String destClubCode) throws IOException
+    public InputStream searchVIO(String legacyRefKey, String locationType, String locationCode) throws IOException
     {
         String extractName = "get_search_results_info_vio";
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildBaseParameters(legacyRefKey, legacyType, destClubCode));
+        sb.append(buildBaseParameters(legacyRefKey, locationType, locationCode));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -310,12 +310,12 @@ public class TourbookWebServiceAdapter {
      * @return stream
      * @throws java.io.IOException fault
      */
-    public InputStream searchByKeyword(String locType, String locCode, String keyword, String anyword, String phrase, String excluding, String destCode, String maxHits, String offset) throws IOException
+    public InputStream searchByKeyword(String locType, String locCode, String keyword, String anyword, String phrase, String excluding, String typeCode, String maxHits, String offset) throws IOException
     {
         String extractName = "get_travelinfo_by_keyword_V2";
 
         StringBuffer sb = new StringBuffer();
-        sb.append(buildKeywordParameters(locType, locCode, keyword, anyword, phrase, excluding, destCode, maxHits, offset));
+        sb.append(buildKeywordParameters(locType, locCode, keyword, anyword, phrase, excluding, typeCode, maxHits, offset));
 
         System.out.println("PROFILE: " + extractName);
         System.out.println("URL STRING: " + sb.toString());
@@ -333,7 +333,7 @@ public class TourbookWebServiceAdapter {
                                             String anyword,
                                             String phrase,
                                             String excluding,
-                                            String destCode,
+                                            String typeCode,
                                             String maxHits,
                                             String offset)
 
@@ -349,16 +349,16 @@ public class TourbookWebServiceAdapter {
                 "&var5=%3AKW_ANY&type5=STRING_REPLACE&val5=" + URLString.encode(anyword) +
                 "&var6=%3AKW_PHRASE&type6=STRING_REPLACE&val6=" + URLString.encode(phrase) +
                 "&var7=%3AKW_EXCLUDE&type7=STRING_REPLACE&val7=" + URLString.encode(excluding) +
-                "&var8=%3ATYPE_CODE&type8=STRING_REPLACE&val8=" + encodeValue(destCode);
+                "&var8=%3ATYPE_CODE&type8=STRING_REPLACE&val8=" + encodeValue(typeCode);
 
         return keywordParams;
     }
 
-    private String buildCampgroundParameters(String keyword, String ratingCode, String classCode, String rvLimit, String tentLimit, String combLimit)
+    private String buildCampgroundParameters(String itemName, String ratingCode, String classCode, String rvLimit, String tentLimit, String combLimit)
     {
         // Numbering starts at var3 because this string is appended after buildBaseParameters,
         // which uses var0 to var2.
-        String campground = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(keyword) +
+        String campground = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(itemName) +
                 "&var4=%3ARATING_CODE&type4=STRING_REPLACE&val4=" + encodeValue(ratingCode) +
                 "&var5=%3ACLASS_CODE&type5=STRING_REPLACE&val5=" + encodeValue(classCode) +
                 "&var6=%3ARV&type6=STRING_REPLACE&val6=" + encodeValue(rvLimit) +
@@ -368,53 +368,53 @@ public class TourbookWebServiceAdapter {
         return campground;
     }
 
-    private String buildRestaurantParameters(String ratingCode, String keyword, String cuisineType, String priceRangeCode)
+    private String buildRestaurantParameters(String ratingCode, String itemName, String cuisineType, String priceRangeCode)
     {
         // Starts at var3 to follow buildBaseParameters. CUISINE_TYPE is bound with
         // REPLACE_LITERAL, not STRING_REPLACE.
         String restaurant = "&var3=%3ARATING_CODE&type3=STRING_REPLACE&val3=" + encodeValue(ratingCode) +
-                "&var4=%3AITEM_NAME&type4=STRING_REPLACE&val4=" + URLString.encode(keyword) +
+                "&var4=%3AITEM_NAME&type4=STRING_REPLACE&val4=" + URLString.encode(itemName) +
                 "&var5=%3ACUISINE_TYPE&type5=REPLACE_LITERAL&val5=" + encodeValue(cuisineType) +
                 "&var6=%3APRICE_RANGE_CODE&type6=STRING_REPLACE&val6=" + encodeValue(priceRangeCode);
 
         return restaurant;
     }
 
-    private String buildAttractionParameters(String keyword, String subClassCode)
+    private String buildAttractionParameters(String itemName, String subClassCode)
     {
         // Starts at var3 to follow buildBaseParameters.
-        String attraction = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(keyword) +
+        String attraction = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(itemName) +
                 "&var4=%3ASUB_CLASS_CODE&type4=REPLACE_LITERAL&val4=" + encodeValue(subClassCode);
 
         return attraction;
     }
 
-    private String buildEventParameters(String keyword, String startDate, String endDate)
+    private String buildEventParameters(String itemName, String startDate, String endDate)
     {
         // Starts at var3 to follow buildBaseParameters. The dates are passed to URLString.encode
         // directly, not through encodeValue.
-        String event = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(keyword) +
+        String event = "&var3=%3AITEM_NAME&type3=STRING_REPLACE&val3=" + URLString.encode(itemName) +
                 "&var4=%3AOPERATING_START_DATE&type4=STRING_REPLACE&val4=" + URLString.encode(startDate) +
                 "&var5=%3AOPERATING_END_DATE&type5=STRING_REPLACE&val5=" + URLString.encode(endDate);
 
         return event;
     }
 
-    private String buildBaseParameters(String legacyRefKey, String legacyType, String destClubCode)
+    private String buildBaseParameters(String legacyRefKey, String locationType, String locationCode)
     {
         // This is the only builder whose string has no leading "&", because it is always appended
         // first. LRK_LIST uses REPLACE_LITERAL.
         String base = "var0=%3ALRK_LIST&type0=REPLACE_LITERAL&val0=" + URLString.encode(legacyRefKey) +
-                "&var1=%3ALOC_TYPE&type1=STRING_REPLACE&val1=" + encodeValue(legacyType)+
-                "&var2=%3ALOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(destClubCode);
+                "&var1=%3ALOC_TYPE&type1=STRING_REPLACE&val1=" + encodeValue(locationType)+
+                "&var2=%3ALOC_CODE&type2=STRING_REPLACE&val2=" + encodeValue(locationCode);
 
         return base;
     }
 
-    private String buildTopResultsParameters(String locType, String keyword, int maxhits)
+    private String buildTopResultsParameters(String locType, String locCode, int maxhits)
     {
         String base = "&var0=%3ALOC_TYPE&type0=STRING_REPLACE&val0=" + encodeValue(locType) +
-                "&var1=%3ALOC_CODE&type1=STRING_REPLACE&val1=" + encodeValue(keyword) +
+                "&var1=%3ALOC_CODE&type1=STRING_REPLACE&val1=" + encodeValue(locCode) +
                 "&var2=%3AMAX_HITS&type2=STRING_REPLACE&val2=" + maxhits;
 
         return base;

@@ -555,10 +555,10 @@ public class Utility {
     // Values other than 1 and 2 give "UNK". A null argument throws NullPointerException.
     switch(surveySource.value())
     {
-      case 1:
+      case SurveySource._OVS:
         sourceDesignator = "OVS";
         break;
-      case 2:
+      case SurveySource._Presurvey:
         sourceDesignator = "PRE";
         break;
       default:
@@ -577,16 +577,16 @@ public class Utility {
     // Values other than 1 to 4 give "".
     switch(surveyType.value())
     {
-      case 1:
+      case SurveyType._CruiseType:
         surveyTypeCode = "S";
         break;
-      case 2:
+      case SurveyType._AirType:
         surveyTypeCode = "A";
         break;
-      case 3:
+      case SurveyType._CarType:
         surveyTypeCode = "C";
         break;
-      case 4:
+      case SurveyType._HotelType:
         surveyTypeCode = "H";
         break;
       default:
@@ -606,28 +606,28 @@ public class Utility {
     // Value 5, and anything outside 0 to 8, gives "".
     switch(surveyStatus.value())
     {
-      case 0:
+      case SurveyStatus._Cancel:
         surveyStatusCode = "A";
         break;
-      case 1:
+      case SurveyStatus._Completed:
         surveyStatusCode = "C";
         break;
-      case 2:
+      case SurveyStatus._DoNotSend:
         surveyStatusCode = "X";
         break;
-      case 3:
+      case SurveyStatus._Incomplete:
         surveyStatusCode = "I";
         break;
-      case 4:
+      case SurveyStatus._NoContactInfo:
         surveyStatusCode = "N";
         break;
-      case 6:
+      case SurveyStatus._ReadyToTargetUser:
         surveyStatusCode = "R";
         break;
-      case 7:
+      case SurveyStatus._ResponseReceived:
         surveyStatusCode = "E";
         break;
-      case 8:
+      case SurveyStatus._UserContacted:
         surveyStatusCode = "U";
         break;
       default:
@@ -647,16 +647,16 @@ public class Utility {
 	  
 	  switch(statusCode.value())
 	  {
-	    case 1:
+	    case ProcessedStatusCode._Processed:
 	      statusCodeValue = "P";
 	      break;
-	    case 2:
+	    case ProcessedStatusCode._Unprocessed:
 	      statusCodeValue = "U";
 	      break;
-	    case 3:
+	    case ProcessedStatusCode._EmailedToClub:
 	  	  statusCodeValue = "E";
 	  	  break;
-	    case 4:
+	    case ProcessedStatusCode._EmailedAndProcessed:
 		  statusCodeValue = "Z";
 		  break;
 	  } 
@@ -692,7 +692,7 @@ public class Utility {
 	  // Value 1 gives "C" and every other value gives "S".
 	  switch(usageCode.value())
 	  {
-	    case 1:
+	    case UsageCode._ClubUse:
 	      usageCodeValue = "C";
 	      break;
 	    default:

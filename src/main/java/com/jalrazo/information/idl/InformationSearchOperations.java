@@ -120,7 +120,7 @@ public interface InformationSearchOperations
 		Identity identity,
 		GisAddress address,
 		int radius,
-		String[] liabilityCodes)
+		String[] serviceCodes)
 		throws
 			Datasource,
 			NoResourceAvail,
@@ -134,7 +134,7 @@ public interface InformationSearchOperations
 	Club[] searchOfficesByState(
 		Identity identity,
 		String state,
-		String[] liabilityCodes)
+		String[] serviceCodes)
 		throws Datasource, NoResourceAvail, NoDataFound;
 	Club[] searchOfficesByClub(Identity identity, Club club)
 		throws Datasource, NoResourceAvail, NoDataFound;
@@ -163,14 +163,14 @@ public interface InformationSearchOperations
 		DestinationBasic destination)
 		throws Datasource, Security, NoResourceAvail;
 	/**
-	 * num1 and num2 are 32-bit ints next to the liability code; getOfficeInfo takes the same three
+	 * clubCode and officeId are 32-bit ints next to the liability code; getOfficeInfo takes the same three
 	 * parameters but no Identity.
 	 */
 	OfficeDetail getOfficeDetail(
 		Identity identity,
 		String liabilityCode,
-		int num1,
-		int num2,
+		int clubCode,
+		int officeId,
 		originationCode baseClub)
 		throws Datasource, NoResourceAvail;
 	OfficeDetail getOfficeDetailByCRCAOfcId(
@@ -178,7 +178,7 @@ public interface InformationSearchOperations
 		String crcaOfcId,
 		originationCode baseClub)
 		throws Datasource, NoResourceAvail;
-	Club getOfficeInfo(String liabilityCode, int num1, int num2)
+	Club getOfficeInfo(String liabilityCode, int clubCode, int officeId)
 		throws Datasource, NoResourceAvail;
 	DestinationInformationText getDestinationInformationText(
 		Identity identity,
@@ -191,12 +191,12 @@ public interface InformationSearchOperations
 	 */
 	void setProcessDependency(
 		String processName,
-		boolean isLoadBalance,
-		boolean isMessaging)
+		boolean isAvailable,
+		boolean persist)
 		throws Datasource, NoResourceAvail, RunTime;
 	Attr[] getProcessDependency()
 		throws Datasource, NoResourceAvail, RunTime;
-	Partnerlink getpartnerlink(int pieces)
+	Partnerlink getpartnerlink(int partnerlinkId)
 		throws Datasource, NoResourceAvail;
 	/**
 	 * Cruise and survey operations declare only Datasource and take no Identity.
@@ -270,12 +270,12 @@ public interface InformationSearchOperations
 	 */
 	ERSCallHist[] getERSCallHist(
 		boolean isClosedFlagIncluded,
-		ERSCallHistReq closedFlagHist,
+		ERSCallHistReq callHistRequest,
 		String fromDate,
 		String toDate,
 		String callId)
 		throws Security, Datasource, NoResourceAvail;
-	ERSCallHist getERSCallHistByCallId(ERSCallHistReq callIdHist, String primaryKey)
+	ERSCallHist getERSCallHistByCallId(ERSCallHistReq callHistRequest, String primaryKey)
 		throws Security, Datasource, NoResourceAvail;
 	boolean updateERSCallHist(ERSCallHist callHist)
 		throws Security, Datasource, NoResourceAvail;
@@ -285,15 +285,15 @@ public interface InformationSearchOperations
 	 * The ERS lookups all declare Security, Datasource and NoResourceAvail; getERSRtnCds takes no
 	 * arguments and getERSStProvnc only the boolean.
 	 */
-	ERSProb[] getERSProb(boolean checkCached, String message)
+	ERSProb[] getERSProb(boolean checkCached, String probCd)
 		throws Security, Datasource, NoResourceAvail;
-	ERSPhone[] getERSPhone(boolean checkCache, String request)
+	ERSPhone[] getERSPhone(boolean checkCache, String phnTypCd)
 		throws Security, Datasource, NoResourceAvail;
-	ERSPark[] getERSPark(boolean isCached, String payload)
+	ERSPark[] getERSPark(boolean isCached, String blTypCd)
 		throws Security, Datasource, NoResourceAvail;
 	ERSRtnCds[] getERSRtnCds()
 		throws Security, Datasource, NoResourceAvail;
-	ERSVehColor[] getERSVehColor(boolean checkCache, String thing)
+	ERSVehColor[] getERSVehColor(boolean checkCache, String vehColorCd)
 		throws Security, Datasource, NoResourceAvail;
 	ERSStProvnc[] getERSStProvnc(boolean checkCache)
 		throws Security, Datasource, NoResourceAvail;
@@ -311,30 +311,30 @@ public interface InformationSearchOperations
 		SYCSSearchCriteria searchCriteria,
 		Identity identity)
 		throws Datasource;
-	Attr[] sycsCategories(String catType)
+	Attr[] sycsCategories(String locale)
 		throws Datasource;
-	Attr[] sycsSubcategories(int categoryId, String catParam)
+	Attr[] sycsSubcategories(int categoryId, String locale)
 		throws Datasource;
-	Attr[] sycsOfferTypes(String offType)
+	Attr[] sycsOfferTypes(String locale)
 		throws Datasource;
 	SYCSMerchant getSYCSMerchantDetail(
 		SYCSMerchantLookup lookup,
-		Identity miwConsumerId)
+		Identity identity)
 		throws Datasource;
 	SYCSMerchantLocation[] sycsFetchSupplierCodeMerchantAddress(
 		DestinationRequest destAddr)
 		throws Datasource;
 	AAAMobileDownloadTSPResponse parseAAAMobileDownloadResponse(String response)
 		throws Datasource;
-	String getVendorId(String tip, int numbers)
+	String getVendorId(String travDestId, int hostType)
 		throws Security, Datasource, NoResourceAvail;
-	LookupDesc[] getAllVendorIds(String literal)
+	LookupDesc[] getAllVendorIds(String travDestId)
 		throws Security, Datasource, NoResourceAvail;
-	boolean isBookableOnline(String bookingSvcId)
+	boolean isBookableOnline(String travDestId)
 		throws Security, Datasource, NoResourceAvail;
-	String getTourBookId(String bookIdToAdd, int bookType)
+	String getTourBookId(String propertyCode, int hostType)
 		throws Security, Datasource, NoResourceAvail;
-	String getCityCode(int stateProv)
+	String getCityCode(int travDestId)
 		throws Security, Datasource, NoResourceAvail;
 	boolean validateCity(String city, String postalCode)
 		throws Datasource, NoResourceAvail;
@@ -372,100 +372,100 @@ public interface InformationSearchOperations
 	CustomerRequestType[] getCustomerRequestTypes() throws Datasource;
 	CustomerRequestType[] getCustomerRequestTypesWithUsage(UsageCode uCode)
 		throws Datasource;
-	TourbookDestination[] getTourbookDestinations(String email)
+	TourbookDestination[] getTourbookDestinations(String keyword)
 		throws Datasource;
 	/**
-	 * getTourbookDestinations2 also takes a search-term string, with start and criteria as 32-bit
+	 * getTourbookDestinations2 also takes a search-term string, with start and maxHits as 32-bit
 	 * ints.
 	 */
 	int getDestinationMatchCount(String searchTerms) throws Datasource;
 	TourbookDestination[] getTourbookDestinations2(
 		String searchTerms,
 		int start,
-		int criteria)
+		int maxHits)
 		throws Datasource;
-	TourbookHeader[] getTourbookHeaders(String tourPath, String mixAndMatchChars)
+	TourbookHeader[] getTourbookHeaders(String legacyRefKey, String typeCode)
 		throws Datasource;
 	TourbookHeader[] getTourbookHeadersWithTimeout(
-		String path,
-		String string,
+		String legacyRefKey,
+		String typeCode,
 		int timeout)
 		throws Datasource;
 	TourbookHeader[] getTourbookHeadersV2(
-		String path,
-		String locale,
-		String string)
+		String legacyRefKey,
+		String locationCode,
+		String typeCode)
 		throws Datasource;
 	Attr[] getDestinationById(String destId)
 		throws Datasource;
 	TourbookDestinationText[] getTourbookDestinationText(
-		String destId,
-		String tourBookId,
-		String text,
-		int year)
+		String legacyRefKey,
+		String typeCode,
+		String textTypeCode,
+		int textLevel)
 		throws Datasource;
 	TourbookDestinationInfo getTourbookDestinationInfo(String destinationId)
 		throws Datasource;
-	TourbookDestinationInfo getTourbookDestinationInfoByLocation(String destinationId, String months)
+	TourbookDestinationInfo getTourbookDestinationInfoByLocation(String locationCode, String typeCode)
 		throws Datasource;
 	EditorialContent getEditorialContent(
-		String destId,
-		String tourBookId,
-		String text,
-		int year)
+		String legacyRefKey,
+		String typeCode,
+		String textTypeCode,
+		int textLevel)
 		throws Datasource;
 	EditorialContent getEditorialContentByLocation(
-		String destId,
-		String tourBookId,
-		String AAand2Codes,
-		int year)
+		String locationCode,
+		String typeCode,
+		String textTypeCode,
+		int textLevel)
 		throws Datasource;
 	Attr[] getCountriesWithActivities(
-		String tourBookId,
-		String AAand2Codes)
+		String clubCode,
+		String localeCode)
 		throws Datasource;
 	Attr[] getLocationsWithActivities(
-		String tourBookId,
-		String AndSlash,
-		String any,
-		String as)
+		String clubCode,
+		String localeCode,
+		String countryCode,
+		String keyword)
 		throws Datasource;
 	int getActivityCount(
+		String clubCode,
 		String countryCode,
-		String tourbookId,
-		String activityCategory,
-		String latitude,
-		String longitude)
+		String locationCode,
+		String categoryCode,
+		String keywords)
 		throws Datasource;
 	Attr[] getActivityCategories(
+		String clubCode,
 		String countryCode,
-		String tourBookId,
-		String AAand2Codes,
-		String AndSlash)
+		String locationCode,
+		String keyword)
 		throws Datasource;
 	/**
-	 * maxItemsInList and minPrice are IDL shorts, so each must fit in -32768..32767, while
-	 * maxPrice travels as a string.
+	 * offset and maxItems are IDL shorts, so each must fit in -32768..32767, while
+	 * providerCode travels as a string.
 	 */
 	DestinationActivityItem[] getActivityInfoList(
 		Identity identity,
-		String categories,
-		String cityName,
-		String direction,
-		String tourBookId,
+		String countryCode,
+		String locationCode,
+		String categoryCode,
+		String keyword,
 		ActivitySortOrder sortOrder,
-		short maxItemsInList,
-		short minPrice,
-		String maxPrice)
+		short offset,
+		short maxItems,
+		String providerCode)
 		throws Datasource;
 	ActivityDetail getActivityDetail(String destId)
 		throws Datasource;
-	String getActivityLocation(String destId) throws Datasource;
+	String getActivityLocation(String locationCode) throws Datasource;
 	PredictiveTextResultItem[] getPredictiveTextList(
 		String text,
-		String searchUrl,
+		String travelItemTypeCode,
 		int maxInt,
-		boolean opt)
+		boolean destinationsOnly)
 		throws Datasource;
 	EventNode[] getEventNodes(String searchTerm) throws Datasource;
 }

@@ -17,18 +17,18 @@ public interface LookupAdminOperations extends ManagedOperations {
   /*Operations for managing office structure*/
 
   void addBranchOffice(
-    /* Id of branch associated to. */
-    int branchId,
-    /*Id of branch being added*/
-    int officeId,
-    /*Name of branch*/
-    String officeName,
-    /*Code identifying branch*/
-    int officeCode,
-    /*Id of Type associated with branch*/
-    int officeType,
-    /* Description of branch */
-    String description)
+    /* Club of the office being copied. */
+    int oldClub,
+    /*Club of the new office*/
+    int newClub,
+    /*Association of both offices*/
+    String assoc,
+    /*Office being copied*/
+    int oldOffice,
+    /*Number of the new office*/
+    int newOffice,
+    /* Pseudo city the new office books through */
+    String pseudo)
     throws Datasource, Security;
 
   /*Operations for managing book info and ticket dispatch options*/
@@ -36,9 +36,9 @@ public interface LookupAdminOperations extends ManagedOperations {
   /*Used to populate the branch office rtBookingInfo */
   void addInternetBookingInfo(
     Identity identity,
-    String group,
-    int officeCode,
-    int areaCode,
+    String assoc,
+    int club,
+    int office,
     /* Info to be updated/inserted */
     BookingInfo bookingInfo)
     throws Datasource, Security, NoResourceAvail;
@@ -46,37 +46,37 @@ public interface LookupAdminOperations extends ManagedOperations {
   /* Used to delete the branch office rtBookingInfo */
   void deleteInternetBookingInfo(
     Identity identity,
-    String group,
-    int officeCode,
-    int areaCode,
+    String assoc,
+    int club,
+    int office,
     BookingInfo bookingInfo)
     throws Datasource, Security, NoResourceAvail;
 
   /* Used to update the branch office rtBookingInfo */
   void updateInternetBookingInfo(
     Identity identity,
-    String group,
-    int officeCode,
-    int areaCode,
+    String assoc,
+    int club,
+    int office,
     BookingInfo bookingInfo)
     throws Datasource, Security, NoResourceAvail;
 
   /**
-   * Takes the whole Office plus an area code, with no separate office code, unlike the
+   * Takes the whole Office plus a club, with no separate office number, unlike the
    * booking-info calls above.
    */
   void updateInternetOffice(
     Identity identity,
-    String group,
-    int areaCode,
+    String assoc,
+    int club,
     Office office)
     throws Datasource, Security, NoResourceAvail;
 
   /* Used to delete an Office */
   void deleteInternetOffice(
     Identity identity,
-    String group,
-    int areaCode,
+    String assoc,
+    int club,
     Office office)
     throws Datasource, Security, NoResourceAvail;
 

@@ -20,17 +20,17 @@ public interface LookupOperations extends com.jalrazo.management.idl.ManagedOper
 
   com.jalrazo.information.idl.City[] searchCityAirport (com.jalrazo.information.idl.LocationRequest request) throws com.jalrazo.exceptions.idl.Datasource;
 
-  com.jalrazo.information.idl.City[] searchApolloCities (com.jalrazo.information.idl.City request2) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound;
+  com.jalrazo.information.idl.City[] searchApolloCities (com.jalrazo.information.idl.City city) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound;
 
-  com.jalrazo.information.idl.Club searchInternetOffices (String associationID, int clubCode, boolean includeInternetOffice) throws com.jalrazo.exceptions.idl.Datasource;
+  com.jalrazo.information.idl.Club searchInternetOffices (String associationID, int clubCode, boolean onlyInternetOffices) throws com.jalrazo.exceptions.idl.Datasource;
 
   com.jalrazo.information.idl.Office[] getClubOffices (String associationID, int clubCode, boolean includeInternetOffice) throws com.jalrazo.exceptions.idl.Datasource;
 
-  com.jalrazo.information.idl.Club[] getAllOffices (boolean includeInternetOffice) throws com.jalrazo.exceptions.idl.Datasource;
+  com.jalrazo.information.idl.Club[] getAllOffices (boolean onlyInternetOffices) throws com.jalrazo.exceptions.idl.Datasource;
 
   com.jalrazo.information.idl.Club[] getAgentOffices (String associationID, int clubCode) throws com.jalrazo.exceptions.idl.Datasource;
 
-  com.jalrazo.information.idl.Club[] getOffices (boolean internetOffice, boolean inactiveOffice, boolean routingOffice) throws com.jalrazo.exceptions.idl.Datasource;
+  com.jalrazo.information.idl.Club[] getOffices (boolean onlyInternetOffices, boolean excludeNationalOfficeClubs, boolean excludeInternationalClubs) throws com.jalrazo.exceptions.idl.Datasource;
 
   com.jalrazo.information.idl.LocationReference[] getDisplayableLocations (com.jalrazo.types.idl.SvcType svcType) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime;
 
@@ -50,7 +50,7 @@ public interface LookupOperations extends com.jalrazo.management.idl.ManagedOper
 
   com.jalrazo.information.idl.LocationInformation getTBLocation (com.jalrazo.information.idl.LocationReference argLoc) throws com.jalrazo.exceptions.idl.Datasource;
 
-  com.jalrazo.information.idl.LocationInformation getLocationByReference (int requestID) throws com.jalrazo.exceptions.idl.Datasource;
+  com.jalrazo.information.idl.LocationInformation getLocationByReference (int referenceId) throws com.jalrazo.exceptions.idl.Datasource;
 
   com.jalrazo.information.idl.LocationInformation getLocationByCity (com.jalrazo.information.idl.City city) throws com.jalrazo.exceptions.idl.Datasource;
 
@@ -82,7 +82,7 @@ public interface LookupOperations extends com.jalrazo.management.idl.ManagedOper
 
   String getTravelAdvisories (com.jalrazo.information.idl.LocationInformation[] locations, com.jalrazo.information.idl.Airport[] airports, com.jalrazo.types.idl.LanguageChoice languageChoice);
 
-  com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest (String argDesc, boolean argSortByDistanceInd) throws com.jalrazo.exceptions.idl.Datasource;
+  com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest (String argDesc, boolean gisOnly) throws com.jalrazo.exceptions.idl.Datasource;
 
   com.jalrazo.information.idl.LocationReference[] searchLocations (com.jalrazo.information.idl.LocationSearchRequest request) throws com.jalrazo.exceptions.idl.Datasource;
 
@@ -92,7 +92,7 @@ public interface LookupOperations extends com.jalrazo.management.idl.ManagedOper
 
   com.jalrazo.information.idl.Airport[] getInternationalApolloAirports () throws com.jalrazo.exceptions.idl.Datasource;
 
-  com.jalrazo.information.idl.Supplier[] getSuppliers (String supplierType, String preferedSuppliers) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime;
+  com.jalrazo.information.idl.Supplier[] getSuppliers (String supplierType, String preferredInd) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime;
 
   com.jalrazo.information.idl.RtMembershipOffering[] getClubMembershipOfferings (com.jalrazo.security.idl.Identity ident) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.RunTime;
 
@@ -102,7 +102,7 @@ public interface LookupOperations extends com.jalrazo.management.idl.ManagedOper
 
   com.jalrazo.information.idl.RtZipCode getClubOfficeByZipcode (String zipCd) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.RunTime;
 
-  com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse (com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport portCode, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.gis.idl.AddressCandidates, com.jalrazo.gis.idl.MaxItemsException;
+  com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse (com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport airport, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.gis.idl.AddressCandidates, com.jalrazo.gis.idl.MaxItemsException;
 
   String getApolloCityCode (String locationCode) throws com.jalrazo.exceptions.idl.Datasource;
 } // interface LookupOperations

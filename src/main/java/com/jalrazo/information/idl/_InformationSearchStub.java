@@ -2916,7 +2916,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Club[] searchOfficesByVicinity( Identity identity, GisAddress address, int radius, String[] liabilityCodes )
+	public Club[] searchOfficesByVicinity( Identity identity, GisAddress address, int radius, String[] serviceCodes )
 		throws Datasource, NoResourceAvail, NoDataFound, AddressCandidates, MaxItemsException
 	{
 		do
@@ -2936,7 +2936,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.gis.idl.GisAddressHelper.write( _output, address );
 					_output.write_long( radius );
-					com.jalrazo.types.idl.SeqStringHelper.write( _output, liabilityCodes );
+					com.jalrazo.types.idl.SeqStringHelper.write( _output, serviceCodes );
 					_input = _invoke( _output );
 					Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
 					return _result;
@@ -2995,7 +2995,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.gis.idl.GisAddressHelper.write( _output, address );
 						_output.write_long( radius );
-						com.jalrazo.types.idl.SeqStringHelper.write( _output, liabilityCodes );
+						com.jalrazo.types.idl.SeqStringHelper.write( _output, serviceCodes );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchOfficesByVicinity", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
@@ -3024,7 +3024,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Club[] _ret = _self.searchOfficesByVicinity( identity, address, radius, liabilityCodes );
+					Club[] _ret = _self.searchOfficesByVicinity( identity, address, radius, serviceCodes );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3080,7 +3080,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Club[] searchOfficesByState( Identity identity, String state, String[] liabilityCodes )
+	public Club[] searchOfficesByState( Identity identity, String state, String[] serviceCodes )
 		throws Datasource, NoResourceAvail, NoDataFound
 	{
 		do
@@ -3097,7 +3097,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_output.write_string( state );
-					com.jalrazo.types.idl.SeqStringHelper.write( _output, liabilityCodes );
+					com.jalrazo.types.idl.SeqStringHelper.write( _output, serviceCodes );
 					_input = _invoke( _output );
 					Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
 					return _result;
@@ -3149,7 +3149,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output.write_string( state );
-						com.jalrazo.types.idl.SeqStringHelper.write( _output, liabilityCodes );
+						com.jalrazo.types.idl.SeqStringHelper.write( _output, serviceCodes );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchOfficesByState", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
@@ -3178,7 +3178,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Club[] _ret = _self.searchOfficesByState( identity, state, liabilityCodes );
+					Club[] _ret = _self.searchOfficesByState( identity, state, serviceCodes );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4354,7 +4354,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public OfficeDetail getOfficeDetail( Identity identity, String liabilityCode, int num1, int num2, originationCode baseClub )
+	public OfficeDetail getOfficeDetail( Identity identity, String liabilityCode, int clubCode, int officeId, originationCode baseClub )
 		throws Datasource, NoResourceAvail
 	{
 		do
@@ -4371,8 +4371,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_output.write_string( liabilityCode );
-					_output.write_long( num1 );
-					_output.write_long( num2 );
+					_output.write_long( clubCode );
+					_output.write_long( officeId );
 					if ( baseClub == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.types.idl.originationCodeHelper.write( _output, baseClub );
@@ -4425,8 +4425,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output.write_string( liabilityCode );
-						_output.write_long( num1 );
-						_output.write_long( num2 );
+						_output.write_long( clubCode );
+						_output.write_long( officeId );
 						if ( baseClub == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.types.idl.originationCodeHelper.write( _output, baseClub );
@@ -4458,7 +4458,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					OfficeDetail _ret = _self.getOfficeDetail( identity, liabilityCode, num1, num2, baseClub );
+					OfficeDetail _ret = _self.getOfficeDetail( identity, liabilityCode, clubCode, officeId, baseClub );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4634,7 +4634,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Club getOfficeInfo( String liabilityCode, int num1, int num2 )
+	public Club getOfficeInfo( String liabilityCode, int clubCode, int officeId )
 		throws Datasource, NoResourceAvail
 	{
 		do
@@ -4648,8 +4648,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getOfficeInfo", true );
 					_output.write_string( liabilityCode );
-					_output.write_long( num1 );
-					_output.write_long( num2 );
+					_output.write_long( clubCode );
+					_output.write_long( officeId );
 					_input = _invoke( _output );
 					Club _result = com.jalrazo.information.idl.ClubHelper.read( _input );
 					return _result;
@@ -4696,8 +4696,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( liabilityCode );
-						_output.write_long( num1 );
-						_output.write_long( num2 );
+						_output.write_long( clubCode );
+						_output.write_long( officeId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getOfficeInfo", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Club _result = com.jalrazo.information.idl.ClubHelper.read( _input );
@@ -4726,7 +4726,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Club _ret = _self.getOfficeInfo( liabilityCode, num1, num2 );
+					Club _ret = _self.getOfficeInfo( liabilityCode, clubCode, officeId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -5034,7 +5034,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public void setProcessDependency( String processName, boolean isLoadBalance, boolean isMessaging )
+	public void setProcessDependency( String processName, boolean isAvailable, boolean persist )
 		throws Datasource, NoResourceAvail, RunTime
 	{
 		do
@@ -5048,8 +5048,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "setProcessDependency", true );
 					_output.write_string( processName );
-					_output.write_boolean( isLoadBalance );
-					_output.write_boolean( isMessaging );
+					_output.write_boolean( isAvailable );
+					_output.write_boolean( persist );
 					_input = _invoke( _output );
 					return;
 				}
@@ -5097,8 +5097,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( processName );
-						_output.write_boolean( isLoadBalance );
-						_output.write_boolean( isMessaging );
+						_output.write_boolean( isAvailable );
+						_output.write_boolean( persist );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "setProcessDependency", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -5125,7 +5125,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					_self.setProcessDependency( processName, isLoadBalance, isMessaging );
+					_self.setProcessDependency( processName, isAvailable, persist );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5301,7 +5301,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Partnerlink getpartnerlink( int pieces )
+	public Partnerlink getpartnerlink( int partnerlinkId )
 		throws Datasource, NoResourceAvail
 	{
 		do
@@ -5314,7 +5314,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getpartnerlink", true );
-					_output.write_long( pieces );
+					_output.write_long( partnerlinkId );
 					_input = _invoke( _output );
 					Partnerlink _result = com.jalrazo.information.idl.PartnerlinkHelper.read( _input );
 					return _result;
@@ -5360,7 +5360,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( pieces );
+						_output.write_long( partnerlinkId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getpartnerlink", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Partnerlink _result = com.jalrazo.information.idl.PartnerlinkHelper.read( _input );
@@ -5389,7 +5389,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Partnerlink _ret = _self.getpartnerlink( pieces );
+					Partnerlink _ret = _self.getpartnerlink( partnerlinkId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8758,7 +8758,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSCallHist[] getERSCallHist( boolean isClosedFlagIncluded, ERSCallHistReq closedFlagHist, String fromDate, String toDate, String callId )
+	public ERSCallHist[] getERSCallHist( boolean isClosedFlagIncluded, ERSCallHistReq callHistRequest, String fromDate, String toDate, String callId )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -8772,9 +8772,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getERSCallHist", true );
 					_output.write_boolean( isClosedFlagIncluded );
-					if ( closedFlagHist == null )
+					if ( callHistRequest == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, closedFlagHist );
+					com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callHistRequest );
 					_output.write_string( fromDate );
 					_output.write_string( toDate );
 					_output.write_string( callId );
@@ -8826,9 +8826,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_boolean( isClosedFlagIncluded );
-						if ( closedFlagHist == null )
+						if ( callHistRequest == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, closedFlagHist );
+						com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callHistRequest );
 						_output.write_string( fromDate );
 						_output.write_string( toDate );
 						_output.write_string( callId );
@@ -8860,7 +8860,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSCallHist[] _ret = _self.getERSCallHist( isClosedFlagIncluded, closedFlagHist, fromDate, toDate, callId );
+					ERSCallHist[] _ret = _self.getERSCallHist( isClosedFlagIncluded, callHistRequest, fromDate, toDate, callId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8904,7 +8904,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSCallHist getERSCallHistByCallId( ERSCallHistReq callIdHist, String primaryKey )
+	public ERSCallHist getERSCallHistByCallId( ERSCallHistReq callHistRequest, String primaryKey )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -8917,9 +8917,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getERSCallHistByCallId", true );
-					if ( callIdHist == null )
+					if ( callHistRequest == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callIdHist );
+					com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callHistRequest );
 					_output.write_string( primaryKey );
 					_input = _invoke( _output );
 					ERSCallHist _result = com.jalrazo.information.idl.ERSCallHistHelper.read( _input );
@@ -8968,9 +8968,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( callIdHist == null )
+						if ( callHistRequest == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callIdHist );
+						com.jalrazo.information.idl.ERSCallHistReqHelper.write( _output, callHistRequest );
 						_output.write_string( primaryKey );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getERSCallHistByCallId", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -9000,7 +9000,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSCallHist _ret = _self.getERSCallHistByCallId( callIdHist, primaryKey );
+					ERSCallHist _ret = _self.getERSCallHistByCallId( callHistRequest, primaryKey );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9320,7 +9320,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSProb[] getERSProb( boolean checkCached, String message )
+	public ERSProb[] getERSProb( boolean checkCached, String probCd )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -9334,7 +9334,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getERSProb", true );
 					_output.write_boolean( checkCached );
-					_output.write_string( message );
+					_output.write_string( probCd );
 					_input = _invoke( _output );
 					ERSProb[] _result = com.jalrazo.information.idl.seqERSProbHelper.read( _input );
 					return _result;
@@ -9383,7 +9383,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_boolean( checkCached );
-						_output.write_string( message );
+						_output.write_string( probCd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getERSProb", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ERSProb[] _result = com.jalrazo.information.idl.seqERSProbHelper.read( _input );
@@ -9412,7 +9412,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSProb[] _ret = _self.getERSProb( checkCached, message );
+					ERSProb[] _ret = _self.getERSProb( checkCached, probCd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9456,7 +9456,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSPhone[] getERSPhone( boolean checkCache, String request )
+	public ERSPhone[] getERSPhone( boolean checkCache, String phnTypCd )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -9470,7 +9470,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getERSPhone", true );
 					_output.write_boolean( checkCache );
-					_output.write_string( request );
+					_output.write_string( phnTypCd );
 					_input = _invoke( _output );
 					ERSPhone[] _result = com.jalrazo.information.idl.seqERSPhoneHelper.read( _input );
 					return _result;
@@ -9519,7 +9519,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_boolean( checkCache );
-						_output.write_string( request );
+						_output.write_string( phnTypCd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getERSPhone", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ERSPhone[] _result = com.jalrazo.information.idl.seqERSPhoneHelper.read( _input );
@@ -9548,7 +9548,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSPhone[] _ret = _self.getERSPhone( checkCache, request );
+					ERSPhone[] _ret = _self.getERSPhone( checkCache, phnTypCd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9592,7 +9592,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSPark[] getERSPark( boolean isCached, String payload )
+	public ERSPark[] getERSPark( boolean isCached, String blTypCd )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -9606,7 +9606,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getERSPark", true );
 					_output.write_boolean( isCached );
-					_output.write_string( payload );
+					_output.write_string( blTypCd );
 					_input = _invoke( _output );
 					ERSPark[] _result = com.jalrazo.information.idl.seqERSParkHelper.read( _input );
 					return _result;
@@ -9655,7 +9655,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_boolean( isCached );
-						_output.write_string( payload );
+						_output.write_string( blTypCd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getERSPark", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ERSPark[] _result = com.jalrazo.information.idl.seqERSParkHelper.read( _input );
@@ -9684,7 +9684,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSPark[] _ret = _self.getERSPark( isCached, payload );
+					ERSPark[] _ret = _self.getERSPark( isCached, blTypCd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9860,7 +9860,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public ERSVehColor[] getERSVehColor( boolean checkCache, String thing )
+	public ERSVehColor[] getERSVehColor( boolean checkCache, String vehColorCd )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -9874,7 +9874,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getERSVehColor", true );
 					_output.write_boolean( checkCache );
-					_output.write_string( thing );
+					_output.write_string( vehColorCd );
 					_input = _invoke( _output );
 					ERSVehColor[] _result = com.jalrazo.information.idl.seqERSVehColorHelper.read( _input );
 					return _result;
@@ -9923,7 +9923,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_boolean( checkCache );
-						_output.write_string( thing );
+						_output.write_string( vehColorCd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getERSVehColor", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ERSVehColor[] _result = com.jalrazo.information.idl.seqERSVehColorHelper.read( _input );
@@ -9952,7 +9952,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					ERSVehColor[] _ret = _self.getERSVehColor( checkCache, thing );
+					ERSVehColor[] _ret = _self.getERSVehColor( checkCache, vehColorCd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -10514,7 +10514,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] sycsCategories( String catType )
+	public Attr[] sycsCategories( String locale )
 		throws Datasource
 	{
 		do
@@ -10527,7 +10527,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "sycsCategories", true );
-					_output.write_string( catType );
+					_output.write_string( locale );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -10571,7 +10571,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( catType );
+						_output.write_string( locale );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sycsCategories", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -10600,7 +10600,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.sycsCategories( catType );
+					Attr[] _ret = _self.sycsCategories( locale );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -10632,7 +10632,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] sycsSubcategories( int categoryId, String catParam )
+	public Attr[] sycsSubcategories( int categoryId, String locale )
 		throws Datasource
 	{
 		do
@@ -10646,7 +10646,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "sycsSubcategories", true );
 					_output.write_long( categoryId );
-					_output.write_string( catParam );
+					_output.write_string( locale );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -10691,7 +10691,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_long( categoryId );
-						_output.write_string( catParam );
+						_output.write_string( locale );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sycsSubcategories", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -10720,7 +10720,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.sycsSubcategories( categoryId, catParam );
+					Attr[] _ret = _self.sycsSubcategories( categoryId, locale );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -10752,7 +10752,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] sycsOfferTypes( String offType )
+	public Attr[] sycsOfferTypes( String locale )
 		throws Datasource
 	{
 		do
@@ -10765,7 +10765,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "sycsOfferTypes", true );
-					_output.write_string( offType );
+					_output.write_string( locale );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -10809,7 +10809,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( offType );
+						_output.write_string( locale );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sycsOfferTypes", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -10838,7 +10838,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.sycsOfferTypes( offType );
+					Attr[] _ret = _self.sycsOfferTypes( locale );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -10870,7 +10870,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public SYCSMerchant getSYCSMerchantDetail( SYCSMerchantLookup lookup, Identity miwConsumerId )
+	public SYCSMerchant getSYCSMerchantDetail( SYCSMerchantLookup lookup, Identity identity )
 		throws Datasource
 	{
 		do
@@ -10886,9 +10886,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 					if ( lookup == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.information.idl.SYCSMerchantLookupHelper.write( _output, lookup );
-					if ( miwConsumerId == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.security.idl.IdentityHelper.write( _output, miwConsumerId );
+					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_input = _invoke( _output );
 					SYCSMerchant _result = com.jalrazo.information.idl.SYCSMerchantHelper.read( _input );
 					return _result;
@@ -10935,9 +10935,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						if ( lookup == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.information.idl.SYCSMerchantLookupHelper.write( _output, lookup );
-						if ( miwConsumerId == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.security.idl.IdentityHelper.write( _output, miwConsumerId );
+						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getSYCSMerchantDetail", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						SYCSMerchant _result = com.jalrazo.information.idl.SYCSMerchantHelper.read( _input );
@@ -10966,7 +10966,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					SYCSMerchant _ret = _self.getSYCSMerchantDetail( lookup, miwConsumerId );
+					SYCSMerchant _ret = _self.getSYCSMerchantDetail( lookup, identity );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11238,7 +11238,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public String getVendorId( String tip, int numbers )
+	public String getVendorId( String travDestId, int hostType )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11251,8 +11251,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getVendorId", true );
-					_output.write_string( tip );
-					_output.write_long( numbers );
+					_output.write_string( travDestId );
+					_output.write_long( hostType );
 					_input = _invoke( _output );
 					String _result = _input.read_string();
 					return _result;
@@ -11300,8 +11300,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( tip );
-						_output.write_long( numbers );
+						_output.write_string( travDestId );
+						_output.write_long( hostType );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getVendorId", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String _result = _input.read_string();
@@ -11330,7 +11330,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					String _ret = _self.getVendorId( tip, numbers );
+					String _ret = _self.getVendorId( travDestId, hostType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11374,7 +11374,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public LookupDesc[] getAllVendorIds( String literal )
+	public LookupDesc[] getAllVendorIds( String travDestId )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11387,7 +11387,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getAllVendorIds", true );
-					_output.write_string( literal );
+					_output.write_string( travDestId );
 					_input = _invoke( _output );
 					LookupDesc[] _result = com.jalrazo.information.idl.seqLookupDescHelper.read( _input );
 					return _result;
@@ -11435,7 +11435,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( literal );
+						_output.write_string( travDestId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getAllVendorIds", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						LookupDesc[] _result = com.jalrazo.information.idl.seqLookupDescHelper.read( _input );
@@ -11464,7 +11464,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					LookupDesc[] _ret = _self.getAllVendorIds( literal );
+					LookupDesc[] _ret = _self.getAllVendorIds( travDestId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11508,7 +11508,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public boolean isBookableOnline( String bookingSvcId )
+	public boolean isBookableOnline( String travDestId )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11521,7 +11521,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "isBookableOnline", true );
-					_output.write_string( bookingSvcId );
+					_output.write_string( travDestId );
 					_input = _invoke( _output );
 					boolean _result = _input.read_boolean();
 					return _result;
@@ -11569,7 +11569,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( bookingSvcId );
+						_output.write_string( travDestId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "isBookableOnline", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						boolean _result = _input.read_boolean();
@@ -11598,7 +11598,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					boolean _ret = _self.isBookableOnline( bookingSvcId );
+					boolean _ret = _self.isBookableOnline( travDestId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11642,7 +11642,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public String getTourBookId( String bookIdToAdd, int bookType )
+	public String getTourBookId( String propertyCode, int hostType )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11655,8 +11655,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourBookId", true );
-					_output.write_string( bookIdToAdd );
-					_output.write_long( bookType );
+					_output.write_string( propertyCode );
+					_output.write_long( hostType );
 					_input = _invoke( _output );
 					String _result = _input.read_string();
 					return _result;
@@ -11704,8 +11704,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( bookIdToAdd );
-						_output.write_long( bookType );
+						_output.write_string( propertyCode );
+						_output.write_long( hostType );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourBookId", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String _result = _input.read_string();
@@ -11734,7 +11734,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					String _ret = _self.getTourBookId( bookIdToAdd, bookType );
+					String _ret = _self.getTourBookId( propertyCode, hostType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11778,7 +11778,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public String getCityCode( int stateProv )
+	public String getCityCode( int travDestId )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11791,7 +11791,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getCityCode", true );
-					_output.write_long( stateProv );
+					_output.write_long( travDestId );
 					_input = _invoke( _output );
 					String _result = _input.read_string();
 					return _result;
@@ -11839,7 +11839,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( stateProv );
+						_output.write_long( travDestId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCityCode", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String _result = _input.read_string();
@@ -11868,7 +11868,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					String _ret = _self.getCityCode( stateProv );
+					String _ret = _self.getCityCode( travDestId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -13179,7 +13179,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookDestination[] getTourbookDestinations( String email )
+	public TourbookDestination[] getTourbookDestinations( String keyword )
 		throws Datasource
 	{
 		do
@@ -13192,7 +13192,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookDestinations", true );
-					_output.write_wstring( email );
+					_output.write_wstring( keyword );
 					_input = _invoke( _output );
 					TourbookDestination[] _result = com.jalrazo.information.idl.seqTourbookDestinationHelper.read( _input );
 					return _result;
@@ -13236,7 +13236,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_wstring( email );
+						_output.write_wstring( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookDestinations", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookDestination[] _result = com.jalrazo.information.idl.seqTourbookDestinationHelper.read( _input );
@@ -13265,7 +13265,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookDestination[] _ret = _self.getTourbookDestinations( email );
+					TourbookDestination[] _ret = _self.getTourbookDestinations( keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -13415,7 +13415,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookDestination[] getTourbookDestinations2( String searchTerms, int start, int criteria )
+	public TourbookDestination[] getTourbookDestinations2( String searchTerms, int start, int maxHits )
 		throws Datasource
 	{
 		do
@@ -13430,7 +13430,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 					_output = _request( "getTourbookDestinations2", true );
 					_output.write_wstring( searchTerms );
 					_output.write_long( start );
-					_output.write_long( criteria );
+					_output.write_long( maxHits );
 					_input = _invoke( _output );
 					TourbookDestination[] _result = com.jalrazo.information.idl.seqTourbookDestinationHelper.read( _input );
 					return _result;
@@ -13476,7 +13476,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_wstring( searchTerms );
 						_output.write_long( start );
-						_output.write_long( criteria );
+						_output.write_long( maxHits );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookDestinations2", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookDestination[] _result = com.jalrazo.information.idl.seqTourbookDestinationHelper.read( _input );
@@ -13505,7 +13505,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookDestination[] _ret = _self.getTourbookDestinations2( searchTerms, start, criteria );
+					TourbookDestination[] _ret = _self.getTourbookDestinations2( searchTerms, start, maxHits );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -13537,7 +13537,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookHeader[] getTourbookHeaders( String tourPath, String mixAndMatchChars )
+	public TourbookHeader[] getTourbookHeaders( String legacyRefKey, String typeCode )
 		throws Datasource
 	{
 		do
@@ -13550,8 +13550,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookHeaders", true );
-					_output.write_string( tourPath );
-					_output.write_wstring( mixAndMatchChars );
+					_output.write_string( legacyRefKey );
+					_output.write_wstring( typeCode );
 					_input = _invoke( _output );
 					TourbookHeader[] _result = com.jalrazo.information.idl.seqTourbookHeaderHelper.read( _input );
 					return _result;
@@ -13595,8 +13595,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( tourPath );
-						_output.write_wstring( mixAndMatchChars );
+						_output.write_string( legacyRefKey );
+						_output.write_wstring( typeCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookHeaders", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookHeader[] _result = com.jalrazo.information.idl.seqTourbookHeaderHelper.read( _input );
@@ -13625,7 +13625,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookHeader[] _ret = _self.getTourbookHeaders( tourPath, mixAndMatchChars );
+					TourbookHeader[] _ret = _self.getTourbookHeaders( legacyRefKey, typeCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -13657,7 +13657,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookHeader[] getTourbookHeadersWithTimeout( String path, String string, int timeout )
+	public TourbookHeader[] getTourbookHeadersWithTimeout( String legacyRefKey, String typeCode, int timeout )
 		throws Datasource
 	{
 		do
@@ -13670,8 +13670,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookHeadersWithTimeout", true );
-					_output.write_string( path );
-					_output.write_wstring( string );
+					_output.write_string( legacyRefKey );
+					_output.write_wstring( typeCode );
 					_output.write_long( timeout );
 					_input = _invoke( _output );
 					TourbookHeader[] _result = com.jalrazo.information.idl.seqTourbookHeaderHelper.read( _input );
@@ -13716,8 +13716,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( path );
-						_output.write_wstring( string );
+						_output.write_string( legacyRefKey );
+						_output.write_wstring( typeCode );
 						_output.write_long( timeout );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookHeadersWithTimeout", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -13747,7 +13747,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookHeader[] _ret = _self.getTourbookHeadersWithTimeout( path, string, timeout );
+					TourbookHeader[] _ret = _self.getTourbookHeadersWithTimeout( legacyRefKey, typeCode, timeout );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -13779,7 +13779,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookHeader[] getTourbookHeadersV2( String path, String locale, String string )
+	public TourbookHeader[] getTourbookHeadersV2( String legacyRefKey, String locationCode, String typeCode )
 		throws Datasource
 	{
 		do
@@ -13792,9 +13792,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookHeadersV2", true );
-					_output.write_string( path );
-					_output.write_string( locale );
-					_output.write_wstring( string );
+					_output.write_string( legacyRefKey );
+					_output.write_string( locationCode );
+					_output.write_wstring( typeCode );
 					_input = _invoke( _output );
 					TourbookHeader[] _result = com.jalrazo.information.idl.seqTourbookHeaderHelper.read( _input );
 					return _result;
@@ -13838,9 +13838,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( path );
-						_output.write_string( locale );
-						_output.write_wstring( string );
+						_output.write_string( legacyRefKey );
+						_output.write_string( locationCode );
+						_output.write_wstring( typeCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookHeadersV2", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookHeader[] _result = com.jalrazo.information.idl.seqTourbookHeaderHelper.read( _input );
@@ -13869,7 +13869,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookHeader[] _ret = _self.getTourbookHeadersV2( path, locale, string );
+					TourbookHeader[] _ret = _self.getTourbookHeadersV2( legacyRefKey, locationCode, typeCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14019,7 +14019,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookDestinationText[] getTourbookDestinationText( String destId, String tourBookId, String text, int year )
+	public TourbookDestinationText[] getTourbookDestinationText( String legacyRefKey, String typeCode, String textTypeCode, int textLevel )
 		throws Datasource
 	{
 		do
@@ -14032,10 +14032,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookDestinationText", true );
-					_output.write_string( destId );
-					_output.write_wstring( tourBookId );
-					_output.write_wstring( text );
-					_output.write_long( year );
+					_output.write_string( legacyRefKey );
+					_output.write_wstring( typeCode );
+					_output.write_wstring( textTypeCode );
+					_output.write_long( textLevel );
 					_input = _invoke( _output );
 					TourbookDestinationText[] _result = com.jalrazo.information.idl.seqTourbookDestinationTextHelper.read( _input );
 					return _result;
@@ -14079,10 +14079,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( destId );
-						_output.write_wstring( tourBookId );
-						_output.write_wstring( text );
-						_output.write_long( year );
+						_output.write_string( legacyRefKey );
+						_output.write_wstring( typeCode );
+						_output.write_wstring( textTypeCode );
+						_output.write_long( textLevel );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookDestinationText", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookDestinationText[] _result = com.jalrazo.information.idl.seqTourbookDestinationTextHelper.read( _input );
@@ -14111,7 +14111,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookDestinationText[] _ret = _self.getTourbookDestinationText( destId, tourBookId, text, year );
+					TourbookDestinationText[] _ret = _self.getTourbookDestinationText( legacyRefKey, typeCode, textTypeCode, textLevel );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14261,7 +14261,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public TourbookDestinationInfo getTourbookDestinationInfoByLocation( String destinationId, String months )
+	public TourbookDestinationInfo getTourbookDestinationInfoByLocation( String locationCode, String typeCode )
 		throws Datasource
 	{
 		do
@@ -14274,8 +14274,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getTourbookDestinationInfoByLocation", true );
-					_output.write_string( destinationId );
-					_output.write_wstring( months );
+					_output.write_string( locationCode );
+					_output.write_wstring( typeCode );
 					_input = _invoke( _output );
 					TourbookDestinationInfo _result = com.jalrazo.information.idl.TourbookDestinationInfoHelper.read( _input );
 					return _result;
@@ -14319,8 +14319,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( destinationId );
-						_output.write_wstring( months );
+						_output.write_string( locationCode );
+						_output.write_wstring( typeCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTourbookDestinationInfoByLocation", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TourbookDestinationInfo _result = com.jalrazo.information.idl.TourbookDestinationInfoHelper.read( _input );
@@ -14349,7 +14349,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					TourbookDestinationInfo _ret = _self.getTourbookDestinationInfoByLocation( destinationId, months );
+					TourbookDestinationInfo _ret = _self.getTourbookDestinationInfoByLocation( locationCode, typeCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14381,7 +14381,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public EditorialContent getEditorialContent( String destId, String tourBookId, String text, int year )
+	public EditorialContent getEditorialContent( String legacyRefKey, String typeCode, String textTypeCode, int textLevel )
 		throws Datasource
 	{
 		do
@@ -14394,10 +14394,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getEditorialContent", true );
-					_output.write_string( destId );
-					_output.write_wstring( tourBookId );
-					_output.write_wstring( text );
-					_output.write_long( year );
+					_output.write_string( legacyRefKey );
+					_output.write_wstring( typeCode );
+					_output.write_wstring( textTypeCode );
+					_output.write_long( textLevel );
 					_input = _invoke( _output );
 					EditorialContent _result = com.jalrazo.information.idl.EditorialContentHelper.read( _input );
 					return _result;
@@ -14441,10 +14441,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( destId );
-						_output.write_wstring( tourBookId );
-						_output.write_wstring( text );
-						_output.write_long( year );
+						_output.write_string( legacyRefKey );
+						_output.write_wstring( typeCode );
+						_output.write_wstring( textTypeCode );
+						_output.write_long( textLevel );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getEditorialContent", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						EditorialContent _result = com.jalrazo.information.idl.EditorialContentHelper.read( _input );
@@ -14473,7 +14473,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					EditorialContent _ret = _self.getEditorialContent( destId, tourBookId, text, year );
+					EditorialContent _ret = _self.getEditorialContent( legacyRefKey, typeCode, textTypeCode, textLevel );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14505,7 +14505,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public EditorialContent getEditorialContentByLocation( String destId, String tourBookId, String AAand2Codes, int year )
+	public EditorialContent getEditorialContentByLocation( String locationCode, String typeCode, String textTypeCode, int textLevel )
 		throws Datasource
 	{
 		do
@@ -14518,10 +14518,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getEditorialContentByLocation", true );
-					_output.write_string( destId );
-					_output.write_wstring( tourBookId );
-					_output.write_wstring( AAand2Codes );
-					_output.write_long( year );
+					_output.write_string( locationCode );
+					_output.write_wstring( typeCode );
+					_output.write_wstring( textTypeCode );
+					_output.write_long( textLevel );
 					_input = _invoke( _output );
 					EditorialContent _result = com.jalrazo.information.idl.EditorialContentHelper.read( _input );
 					return _result;
@@ -14565,10 +14565,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( destId );
-						_output.write_wstring( tourBookId );
-						_output.write_wstring( AAand2Codes );
-						_output.write_long( year );
+						_output.write_string( locationCode );
+						_output.write_wstring( typeCode );
+						_output.write_wstring( textTypeCode );
+						_output.write_long( textLevel );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getEditorialContentByLocation", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						EditorialContent _result = com.jalrazo.information.idl.EditorialContentHelper.read( _input );
@@ -14597,7 +14597,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					EditorialContent _ret = _self.getEditorialContentByLocation( destId, tourBookId, AAand2Codes, year );
+					EditorialContent _ret = _self.getEditorialContentByLocation( locationCode, typeCode, textTypeCode, textLevel );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14629,7 +14629,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] getCountriesWithActivities( String tourBookId, String AAand2Codes )
+	public Attr[] getCountriesWithActivities( String clubCode, String localeCode )
 		throws Datasource
 	{
 		do
@@ -14642,8 +14642,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getCountriesWithActivities", true );
-					_output.write_string( tourBookId );
-					_output.write_string( AAand2Codes );
+					_output.write_string( clubCode );
+					_output.write_string( localeCode );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -14687,8 +14687,8 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( tourBookId );
-						_output.write_string( AAand2Codes );
+						_output.write_string( clubCode );
+						_output.write_string( localeCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCountriesWithActivities", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -14717,7 +14717,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.getCountriesWithActivities( tourBookId, AAand2Codes );
+					Attr[] _ret = _self.getCountriesWithActivities( clubCode, localeCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14749,7 +14749,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] getLocationsWithActivities( String tourBookId, String AndSlash, String any, String as )
+	public Attr[] getLocationsWithActivities( String clubCode, String localeCode, String countryCode, String keyword )
 		throws Datasource
 	{
 		do
@@ -14762,10 +14762,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getLocationsWithActivities", true );
-					_output.write_string( tourBookId );
-					_output.write_string( AndSlash );
-					_output.write_string( any );
-					_output.write_wstring( as );
+					_output.write_string( clubCode );
+					_output.write_string( localeCode );
+					_output.write_string( countryCode );
+					_output.write_wstring( keyword );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -14809,10 +14809,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( tourBookId );
-						_output.write_string( AndSlash );
-						_output.write_string( any );
-						_output.write_wstring( as );
+						_output.write_string( clubCode );
+						_output.write_string( localeCode );
+						_output.write_string( countryCode );
+						_output.write_wstring( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getLocationsWithActivities", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -14841,7 +14841,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.getLocationsWithActivities( tourBookId, AndSlash, any, as );
+					Attr[] _ret = _self.getLocationsWithActivities( clubCode, localeCode, countryCode, keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14873,7 +14873,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public int getActivityCount( String countryCode, String tourbookId, String activityCategory, String latitude, String longitude )
+	public int getActivityCount( String clubCode, String countryCode, String locationCode, String categoryCode, String keywords )
 		throws Datasource
 	{
 		do
@@ -14886,11 +14886,11 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getActivityCount", true );
+					_output.write_string( clubCode );
 					_output.write_string( countryCode );
-					_output.write_string( tourbookId );
-					_output.write_string( activityCategory );
-					_output.write_string( latitude );
-					_output.write_wstring( longitude );
+					_output.write_string( locationCode );
+					_output.write_string( categoryCode );
+					_output.write_wstring( keywords );
 					_input = _invoke( _output );
 					int _result = _input.read_long();
 					return _result;
@@ -14934,11 +14934,11 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
+						_output.write_string( clubCode );
 						_output.write_string( countryCode );
-						_output.write_string( tourbookId );
-						_output.write_string( activityCategory );
-						_output.write_string( latitude );
-						_output.write_wstring( longitude );
+						_output.write_string( locationCode );
+						_output.write_string( categoryCode );
+						_output.write_wstring( keywords );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getActivityCount", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						int _result = _input.read_long();
@@ -14967,7 +14967,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					int _ret = _self.getActivityCount( countryCode, tourbookId, activityCategory, latitude, longitude );
+					int _ret = _self.getActivityCount( clubCode, countryCode, locationCode, categoryCode, keywords );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -14999,7 +14999,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public Attr[] getActivityCategories( String countryCode, String tourBookId, String AAand2Codes, String AndSlash )
+	public Attr[] getActivityCategories( String clubCode, String countryCode, String locationCode, String keyword )
 		throws Datasource
 	{
 		do
@@ -15012,10 +15012,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getActivityCategories", true );
+					_output.write_string( clubCode );
 					_output.write_string( countryCode );
-					_output.write_string( tourBookId );
-					_output.write_string( AAand2Codes );
-					_output.write_wstring( AndSlash );
+					_output.write_string( locationCode );
+					_output.write_wstring( keyword );
 					_input = _invoke( _output );
 					Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
 					return _result;
@@ -15059,10 +15059,10 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
+						_output.write_string( clubCode );
 						_output.write_string( countryCode );
-						_output.write_string( tourBookId );
-						_output.write_string( AAand2Codes );
-						_output.write_wstring( AndSlash );
+						_output.write_string( locationCode );
+						_output.write_wstring( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getActivityCategories", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = com.jalrazo.types.idl.SeqAttrHelper.read( _input );
@@ -15091,7 +15091,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					Attr[] _ret = _self.getActivityCategories( countryCode, tourBookId, AAand2Codes, AndSlash );
+					Attr[] _ret = _self.getActivityCategories( clubCode, countryCode, locationCode, keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -15123,7 +15123,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public DestinationActivityItem[] getActivityInfoList( Identity identity, String categories, String cityName, String direction, String tourBookId, ActivitySortOrder sortOrder, short maxItemsInList, short minPrice, String maxPrice )
+	public DestinationActivityItem[] getActivityInfoList( Identity identity, String countryCode, String locationCode, String categoryCode, String keyword, ActivitySortOrder sortOrder, short offset, short maxItems, String providerCode )
 		throws Datasource
 	{
 		do
@@ -15139,16 +15139,16 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
-					_output.write_string( categories );
-					_output.write_string( cityName );
-					_output.write_string( direction );
-					_output.write_wstring( tourBookId );
+					_output.write_string( countryCode );
+					_output.write_string( locationCode );
+					_output.write_string( categoryCode );
+					_output.write_wstring( keyword );
 					if ( sortOrder == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.information.idl.ActivitySortOrderHelper.write( _output, sortOrder );
-					_output.write_short( maxItemsInList );
-					_output.write_short( minPrice );
-					_output.write_string( maxPrice );
+					_output.write_short( offset );
+					_output.write_short( maxItems );
+					_output.write_string( providerCode );
 					_input = _invoke( _output );
 					DestinationActivityItem[] _result = com.jalrazo.information.idl.seqDestinationActivityItemHelper.read( _input );
 					return _result;
@@ -15195,16 +15195,16 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
-						_output.write_string( categories );
-						_output.write_string( cityName );
-						_output.write_string( direction );
-						_output.write_wstring( tourBookId );
+						_output.write_string( countryCode );
+						_output.write_string( locationCode );
+						_output.write_string( categoryCode );
+						_output.write_wstring( keyword );
 						if ( sortOrder == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.information.idl.ActivitySortOrderHelper.write( _output, sortOrder );
-						_output.write_short( maxItemsInList );
-						_output.write_short( minPrice );
-						_output.write_string( maxPrice );
+						_output.write_short( offset );
+						_output.write_short( maxItems );
+						_output.write_string( providerCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getActivityInfoList", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						DestinationActivityItem[] _result = com.jalrazo.information.idl.seqDestinationActivityItemHelper.read( _input );
@@ -15233,7 +15233,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					DestinationActivityItem[] _ret = _self.getActivityInfoList( identity, categories, cityName, direction, tourBookId, sortOrder, maxItemsInList, minPrice, maxPrice );
+					DestinationActivityItem[] _ret = _self.getActivityInfoList( identity, countryCode, locationCode, categoryCode, keyword, sortOrder, offset, maxItems, providerCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -15383,7 +15383,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public String getActivityLocation( String destId )
+	public String getActivityLocation( String locationCode )
 		throws Datasource
 	{
 		do
@@ -15396,7 +15396,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				try
 				{
 					_output = _request( "getActivityLocation", true );
-					_output.write_string( destId );
+					_output.write_string( locationCode );
 					_input = _invoke( _output );
 					String _result = _input.read_string();
 					return _result;
@@ -15440,7 +15440,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( destId );
+						_output.write_string( locationCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getActivityLocation", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String _result = _input.read_string();
@@ -15469,7 +15469,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					String _ret = _self.getActivityLocation( destId );
+					String _ret = _self.getActivityLocation( locationCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -15501,7 +15501,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 		while( true );
 	}
 
-	public PredictiveTextResultItem[] getPredictiveTextList( String text, String searchUrl, int maxInt, boolean opt )
+	public PredictiveTextResultItem[] getPredictiveTextList( String text, String travelItemTypeCode, int maxInt, boolean destinationsOnly )
 		throws Datasource
 	{
 		do
@@ -15515,9 +15515,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 				{
 					_output = _request( "getPredictiveTextList", true );
 					_output.write_string( text );
-					_output.write_string( searchUrl );
+					_output.write_string( travelItemTypeCode );
 					_output.write_long( maxInt );
-					_output.write_boolean( opt );
+					_output.write_boolean( destinationsOnly );
 					_input = _invoke( _output );
 					PredictiveTextResultItem[] _result = com.jalrazo.information.idl.seqPredictiveTextResultItemHelper.read( _input );
 					return _result;
@@ -15562,9 +15562,9 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( text );
-						_output.write_string( searchUrl );
+						_output.write_string( travelItemTypeCode );
 						_output.write_long( maxInt );
-						_output.write_boolean( opt );
+						_output.write_boolean( destinationsOnly );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPredictiveTextList", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						PredictiveTextResultItem[] _result = com.jalrazo.information.idl.seqPredictiveTextResultItemHelper.read( _input );
@@ -15593,7 +15593,7 @@ public class _InformationSearchStub extends com.jalrazo.management.idl._ManagedS
 
 				try
 				{
-					PredictiveTextResultItem[] _ret = _self.getPredictiveTextList( text, searchUrl, maxInt, opt );
+					PredictiveTextResultItem[] _ret = _self.getPredictiveTextList( text, travelItemTypeCode, maxInt, destinationsOnly );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

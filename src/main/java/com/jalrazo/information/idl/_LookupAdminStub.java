@@ -31,7 +31,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		"IDL:management/idl/Managed:1.0"
 	};
 
-	public void addBranchOffice( int branchId, int officeId, String officeName, int officeCode, int officeType, String description )
+	public void addBranchOffice( int oldClub, int newClub, String assoc, int oldOffice, int newOffice, String pseudo )
 		throws Datasource, Security
 	{
 		do
@@ -44,12 +44,12 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "addBranchOffice", true );
-					_output.write_long( branchId );
-					_output.write_long( officeId );
-					_output.write_string( officeName );
-					_output.write_long( officeCode );
-					_output.write_long( officeType );
-					_output.write_string( description );
+					_output.write_long( oldClub );
+					_output.write_long( newClub );
+					_output.write_string( assoc );
+					_output.write_long( oldOffice );
+					_output.write_long( newOffice );
+					_output.write_string( pseudo );
 					_input = _invoke( _output );
 					return;
 				}
@@ -94,12 +94,12 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( branchId );
-						_output.write_long( officeId );
-						_output.write_string( officeName );
-						_output.write_long( officeCode );
-						_output.write_long( officeType );
-						_output.write_string( description );
+						_output.write_long( oldClub );
+						_output.write_long( newClub );
+						_output.write_string( assoc );
+						_output.write_long( oldOffice );
+						_output.write_long( newOffice );
+						_output.write_string( pseudo );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addBranchOffice", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -126,7 +126,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.addBranchOffice( branchId, officeId, officeName, officeCode, officeType, description );
+					_self.addBranchOffice( oldClub, newClub, assoc, oldOffice, newOffice, pseudo );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -164,7 +164,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void addInternetBookingInfo( Identity identity, String group, int officeCode, int areaCode, BookingInfo bookingInfo )
+	public void addInternetBookingInfo( Identity identity, String assoc, int club, int office, BookingInfo bookingInfo )
 		throws Datasource, Security, NoResourceAvail
 	{
 		do
@@ -180,9 +180,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( group );
-					_output.write_long( officeCode );
-					_output.write_long( areaCode );
+					_output.write_string( assoc );
+					_output.write_long( club );
+					_output.write_long( office );
 					if ( bookingInfo == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					BookingInfoHelper.write( _output, bookingInfo );
@@ -235,9 +235,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( group );
-						_output.write_long( officeCode );
-						_output.write_long( areaCode );
+						_output.write_string( assoc );
+						_output.write_long( club );
+						_output.write_long( office );
 						if ( bookingInfo == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						BookingInfoHelper.write( _output, bookingInfo );
@@ -267,7 +267,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.addInternetBookingInfo( identity, group, officeCode, areaCode, bookingInfo );
+					_self.addInternetBookingInfo( identity, assoc, club, office, bookingInfo );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -311,7 +311,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void deleteInternetBookingInfo( Identity identity, String group, int officeCode, int areaCode, BookingInfo bookingInfo )
+	public void deleteInternetBookingInfo( Identity identity, String assoc, int club, int office, BookingInfo bookingInfo )
 		throws Datasource, Security, NoResourceAvail
 	{
 		do
@@ -327,9 +327,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( group );
-					_output.write_long( officeCode );
-					_output.write_long( areaCode );
+					_output.write_string( assoc );
+					_output.write_long( club );
+					_output.write_long( office );
 					if ( bookingInfo == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					BookingInfoHelper.write( _output, bookingInfo );
@@ -382,9 +382,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( group );
-						_output.write_long( officeCode );
-						_output.write_long( areaCode );
+						_output.write_string( assoc );
+						_output.write_long( club );
+						_output.write_long( office );
 						if ( bookingInfo == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						BookingInfoHelper.write( _output, bookingInfo );
@@ -414,7 +414,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.deleteInternetBookingInfo( identity, group, officeCode, areaCode, bookingInfo );
+					_self.deleteInternetBookingInfo( identity, assoc, club, office, bookingInfo );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -458,7 +458,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void updateInternetBookingInfo( Identity identity, String group, int officeCode, int areaCode, BookingInfo bookingInfo )
+	public void updateInternetBookingInfo( Identity identity, String assoc, int club, int office, BookingInfo bookingInfo )
 		throws Datasource, Security, NoResourceAvail
 	{
 		do
@@ -474,9 +474,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( group );
-					_output.write_long( officeCode );
-					_output.write_long( areaCode );
+					_output.write_string( assoc );
+					_output.write_long( club );
+					_output.write_long( office );
 					if ( bookingInfo == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					BookingInfoHelper.write( _output, bookingInfo );
@@ -529,9 +529,9 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( group );
-						_output.write_long( officeCode );
-						_output.write_long( areaCode );
+						_output.write_string( assoc );
+						_output.write_long( club );
+						_output.write_long( office );
 						if ( bookingInfo == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						BookingInfoHelper.write( _output, bookingInfo );
@@ -561,7 +561,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.updateInternetBookingInfo( identity, group, officeCode, areaCode, bookingInfo );
+					_self.updateInternetBookingInfo( identity, assoc, club, office, bookingInfo );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -605,7 +605,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void updateInternetOffice( Identity identity, String group, int areaCode, Office office )
+	public void updateInternetOffice( Identity identity, String assoc, int club, Office office )
 		throws Datasource, Security, NoResourceAvail
 	{
 		do
@@ -621,8 +621,8 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( group );
-					_output.write_long( areaCode );
+					_output.write_string( assoc );
+					_output.write_long( club );
 					if ( office == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					OfficeHelper.write( _output, office );
@@ -675,8 +675,8 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( group );
-						_output.write_long( areaCode );
+						_output.write_string( assoc );
+						_output.write_long( club );
 						if ( office == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						OfficeHelper.write( _output, office );
@@ -706,7 +706,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.updateInternetOffice( identity, group, areaCode, office );
+					_self.updateInternetOffice( identity, assoc, club, office );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -750,7 +750,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void deleteInternetOffice( Identity identity, String group, int areaCode, Office office )
+	public void deleteInternetOffice( Identity identity, String assoc, int club, Office office )
 		throws Datasource, Security, NoResourceAvail
 	{
 		do
@@ -766,8 +766,8 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( group );
-					_output.write_long( areaCode );
+					_output.write_string( assoc );
+					_output.write_long( club );
 					if ( office == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					OfficeHelper.write( _output, office );
@@ -820,8 +820,8 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( group );
-						_output.write_long( areaCode );
+						_output.write_string( assoc );
+						_output.write_long( club );
 						if ( office == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						OfficeHelper.write( _output, office );
@@ -851,7 +851,7 @@ public class _LookupAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.deleteInternetOffice( identity, group, areaCode, office );
+					_self.deleteInternetOffice( identity, assoc, club, office );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;

@@ -871,7 +871,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.City[] searchApolloCities( com.jalrazo.information.idl.City request2 )
+	public com.jalrazo.information.idl.City[] searchApolloCities( com.jalrazo.information.idl.City city )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -884,9 +884,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "searchApolloCities", true );
-					if ( request2 == null )
+					if ( city == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.information.idl.CityHelper.write( _output, request2 );
+					com.jalrazo.information.idl.CityHelper.write( _output, city );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.City[] _result = com.jalrazo.information.idl.seqCityHelper.read( _input );
 					return _result;
@@ -932,9 +932,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( request2 == null )
+						if ( city == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.information.idl.CityHelper.write( _output, request2 );
+						com.jalrazo.information.idl.CityHelper.write( _output, city );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchApolloCities", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.City[] _result = com.jalrazo.information.idl.seqCityHelper.read( _input );
@@ -963,7 +963,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.City[] _ret = _self.searchApolloCities( request2 );
+					com.jalrazo.information.idl.City[] _ret = _self.searchApolloCities( city );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1001,7 +1001,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.Club searchInternetOffices( String associationID, int clubCode, boolean includeInternetOffice )
+	public com.jalrazo.information.idl.Club searchInternetOffices( String associationID, int clubCode, boolean onlyInternetOffices )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -1016,7 +1016,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 					_output = _request( "searchInternetOffices", true );
 					_output.write_string( associationID );
 					_output.write_long( clubCode );
-					_output.write_boolean( includeInternetOffice );
+					_output.write_boolean( onlyInternetOffices );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.Club _result = com.jalrazo.information.idl.ClubHelper.read( _input );
 					return _result;
@@ -1062,7 +1062,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( associationID );
 						_output.write_long( clubCode );
-						_output.write_boolean( includeInternetOffice );
+						_output.write_boolean( onlyInternetOffices );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchInternetOffices", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.Club _result = com.jalrazo.information.idl.ClubHelper.read( _input );
@@ -1091,7 +1091,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.Club _ret = _self.searchInternetOffices( associationID, clubCode, includeInternetOffice );
+					com.jalrazo.information.idl.Club _ret = _self.searchInternetOffices( associationID, clubCode, onlyInternetOffices );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1245,7 +1245,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.Club[] getAllOffices( boolean includeInternetOffice )
+	public com.jalrazo.information.idl.Club[] getAllOffices( boolean onlyInternetOffices )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -1258,7 +1258,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getAllOffices", true );
-					_output.write_boolean( includeInternetOffice );
+					_output.write_boolean( onlyInternetOffices );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
 					return _result;
@@ -1302,7 +1302,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_boolean( includeInternetOffice );
+						_output.write_boolean( onlyInternetOffices );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getAllOffices", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
@@ -1331,7 +1331,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.Club[] _ret = _self.getAllOffices( includeInternetOffice );
+					com.jalrazo.information.idl.Club[] _ret = _self.getAllOffices( onlyInternetOffices );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1483,7 +1483,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.Club[] getOffices( boolean internetOffice, boolean inactiveOffice, boolean routingOffice )
+	public com.jalrazo.information.idl.Club[] getOffices( boolean onlyInternetOffices, boolean excludeNationalOfficeClubs, boolean excludeInternationalClubs )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -1496,9 +1496,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getOffices", true );
-					_output.write_boolean( internetOffice );
-					_output.write_boolean( inactiveOffice );
-					_output.write_boolean( routingOffice );
+					_output.write_boolean( onlyInternetOffices );
+					_output.write_boolean( excludeNationalOfficeClubs );
+					_output.write_boolean( excludeInternationalClubs );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
 					return _result;
@@ -1542,9 +1542,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_boolean( internetOffice );
-						_output.write_boolean( inactiveOffice );
-						_output.write_boolean( routingOffice );
+						_output.write_boolean( onlyInternetOffices );
+						_output.write_boolean( excludeNationalOfficeClubs );
+						_output.write_boolean( excludeInternationalClubs );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getOffices", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.Club[] _result = com.jalrazo.information.idl.seqClubHelper.read( _input );
@@ -1573,7 +1573,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.Club[] _ret = _self.getOffices( internetOffice, inactiveOffice, routingOffice );
+					com.jalrazo.information.idl.Club[] _ret = _self.getOffices( onlyInternetOffices, excludeNationalOfficeClubs, excludeInternationalClubs );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2722,7 +2722,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.LocationInformation getLocationByReference( int requestID )
+	public com.jalrazo.information.idl.LocationInformation getLocationByReference( int referenceId )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2735,7 +2735,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getLocationByReference", true );
-					_output.write_long( requestID );
+					_output.write_long( referenceId );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.LocationInformation _result = com.jalrazo.information.idl.LocationInformationHelper.read( _input );
 					return _result;
@@ -2779,7 +2779,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( requestID );
+						_output.write_long( referenceId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getLocationByReference", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.LocationInformation _result = com.jalrazo.information.idl.LocationInformationHelper.read( _input );
@@ -2808,7 +2808,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.LocationInformation _ret = _self.getLocationByReference( requestID );
+					com.jalrazo.information.idl.LocationInformation _ret = _self.getLocationByReference( referenceId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4771,7 +4771,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest( String argDesc, boolean argSortByDistanceInd )
+	public com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest( String argDesc, boolean gisOnly )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -4785,7 +4785,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				{
 					_output = _request( "searchPointsOfInterest", true );
 					_output.write_string( argDesc );
-					_output.write_boolean( argSortByDistanceInd );
+					_output.write_boolean( gisOnly );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.PoiReference[] _result = com.jalrazo.information.idl.seqPoiReferenceHelper.read( _input );
 					return _result;
@@ -4830,7 +4830,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( argDesc );
-						_output.write_boolean( argSortByDistanceInd );
+						_output.write_boolean( gisOnly );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchPointsOfInterest", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.PoiReference[] _result = com.jalrazo.information.idl.seqPoiReferenceHelper.read( _input );
@@ -4859,7 +4859,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.PoiReference[] _ret = _self.searchPointsOfInterest( argDesc, argSortByDistanceInd );
+					com.jalrazo.information.idl.PoiReference[] _ret = _self.searchPointsOfInterest( argDesc, gisOnly );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -5373,7 +5373,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.information.idl.Supplier[] getSuppliers( String supplierType, String preferedSuppliers )
+	public com.jalrazo.information.idl.Supplier[] getSuppliers( String supplierType, String preferredInd )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -5387,7 +5387,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 				{
 					_output = _request( "getSuppliers", true );
 					_output.write_string( supplierType );
-					_output.write_string( preferedSuppliers );
+					_output.write_string( preferredInd );
 					_input = _invoke( _output );
 					com.jalrazo.information.idl.Supplier[] _result = com.jalrazo.information.idl.seqSupplierHelper.read( _input );
 					return _result;
@@ -5434,7 +5434,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( supplierType );
-						_output.write_string( preferedSuppliers );
+						_output.write_string( preferredInd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getSuppliers", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.information.idl.Supplier[] _result = com.jalrazo.information.idl.seqSupplierHelper.read( _input );
@@ -5463,7 +5463,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.information.idl.Supplier[] _ret = _self.getSuppliers( supplierType, preferedSuppliers );
+					com.jalrazo.information.idl.Supplier[] _ret = _self.getSuppliers( supplierType, preferredInd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -6081,7 +6081,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse( com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport portCode, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType )
+	public com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse( com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport airport, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType )
 		throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.gis.idl.AddressCandidates, com.jalrazo.gis.idl.MaxItemsException
 	{
 		do
@@ -6097,9 +6097,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 					if ( userID == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, userID );
-					if ( portCode == null )
+					if ( airport == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.information.idl.AirportHelper.write( _output, portCode );
+					com.jalrazo.information.idl.AirportHelper.write( _output, airport );
 					_output.write_long( includearea );
 					com.jalrazo.gis.idl.seqGisPoiTypeHelper.write( _output, responseType );
 					_input = _invoke( _output );
@@ -6154,9 +6154,9 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 						if ( userID == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, userID );
-						if ( portCode == null )
+						if ( airport == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.information.idl.AirportHelper.write( _output, portCode );
+						com.jalrazo.information.idl.AirportHelper.write( _output, airport );
 						_output.write_long( includearea );
 						com.jalrazo.gis.idl.seqGisPoiTypeHelper.write( _output, responseType );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getGisAirportVicinitySearchResponse", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
@@ -6187,7 +6187,7 @@ public class _LookupStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.gis.idl.VicinitySearchResponse[] _ret = _self.getGisAirportVicinitySearchResponse( userID, portCode, includearea, responseType );
+					com.jalrazo.gis.idl.VicinitySearchResponse[] _ret = _self.getGisAirportVicinitySearchResponse( userID, airport, includearea, responseType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
