@@ -234,7 +234,7 @@ public class DBEventSearch {
 	/**
 	 * Returns the eventAttributeId of the first row matching the name, or 0 when none matches.
 	 */
-	public static final long attributeExists(JDCConnection connection, String attrName) throws SQLException {
+	public static final long findAttributeId(JDCConnection connection, String attrName) throws SQLException {
 		int attrId = 0;
 		PreparedStatement ps = null;
 		try {

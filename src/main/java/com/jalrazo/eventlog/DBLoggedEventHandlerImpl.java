@@ -309,7 +309,7 @@ public class DBLoggedEventHandlerImpl extends CORBAService implements DBLoggedEv
             // Each detail key is registered as an attribute if it is not yet known, using the key
             // as both arguments of insertAttrRecord. It is then linked to this event code if no
             // link exists yet, so new keys extend the event code's attribute list on first use.
-            attrId = DBEventSearch.attributeExists( conn, attrName );
+            attrId = DBEventSearch.findAttributeId( conn, attrName );
             
             if( attrId == 0 )
             {

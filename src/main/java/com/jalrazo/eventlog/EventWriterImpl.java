@@ -49,6 +49,7 @@ import com.jalrazo.exceptions.idl.LogFailure;
 import com.jalrazo.exceptions.idl.NoResourceAvail;
 import com.jalrazo.exceptions.idl.Security;
 import com.jalrazo.gis.idl.GisReferencePoint;
+import com.jalrazo.gis.idl.ReferenceType;
 import com.jalrazo.information.idl.AccommodationRequest;
 import com.jalrazo.information.idl.AttractionRequest;
 import com.jalrazo.information.idl.BookingInfo;
@@ -1681,38 +1682,38 @@ public class EventWriterImpl extends CORBAService implements
 					// LogDestinationActivity. Values 4 and 6 neither count an event nor create a
 					// header.
 					switch (query[i].discriminator().value()) {
-					case 0:
+					case SvcType._Flight:
 						// Counted per case, not in a finally, so only headers actually started are
 						// counted.
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.GetFlightSegments, ident, _doc);
 						break;
-					case 1:
+					case SvcType._Accom:
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.GetAccomSegments, ident, _doc);
 						break;
-					case 2:
+					case SvcType._Cruise:
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.GetAccomSegments, ident, _doc);
 						break;
-					case 3:
+					case SvcType._Car:
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.GetCarSegments, ident, _doc);
 						break;
-					case 4:
+					case SvcType._Train:
 						break;
-					case 5:
+					case SvcType._Payment:
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.ProcessPayment, ident, _doc);
 						break;
-					case 6:
+					case SvcType._Tour:
 						break;
-					case 29:
+					case SvcType._DAS:
 						_eventCount++;
 						eventNode = EventHeader.createHeader(
 								EventType.LogDestinationActivity, ident, _doc);
@@ -1897,17 +1898,17 @@ public class EventWriterImpl extends CORBAService implements
 				// Only discriminators 0, 1 and 3 are logged. Any other value throws before a
 				// header or count is made.
 				switch (query.discriminator().value()) {
-				case 0:
+				case SvcType._Flight:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetFlightDetail,
 							ident, _doc);
 					break;
-				case 1:
+				case SvcType._Accom:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetAccomDetail,
 							ident, _doc);
 					break;
-				case 3:
+				case SvcType._Car:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetCarDetail,
 							ident, _doc);
@@ -1961,17 +1962,17 @@ public class EventWriterImpl extends CORBAService implements
 				// Only discriminators 0, 1 and 3 are logged. Any other value throws before a
 				// header or count is made.
 				switch (query.discriminator().value()) {
-				case 0:
+				case SvcType._Flight:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetFlightFares,
 							ident, _doc);
 					break;
-				case 1:
+				case SvcType._Accom:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetAccomFares,
 							ident, _doc);
 					break;
-				case 3:
+				case SvcType._Car:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.GetCarFares,
 							ident, _doc);
@@ -2750,29 +2751,29 @@ public class EventWriterImpl extends CORBAService implements
 				// under that segment's type. Type 2 is logged as GetAccomSegments, and 6 as
 				// SellTourCruiseSegments.
 				switch (itinSeg.segments[0].discriminator().value()) {
-				case 0:
+				case SvcType._Flight:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(
 							EventType.SellFlightSegments, ident, _doc);
 					break;
-				case 1:
+				case SvcType._Accom:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(
 							EventType.SellAccomSegments, ident, _doc);
 					break;
-				case 2:
+				case SvcType._Cruise:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(
 							EventType.GetAccomSegments, ident, _doc);
 					break;
-				case 3:
+				case SvcType._Car:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(
 							EventType.SellCarSegments, ident, _doc);
 					break;
-				case 4:
+				case SvcType._Train:
 					break;
-				case 6:
+				case SvcType._Tour:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(
 							EventType.SellTourCruiseSegments, ident, _doc);
@@ -2952,12 +2953,12 @@ public class EventWriterImpl extends CORBAService implements
 				// Only service types 1 and 3 produce an event. Any other type logs and counts
 				// nothing, without an error.
 				switch (svcType.value()) {
-				case 1:
+				case SvcType._Accom:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.CancelAccom,
 							ident, _doc);
 					break;
-				case 3:
+				case SvcType._Car:
 					_eventCount++;
 					eventNode = EventHeader.createHeader(EventType.CancelCar,
 							ident, _doc);
@@ -5112,7 +5113,7 @@ public class EventWriterImpl extends CORBAService implements
 			// Action value 2 toggles logging, but only with exactly one argument, "Y" or "N",
 			// compared case-sensitively. Any other argument count is ignored without a message.
 			// Turning logging off first writes the current document.
-			case 2:
+			case ServerAction._LogEvents:
 				if (args.length == 1) {
 					if (args[0].equals("Y")) {
 						_logEvents = true;
@@ -6424,13 +6425,13 @@ public class EventWriterImpl extends CORBAService implements
 				// Discriminator 0 logs the address and 2 logs the point of interest. Any other
 				// kind leaves the event with only its header.
 				switch (referencePoint.discriminator().value()) {
-				case 0:
+				case ReferenceType._AddressType:
 					// log address
 					eventNode.appendChild(GisEvent.createLocationNode(
 							referencePoint.address().address,
 							String.valueOf(distance), _doc));
 					break;
-				case 2:
+				case ReferenceType._PoiType:
 					// log point of interest
 					eventNode.appendChild(GisEvent.createLocationNode(
 							referencePoint.poi(),
@@ -6476,12 +6477,12 @@ public class EventWriterImpl extends CORBAService implements
 				// Kinds other than 0 and 2 add nothing for that end, so the Locations node may
 				// hold one entry or none.
 				switch (fromPoint.discriminator().value()) {
-				case 0:
+				case ReferenceType._AddressType:
 					// log address
 					node.appendChild(GisEvent.createLocationNode(
 							fromPoint.address().address, (short) 0, _doc));
 					break;
-				case 2:
+				case ReferenceType._PoiType:
 					// log point of interest
 					node.appendChild(GisEvent.createLocationNode(
 							fromPoint.poi(), (short)0, _doc));
@@ -6491,12 +6492,12 @@ public class EventWriterImpl extends CORBAService implements
 				}
 
 				switch (toPoint.discriminator().value()) {
-				case 0:
+				case ReferenceType._AddressType:
 					// log address
 					node.appendChild(GisEvent.createLocationNode(
 							toPoint.address().address, (short) 1, _doc));
 					break;
-				case 2:
+				case ReferenceType._PoiType:
 					// log point of interest
 					node.appendChild(GisEvent.createLocationNode(
 							toPoint.poi(), (short) 1, _doc));

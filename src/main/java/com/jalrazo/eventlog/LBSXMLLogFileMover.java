@@ -168,17 +168,17 @@ public class LBSXMLLogFileMover {
 		// returns false and the file is skipped.
 		if (fileName != null && fileName.length() >= 12 && fileName.endsWith(".xml")) {
 			/** assume format "MMddyyyy.xml" */
-			StringBuffer tempFileName = new StringBuffer(fileName.substring(4,8));
-			tempFileName.append(fileName.substring(0,2));
-			tempFileName.append(fileName.substring(2,4));
+			StringBuffer fileDate = new StringBuffer(fileName.substring(4,8));
+			fileDate.append(fileName.substring(0,2));
+			fileDate.append(fileName.substring(2,4));
 			
 			System.out.println(todayString);
 			System.out.println(fileName);
-			System.out.println(tempFileName.toString().compareTo(todayString));
+			System.out.println(fileDate.toString().compareTo(todayString));
 
 			// The first eight characters are reordered from MMddyyyy to yyyyMMdd, so "03042024"
 			// becomes "20240304". With both sides at fixed width, string order equals date order.
-			retValue = (tempFileName.toString().compareTo(todayString) < 0);
+			retValue = (fileDate.toString().compareTo(todayString) < 0);
 		}
 
 		return retValue;

@@ -398,7 +398,7 @@ public class LogAppendUtil {
       int pos2;
       String xmlTag = null;
       String eventsTag = null;
-      String s;
+      String enabledSetting;
       boolean canPrint = false;
       BufferedOutputStream output = null;
 
@@ -479,9 +479,9 @@ public class LogAppendUtil {
               clubEvent = (Hashtable)assocEvent.get(club);
 
               if (clubEvent != null ) {
-                 s = (String)clubEvent.get(type);
+                 enabledSetting = (String)clubEvent.get(type);
 
-                if (s != null) {
+                if (enabledSetting != null) {
                   // Null on a club's first enabled event, which opens its file below.
                   output = (BufferedOutputStream)clubTable.get(club);
                   canPrint = true;

@@ -246,7 +246,7 @@ public class StrAccomActivity extends TravelReportData {
         if (getAttribute(line, "type").equals(
                 EventType.GetAccomFares.toString())) {
             // checkAvailCount is fed by GetAccomFares events; it is the denominator of the
-            // check-availability ratio at 477.
+            // "Check Availability to Book Ratio" below.
             checkAvailCount++;
         }
         if (getAttribute(line, "type").equals(
@@ -266,8 +266,8 @@ public class StrAccomActivity extends TravelReportData {
             if (adOA.equals("Y")) {
                 adOABookCount++;
             }
-            // Booking ads are classified the same way as views at 188, so each booking-to-viewing
-            // ratio compares matching buckets.
+            // Booking ads are classified the same way as views in the GetAccomDetail branch above,
+            // so each booking-to-viewing ratio compares matching buckets.
             if (ad.equals("Y") && adPrint.equals("Y")) {
                 adMultiBookCount++;
             } else if (ad.equals("Y") && adPrint.equals("N")) {
@@ -343,8 +343,8 @@ public class StrAccomActivity extends TravelReportData {
         accomDoc = getReportFile();
 
         Element root = accomDoc.getDocumentElement();
-        // Any earlier summary is cleared before the new event node and summary are appended at 538
-        // and 541.
+        // Any earlier summary is cleared before the new event node and summary are appended by the
+        // root.appendChild calls at the end of this method.
         removeSummaryNode(root);
 
         // Get summary event node
@@ -469,7 +469,7 @@ public class StrAccomActivity extends TravelReportData {
         // create ratios node
         Element ratiosNode = createTag(accomDoc, "EventRatios");
 
-        // The ratio uses the raw bookCount, not the net count from 426, so cancelled bookings
+        // The ratio uses the raw bookCount, not the net adjCount above, so cancelled bookings
         // still count here.
         ratiosNode.appendChild(createRatioNode(accomDoc,
                 "Bookings to Viewings : TOTAL", bookCount, viewCount));

@@ -6,12 +6,14 @@ import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.information.idl.Tax;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.AccomData;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
 import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.travel.idl.ItineraryTourData;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.Trip;
 import com.jalrazo.types.idl.Address;
+import com.jalrazo.types.idl.SvcType;
 import com.jalrazo.util.Date;
 import com.jalrazo.util.DateTime;
 import com.jalrazo.util.DateUtil;
@@ -290,25 +292,25 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		// Cases follow the Calendar.SUNDAY to Calendar.SATURDAY values; any other value returns an
 		// empty string, which setValidAttribute then leaves unwritten.
 		switch( day ){
-			case 1:
+			case Calendar.SUNDAY:
 				dayname = "Sunday";
 				break;	
-			case 2:
+			case Calendar.MONDAY:
 				dayname = "Monday";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				dayname = "Tuesday";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				dayname = "Wednesday";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				dayname = "Thursday";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				dayname = "Friday";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				dayname = "Saturday";
 				break;
 			default:
@@ -396,7 +398,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		
 			switch(seg.discriminator().value()) {
 			
-				case 0: // flight
+				case SvcType._Flight: // flight
 					
 					String airline = "";
 					String dateString = "";
@@ -416,7 +418,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 					
 					break;
 					
-				case 1: // accommodation
+				case SvcType._Accom: // accommodation
 					
 					AccomData accomData = seg.accom();
 								
@@ -428,7 +430,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 				
 					break;
 					
-				case 3: // car
+				case SvcType._Car: // car
 					
 					// The pattern string is passed to DateUtil.getFormattedDate as is; its meaning
 					// is defined there.
@@ -436,7 +438,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 					
 					break;
 				
-				case 6: // tour
+				case SvcType._Tour: // tour
 					
 					// Tours read the first entry of itinSeg.tours rather than the segment, so
 					// tours must hold at least one entry.
@@ -448,7 +450,7 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 					
 					break;
 
-				case 29: // das
+				case SvcType._DAS: // das
 					
 					// Activity IDs use a fixed literal where the other kinds use a vendor, airline
 					// or chain code.
@@ -587,12 +589,12 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 			// segment, as eventlogPrep does. Only accommodation and car are handled; other kinds
 			// leave the fare unchanged.
 			switch(itinSeg.segments[0].discriminator().value()){
-				case 1: // accommodation
+				case SvcType._Accom: // accommodation
 					fare.commission = ACCOM_DEFAULT_COMMISSION * 100;
 					// The default fraction 0.10 is stored as the percentage 10, so a total of 500 gives 50.0.
 					fare.estCommissionTotal = fare.total * (ACCOM_DEFAULT_COMMISSION);									
 					break;
-				case 3: // car
+				case SvcType._Car: // car
 					itinSeg.segments[0].car().rate.commission = CAR_DEFAULT_COMMISSION * 100;
 					fare.commission = CAR_DEFAULT_COMMISSION * 100;
 					fare.estCommissionTotal = fare.total * (CAR_DEFAULT_COMMISSION);
@@ -601,12 +603,12 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		}
 		else {
 			switch(itinSeg.segments[0].discriminator().value()){
-				case 1: // accommodation
+				case SvcType._Accom: // accommodation
 					// A nonzero commission is read as a percentage: 12 on a total of 500 gives
 					// 60.0.
 					fare.estCommissionTotal = fare.total * (fare.commission / 100);									
 					break;
-				case 3: // car
+				case SvcType._Car: // car
 					// Car rates also carry the commission, kept in step with the fare.
 					itinSeg.segments[0].car().rate.commission = fare.commission;
 					fare.estCommissionTotal = fare.total * (fare.commission / 100);
@@ -633,10 +635,10 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		// null.
 		switch(actionCode.value())
 		{
-			case 1:
+			case GatewayActionCode._BookCruise:
 				resolvedType = EventType.BookCruise;
 				break;
-			case 2:
+			case GatewayActionCode._CancelCruise:
 				resolvedType = EventType.CancelCruise;
 				break;
 			default:
@@ -658,16 +660,16 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		// Tours are the only kind whose code depends on the international flag; unlisted kinds get
 		// an empty string.
 		switch(itinSeg.segments[0].discriminator().value()){
-			case 0: // flight
+			case SvcType._Flight: // flight
 				itinSeg.key.revenueType = FLIGHT_REVENUE_TYPE;
 				break;
-			case 1: // accommodation
+			case SvcType._Accom: // accommodation
 				itinSeg.key.revenueType = ACCOM_REVENUE_TYPE;
 				break;
-			case 3: // car
+			case SvcType._Car: // car
 				itinSeg.key.revenueType = CAR_REVENUE_TYPE;
 				break;
-			case 6: // tour
+			case SvcType._Tour: // tour
 				if(international){
 					itinSeg.key.revenueType = TOUR_INTERNATIONAL_REVENUE_TYPE;
 				}
@@ -691,26 +693,26 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		String TOUR_SETTLEMENT_TYPE = "I";
 		
 		switch(itinSeg.segments[0].discriminator().value()){
-			case 0: // flight
+			case SvcType._Flight: // flight
 				itinSeg.key.settlementType = FLIGHT_SETTLEMENT_TYPE;
 				break;
-			case 1: // accommodation
+			case SvcType._Accom: // accommodation
 				// Accommodation settlement depends on the host type: 0 and 5 have codes, and any
 				// other value gives an empty string.
-				if (0 == itinSeg.segments[0].accom().hostType){
+				if (Crs._Apollo == itinSeg.segments[0].accom().hostType){
 					itinSeg.key.settlementType = ACCOM_SETTLEMENT_TYPE;
 				}//end if
-				else if (5 == itinSeg.segments[0].accom().hostType) {
+				else if (Crs._ATI == itinSeg.segments[0].accom().hostType) {
 					itinSeg.key.settlementType = ACCOM_ATI_SETTLEMENT_TYPE;
 				}
 				else {
 					itinSeg.key.settlementType = "";
 				}
 				break;
-			case 3: // car
+			case SvcType._Car: // car
 				itinSeg.key.settlementType = CAR_SETTLEMENT_TYPE;
 				break;
-			case 6: // tour
+			case SvcType._Tour: // tour
 				itinSeg.key.settlementType = TOUR_SETTLEMENT_TYPE;
 				break;
 			default:
@@ -941,19 +943,19 @@ public class EventUtil implements EventAttribute, TravelAttribute, EventNode, Tr
 		// set itinerary length
 		switch(itinSeg.segments[0].discriminator().value()){
 		
-			case 1: // accommodation
+			case SvcType._Accom: // accommodation
 				DateTime start = new DateTime(itinSeg.segments[0].accom().destBasic.startDate);
 				DateTime end = new DateTime(itinSeg.segments[0].accom().destBasic.endDate);
 				itinSeg.key.lengthInDays = DateTime.daysBetween(start,  end);
 				break;
 				
-			case 3: // car
+			case SvcType._Car: // car
 				 start = new DateTime(itinSeg.segments[0].car().pickupDate);
 				 end = new DateTime(itinSeg.segments[0].car().dropDate);
 				itinSeg.key.lengthInDays = DateTime.daysBetween(start,  end);
 				break;
 			
-			case 6: // tour
+			case SvcType._Tour: // tour
 				start = new DateTime(itinSeg.tours[0].departDate);
 				end = new DateTime(itinSeg.tours[0].returnDate);
 				itinSeg.key.lengthInDays = DateTime.daysBetween(start,  end);

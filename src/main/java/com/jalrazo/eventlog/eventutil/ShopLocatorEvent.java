@@ -2,6 +2,7 @@ package com.jalrazo.eventlog.eventutil;
 
 import com.jalrazo.automanager.IAARSearchCriteria;
 import com.jalrazo.automanager.idl.ApprovedAutoRepair;
+import com.jalrazo.automanager.idl.ApprovedAutoShopType;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -124,11 +125,11 @@ public class ShopLocatorEvent implements ShopLocatorAttribute, ShopLocatorNode {
 			String facilityTypeName = null;
 			// shop type codes: 4 = collision, 6 = repair
 			switch(searchRequest.shopType().value()) {
-				case 4: {
+				case ApprovedAutoShopType._BodyShop: {
 					facilityTypeName = "Collision";
 					break;
 				}
-				case 6: {
+				case ApprovedAutoShopType._Repair: {
 					facilityTypeName = "Auto Repair";
 					break;
 				}

@@ -74,12 +74,12 @@ public class TravelEvent implements TravelNode, TravelAttribute, InformationAttr
         // type, 2 included, ends in the RuntimeException below.
         switch (query.discriminator().value())
         {
-        case 0:
+        case SvcType._Flight:
             return createQueryNode(query.flight(), doc);
-        case 1:
+        case SvcType._Accom:
             return createQueryNode(query.accom(), doc);
 
-        case 3:
+        case SvcType._Car:
             return createQueryNode(query.car(), doc);
 
         // The message names the rejected discriminator.
@@ -476,31 +476,31 @@ public class TravelEvent implements TravelNode, TravelAttribute, InformationAttr
         switch (seg.discriminator().value())
         {
 
-        case 3:
+        case SvcType._Car:
             return createCarNode(seg, doc);
 
-        case 0:
+        case SvcType._Flight:
             return createFlightNode(seg.flightSegment().flights[0], doc);
 
-        case 1:
+        case SvcType._Accom:
             return createAccomNode(seg.accom(), doc);
             
-        case 29:
+        case SvcType._DAS:
             return createDasNode(seg.das(), doc);            
 
         // Tours are rendered from the itinerary's tours array, not from this segment.
-        case 6:
+        case SvcType._Tour:
             return TourNodeUtil.createToursNode(itinSegment.tours, doc);
             
         // Discriminator 2 yields no element at all. Callers that append the result must accept
         // null.
-        case 2:
+        case SvcType._Cruise:
         	return null;
         
-        case 4:
+        case SvcType._Train:
             return RailNodeUtil.createRailNode(seg.rail(), doc);
 
-        case 5:
+        case SvcType._Payment:
             return createPaymentNode(seg.payment(), doc);
 
         // Any discriminator not listed above, 29 included only because it is listed, raises a

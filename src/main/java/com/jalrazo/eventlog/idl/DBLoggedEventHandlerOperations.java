@@ -9,17 +9,17 @@ public interface DBLoggedEventHandlerOperations
 	 * exceptions.
 	 */
 	public abstract void logEvent(DBLoggedEvent event);
-	public abstract DBLoggedEvent[] getEvents(com.jalrazo.security.idl.Identity id, DBLoggedEventRequest dberq)
+	public abstract DBLoggedEvent[] getEvents(com.jalrazo.security.idl.Identity id, DBLoggedEventRequest request)
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 	/**
 	 * Both arrays hold key/value/group entries.
 	 */
-	public abstract void performDBEventLogging(DBLoggedEventData newData[], DBLoggedEventData oldData[])
+	public abstract void performDBEventLogging(DBLoggedEventData eventData[], DBLoggedEventData eventDetail[])
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 	/**
 	 * Lookups from here on declare only Datasource.
 	 */
-	public abstract EventHandler[] getEventHandlers(int eventCode, String callingInterface)
+	public abstract EventHandler[] getEventHandlers(int eventCode, String entityAlias)
 		throws com.jalrazo.exceptions.idl.Datasource;
 	public abstract String getExternalUse(int eventCode)
 		throws com.jalrazo.exceptions.idl.Datasource;
@@ -29,13 +29,13 @@ public interface DBLoggedEventHandlerOperations
 		throws com.jalrazo.exceptions.idl.Datasource;
 	public abstract int getConfigSubTypeForEntity(int entityCode)
 		throws com.jalrazo.exceptions.idl.Datasource;
-	public abstract String getValidationDocumentReference(int entityCode, int configSubType)
+	public abstract String getValidationDocumentReference(int eventCode, int version)
 		throws com.jalrazo.exceptions.idl.Datasource;
-	public abstract String getTransformationDocumentReference(int entityCode, int configSubType)
+	public abstract String getTransformationDocumentReference(int eventCode, int version)
 		throws com.jalrazo.exceptions.idl.Datasource;
-	public abstract String getTemplateDocumentReference(int entityCode, int configSubType)
+	public abstract String getTemplateDocumentReference(int eventCode, int version)
 		throws com.jalrazo.exceptions.idl.Datasource;
-	public abstract String getErrorTemplateDocumentReference(int entityCode, int configSubType)
+	public abstract String getErrorTemplateDocumentReference(int eventCode, int version)
 		throws com.jalrazo.exceptions.idl.Datasource;
 	/**
 	 * The verify-membership methods also declare Security and RunTime, so callers must handle more
@@ -48,6 +48,6 @@ public interface DBLoggedEventHandlerOperations
 	/**
 	 * The boolean result is the only sign of whether a row was deleted.
 	 */
-	public abstract boolean deleteVerifyMembershipLog(int id)
+	public abstract boolean deleteVerifyMembershipLog(int daysPrior)
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.RunTime;
 }

@@ -313,8 +313,8 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void validateEmulation(
     Identity identity, 
-    String travelAgent, 
-    String userId);
+    String emulationCode, 
+    String profile);
 
   void validateWebServicesProfile(
     Identity identity, 
@@ -322,15 +322,15 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void validateDeviceLinkage(
     Identity identity, 
-    String device, 
-    String text, 
-    String key);
+    String ticketingPseudo, 
+    String deviceLinkage, 
+    String profile);
 
   void getCarModels(
     Identity identity, 
-    String carShop, 
-    String batteryPN, 
-    boolean battery);
+    String company, 
+    String city, 
+    boolean fromCache);
 
   /**
    * The amount is a double, so a decimal sum such as 19.99 is carried only approximately. Both
@@ -345,17 +345,17 @@ public interface EventWriterOperations extends ManagedOperations {
   void getFlightValidFareDates(
     Identity identity, 
     TariffFare tariffFare, 
-    boolean isReturn);
+    boolean outbound);
 
   void getAvailabilityByTariff(
     Identity identity, 
     TariffFare tariffFare, 
-    boolean isReturn);
+    boolean outbound);
 
   void checkHotelAvailableRateRange(
     Identity identity, 
     Query query, 
-    int numOfDays);
+    int numHotelsChecked);
 
   void sellSegments(
     Identity identity, 
@@ -363,7 +363,7 @@ public interface EventWriterOperations extends ManagedOperations {
     Trip trip, 
     ItinerarySegment segment, 
     Fare fare, 
-    boolean valid);
+    boolean international);
 
   void processPayment(
     Identity identity, 
@@ -386,7 +386,7 @@ public interface EventWriterOperations extends ManagedOperations {
   void cancelItinerary(
     Identity identity, 
     ItineraryKey itineraryKey, 
-    SvcType cancellationFeeType, 
+    SvcType svcType, 
     String cancellationNumber);
 
   void cancelSegments(
@@ -396,7 +396,7 @@ public interface EventWriterOperations extends ManagedOperations {
   void approveCreditCard(
     Identity identity, 
     CreditCard creditCard, 
-    SvcType cancellationFeeType);
+    SvcType svcType);
 
   void updateTrip(
     EventType eventType, 
@@ -415,7 +415,7 @@ public interface EventWriterOperations extends ManagedOperations {
     Identity identity, 
     ItinerarySegment segment, 
     Ticket[] tickets, 
-    boolean valid);
+    boolean ignoreSSRStatus);
 
   void airTicketingFraudAlert(
     Identity identity, 
@@ -434,19 +434,19 @@ public interface EventWriterOperations extends ManagedOperations {
     CityPairLogRequest cityPairLogRequest);
 
   void logTriptikRequest(
-    RouteRequest logTriptikRequest);
+    RouteRequest request);
 
   void sellTravelInsurance(
     Identity identity, 
     ItinerarySegment segment, 
-    String confirmationNo, 
-    InsuranceRequest params, 
-    InsurancePolicyInfo[] policies, 
-    InsurancePolicy[] aInsurancePolicy);
+    String customerID, 
+    InsuranceRequest request, 
+    InsurancePolicyInfo[] travelers, 
+    InsurancePolicy[] policies);
 
   void addNewMember(
     Identity identity, 
-    NewMemberData address);
+    NewMemberData memberData);
 
   void updateInternetBookingInfo(
     EventType eventType, 
@@ -471,8 +471,8 @@ public interface EventWriterOperations extends ManagedOperations {
   void getCustomerProfileAdmin(
     EventType eventType, 
     Identity identity, 
-    String customerName, 
-    boolean getCustomer);
+    String searchData, 
+    boolean exactMatch);
 
   void deleteCustomer(
     Identity identity, 
@@ -483,11 +483,11 @@ public interface EventWriterOperations extends ManagedOperations {
     CustomerReport customerReport);
 
   void adminAddTrip(
-    String tripId, 
-    String password, 
+    String custKey, 
+    String userID, 
     Identity identity, 
     Trip trip, 
-    int groupId);
+    int expireDate);
 
   void maintainRole(
     EventType eventType, 
@@ -525,8 +525,8 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void changeCustomerPassword(
     Identity identity, 
-    String role, 
-    String permissions);
+    String userId, 
+    String password);
 
   void searchSYCS(
     Identity identity, 
@@ -573,23 +573,23 @@ public interface EventWriterOperations extends ManagedOperations {
     Attr[] attributes);
 
   /**
-   * Takes no Identity and no EventType. The club, zip code and cookie are all this call carries.
+   * Takes no Identity and no EventType. The club, zip code and area are all this call carries.
    */
   void zipCodeRouting(
     clubHomeURL clubId,
     String zipCode,
-    String cookie);
+    String area);
 
   /**
    * The statistics queries return data instead of void, and they are the only operations declaring
-   * Security, Datasource and NoResourceAvail. Each bound comes as two ints: startDate with
-   * startYear, and endDate with endYear. A range needs all four, and because they share one type,
+   * Security, Datasource and NoResourceAvail. Each bound comes as two ints: startMonth with
+   * startYear, and endMonth with endYear. A range needs all four, and because they share one type,
    * swapping any two still compiles.
    */
   ClubReportResults[] getWebSiteStatisticsByClub(
-    int startDate, 
+    int startMonth, 
     int startYear, 
-    int endDate, 
+    int endMonth, 
     int endYear) 
   throws Security, 
          Datasource, 
@@ -601,9 +601,9 @@ public interface EventWriterOperations extends ManagedOperations {
    */
   ClubReportResults getClubSiteStatistics(
     String clubID, 
-    int startDate, 
+    int startMonth, 
     int startYear, 
-    int endDate, 
+    int endMonth, 
     int endYear) 
   throws Security, 
          Datasource, 
@@ -614,9 +614,9 @@ public interface EventWriterOperations extends ManagedOperations {
    * ClubReportResults.
    */
   AssocReportResults getWebSiteStatistics(
-    int startDate, 
+    int startMonth, 
     int startYear, 
-    int endDate, 
+    int endMonth, 
     int endYear) 
   throws Security, 
          Datasource, 
@@ -632,13 +632,12 @@ public interface EventWriterOperations extends ManagedOperations {
     CruiseResponse resStruct);
 
   /**
-   * The third parameter is named String. Inside this signature that name is a variable, not the
-   * type.
+   * The third parameter, XMLStringResponse, carries the cruise response XML as a String.
    */
   void logWSCruiseEvent(
     EventType eventType, 
     Identity identity, 
-    String String);
+    String XMLStringResponse);
 
   void logThirdPartySiteEvent(
     EventType eventType, 
@@ -652,9 +651,9 @@ public interface EventWriterOperations extends ManagedOperations {
   void cancelPassivePNR(
     Identity identity, 
     String confirmationNo, 
-    String firstName, 
-    String lastName, 
-    String phone);
+    String bookingChannel, 
+    String packageVendorName, 
+    String cancelNbr);
 
   void getMembershipRenewalInfo(
     Identity identity, 
@@ -666,20 +665,20 @@ public interface EventWriterOperations extends ManagedOperations {
     Membership membership);
 
   /**
-   * The new membership comes first and the old one second. Both have the same type, so swapping
-   * them still compiles.
+   * The original membership comes first and the changed one second. Both have the same type, so
+   * swapping them still compiles.
    */
   void logMembershipChangeRequest(
     EventType eventType, 
     Identity identity, 
-    Membership newMember, 
-    Membership oldMember);
+    Membership original, 
+    Membership changed);
 
   void rtAddNewMember(
     Identity identity, 
-    ClubIdentifier request, 
+    ClubIdentifier joinClub, 
     CDXResult result, 
-    originationCode clubId);
+    originationCode origin);
 
   void rtAddRenewalMember(
     Identity identity, 
@@ -691,17 +690,17 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void partnerJoin(
     Identity identity, 
-    ClubIdentifier request, 
+    ClubIdentifier joinClub, 
     CDXResult result);
 
   /**
-   * The elapsed value is passed as a String, not as a number.
+   * The response status is passed as a String, not as a number.
    */
   void logWebServiceMembershipVerification(
     Identity identity, 
     EventEntity eventEntity, 
-    MemberData request, 
-    String elapsed, 
+    MemberData membershipInfo, 
+    String responseStatus, 
     String message);
 
   void addAutoManagerCustomer(
@@ -710,11 +709,11 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void deleteAutoManagerCustomer(
     Identity identity, 
-    CustomerProfile request);
+    CustomerProfile profile);
 
   void getVehiclesForCustomer(
     Identity identity, 
-    Vehicle[] customerId);
+    Vehicle[] vehicles);
 
   void addVehicle(
     Identity identity, 
@@ -722,7 +721,7 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void deleteVehicle(
     Identity identity, 
-    String vehicle);
+    String vehID);
 
   void addContract(
     Identity identity, 
@@ -738,7 +737,7 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void deleteServiceHistory(
     Identity identity, 
-    ServiceItem[] itemIds);
+    ServiceItem[] serviceItems);
 
   void addCustomerNotifyType(
     Identity identity, 
@@ -751,12 +750,12 @@ public interface EventWriterOperations extends ManagedOperations {
     NotifyType notifyType);
 
   /**
-   * The type is a short: a 16-bit signed value from -32768 to 32767.
+   * The distance is a short: a 16-bit signed value from -32768 to 32767.
    */
   void searchApprovedAutoRepair(
     Identity identity, 
     Address address, 
-    short type);
+    short distance);
 
   void getApprovedAutoRepairDetail(
     Identity identity, 
@@ -765,7 +764,7 @@ public interface EventWriterOperations extends ManagedOperations {
   void searchDiagnosticsCenter(
     Identity identity, 
     DiagnosticsCenterDataType diagnosticsCenterDataType, 
-    String eventEntity);
+    String keyword);
 
   void addAssociateMember(
     Identity id, 
@@ -774,22 +773,22 @@ public interface EventWriterOperations extends ManagedOperations {
   void onlineMap(
     Identity identity, 
     GisReferencePoint referencePoint, 
-    float geography);
+    float distance);
 
   /**
    * Both points have the same type, so passing them in the wrong order still compiles.
    */
   void quickRoute(
     Identity identity, 
-    GisReferencePoint referencePoint, 
-    GisReferencePoint referencePoint2);
+    GisReferencePoint fromPoint, 
+    GisReferencePoint toPoint);
 
   void shoppingCartLinkIn(
     Identity identity);
 
   void shoppingCartCategoryView(
     Identity identity, 
-    ItemCategory request);
+    ItemCategory category);
 
   void shoppingCartItemDetail(
     Identity identity, 
@@ -821,5 +820,5 @@ public interface EventWriterOperations extends ManagedOperations {
 
   void shoppingCartOrderShipped(
     Identity identity, 
-    ItemOrder record);
+    ItemOrder itemOrder);
 }

@@ -5452,7 +5452,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void validateEmulation( Identity identity, String travelAgent, String userId )
+	public void validateEmulation( Identity identity, String emulationCode, String profile )
 	{
 		do
 		{
@@ -5467,8 +5467,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( travelAgent );
-					_output.write_string( userId );
+					_output.write_string( emulationCode );
+					_output.write_string( profile );
 					_input = _invoke( _output );
 					return;
 				}
@@ -5512,8 +5512,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( travelAgent );
-						_output.write_string( userId );
+						_output.write_string( emulationCode );
+						_output.write_string( profile );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "validateEmulation", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -5540,7 +5540,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.validateEmulation( identity, travelAgent, userId );
+					_self.validateEmulation( identity, emulationCode, profile );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5678,7 +5678,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void validateDeviceLinkage( Identity identity, String device, String text, String key )
+	public void validateDeviceLinkage( Identity identity, String ticketingPseudo, String deviceLinkage, String profile )
 	{
 		do
 		{
@@ -5693,9 +5693,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( device );
-					_output.write_string( text );
-					_output.write_string( key );
+					_output.write_string( ticketingPseudo );
+					_output.write_string( deviceLinkage );
+					_output.write_string( profile );
 					_input = _invoke( _output );
 					return;
 				}
@@ -5739,9 +5739,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( device );
-						_output.write_string( text );
-						_output.write_string( key );
+						_output.write_string( ticketingPseudo );
+						_output.write_string( deviceLinkage );
+						_output.write_string( profile );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "validateDeviceLinkage", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -5768,7 +5768,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.validateDeviceLinkage( identity, device, text, key );
+					_self.validateDeviceLinkage( identity, ticketingPseudo, deviceLinkage, profile );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5794,7 +5794,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void getCarModels( Identity identity, String carShop, String batteryPN, boolean battery )
+	public void getCarModels( Identity identity, String company, String city, boolean fromCache )
 	{
 		do
 		{
@@ -5809,9 +5809,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( carShop );
-					_output.write_string( batteryPN );
-					_output.write_boolean( battery );
+					_output.write_string( company );
+					_output.write_string( city );
+					_output.write_boolean( fromCache );
 					_input = _invoke( _output );
 					return;
 				}
@@ -5855,9 +5855,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( carShop );
-						_output.write_string( batteryPN );
-						_output.write_boolean( battery );
+						_output.write_string( company );
+						_output.write_string( city );
+						_output.write_boolean( fromCache );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCarModels", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -5884,7 +5884,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.getCarModels( identity, carShop, batteryPN, battery );
+					_self.getCarModels( identity, company, city, fromCache );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6026,7 +6026,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void getFlightValidFareDates( Identity identity, TariffFare tariffFare, boolean isReturn )
+	public void getFlightValidFareDates( Identity identity, TariffFare tariffFare, boolean outbound )
 	{
 		do
 		{
@@ -6044,7 +6044,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( tariffFare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					TariffFareHelper.write( _output, tariffFare );
-					_output.write_boolean( isReturn );
+					_output.write_boolean( outbound );
 					_input = _invoke( _output );
 					return;
 				}
@@ -6091,7 +6091,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( tariffFare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						TariffFareHelper.write( _output, tariffFare );
-						_output.write_boolean( isReturn );
+						_output.write_boolean( outbound );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getFlightValidFareDates", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -6118,7 +6118,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.getFlightValidFareDates( identity, tariffFare, isReturn );
+					_self.getFlightValidFareDates( identity, tariffFare, outbound );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6144,7 +6144,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void getAvailabilityByTariff( Identity identity, TariffFare tariffFare, boolean isReturn )
+	public void getAvailabilityByTariff( Identity identity, TariffFare tariffFare, boolean outbound )
 	{
 		do
 		{
@@ -6162,7 +6162,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( tariffFare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					TariffFareHelper.write( _output, tariffFare );
-					_output.write_boolean( isReturn );
+					_output.write_boolean( outbound );
 					_input = _invoke( _output );
 					return;
 				}
@@ -6209,7 +6209,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( tariffFare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						TariffFareHelper.write( _output, tariffFare );
-						_output.write_boolean( isReturn );
+						_output.write_boolean( outbound );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getAvailabilityByTariff", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -6236,7 +6236,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.getAvailabilityByTariff( identity, tariffFare, isReturn );
+					_self.getAvailabilityByTariff( identity, tariffFare, outbound );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6262,7 +6262,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void checkHotelAvailableRateRange( Identity identity, Query query, int numOfDays )
+	public void checkHotelAvailableRateRange( Identity identity, Query query, int numHotelsChecked )
 	{
 		do
 		{
@@ -6280,7 +6280,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( query == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					QueryHelper.write( _output, query );
-					_output.write_long( numOfDays );
+					_output.write_long( numHotelsChecked );
 					_input = _invoke( _output );
 					return;
 				}
@@ -6327,7 +6327,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( query == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						QueryHelper.write( _output, query );
-						_output.write_long( numOfDays );
+						_output.write_long( numHotelsChecked );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "checkHotelAvailableRateRange", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -6354,7 +6354,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.checkHotelAvailableRateRange( identity, query, numOfDays );
+					_self.checkHotelAvailableRateRange( identity, query, numHotelsChecked );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6380,7 +6380,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void sellSegments( Identity identity, CustomerProfile customerProfile, Trip trip, ItinerarySegment segment, Fare fare, boolean valid )
+	public void sellSegments( Identity identity, CustomerProfile customerProfile, Trip trip, ItinerarySegment segment, Fare fare, boolean international )
 	{
 		do
 		{
@@ -6407,7 +6407,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( fare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					FareHelper.write( _output, fare );
-					_output.write_boolean( valid );
+					_output.write_boolean( international );
 					_input = _invoke( _output );
 					return;
 				}
@@ -6463,7 +6463,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( fare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						FareHelper.write( _output, fare );
-						_output.write_boolean( valid );
+						_output.write_boolean( international );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sellSegments", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -6490,7 +6490,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.sellSegments( identity, customerProfile, trip, segment, fare, valid );
+					_self.sellSegments( identity, customerProfile, trip, segment, fare, international );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6900,7 +6900,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void cancelItinerary( Identity identity, ItineraryKey itineraryKey, SvcType cancellationFeeType, String cancellationNumber )
+	public void cancelItinerary( Identity identity, ItineraryKey itineraryKey, SvcType svcType, String cancellationNumber )
 	{
 		do
 		{
@@ -6918,9 +6918,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( itineraryKey == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItineraryKeyHelper.write( _output, itineraryKey );
-					if ( cancellationFeeType == null )
+					if ( svcType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					SvcTypeHelper.write( _output, cancellationFeeType );
+					SvcTypeHelper.write( _output, svcType );
 					_output.write_string( cancellationNumber );
 					_input = _invoke( _output );
 					return;
@@ -6968,9 +6968,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( itineraryKey == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItineraryKeyHelper.write( _output, itineraryKey );
-						if ( cancellationFeeType == null )
+						if ( svcType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						SvcTypeHelper.write( _output, cancellationFeeType );
+						SvcTypeHelper.write( _output, svcType );
 						_output.write_string( cancellationNumber );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "cancelItinerary", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
@@ -6998,7 +6998,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.cancelItinerary( identity, itineraryKey, cancellationFeeType, cancellationNumber );
+					_self.cancelItinerary( identity, itineraryKey, svcType, cancellationNumber );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7140,7 +7140,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void approveCreditCard( Identity identity, CreditCard creditCard, SvcType cancellationFeeType )
+	public void approveCreditCard( Identity identity, CreditCard creditCard, SvcType svcType )
 	{
 		do
 		{
@@ -7158,9 +7158,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( creditCard == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					CreditCardHelper.write( _output, creditCard );
-					if ( cancellationFeeType == null )
+					if ( svcType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					SvcTypeHelper.write( _output, cancellationFeeType );
+					SvcTypeHelper.write( _output, svcType );
 					_input = _invoke( _output );
 					return;
 				}
@@ -7207,9 +7207,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( creditCard == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						CreditCardHelper.write( _output, creditCard );
-						if ( cancellationFeeType == null )
+						if ( svcType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						SvcTypeHelper.write( _output, cancellationFeeType );
+						SvcTypeHelper.write( _output, svcType );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "approveCreditCard", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -7236,7 +7236,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.approveCreditCard( identity, creditCard, cancellationFeeType );
+					_self.approveCreditCard( identity, creditCard, svcType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7616,7 +7616,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void airTicketing( Identity identity, ItinerarySegment segment, Ticket[] tickets, boolean valid )
+	public void airTicketing( Identity identity, ItinerarySegment segment, Ticket[] tickets, boolean ignoreSSRStatus )
 	{
 		do
 		{
@@ -7635,7 +7635,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItinerarySegmentHelper.write( _output, segment );
 					SeqTicketsHelper.write( _output, tickets );
-					_output.write_boolean( valid );
+					_output.write_boolean( ignoreSSRStatus );
 					_input = _invoke( _output );
 					return;
 				}
@@ -7683,7 +7683,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItinerarySegmentHelper.write( _output, segment );
 						SeqTicketsHelper.write( _output, tickets );
-						_output.write_boolean( valid );
+						_output.write_boolean( ignoreSSRStatus );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "airTicketing", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -7710,7 +7710,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.airTicketing( identity, segment, tickets, valid );
+					_self.airTicketing( identity, segment, tickets, ignoreSSRStatus );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8080,7 +8080,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void logTriptikRequest( RouteRequest logTriptikRequest )
+	public void logTriptikRequest( RouteRequest request )
 	{
 		do
 		{
@@ -8092,9 +8092,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "logTriptikRequest", false );
-					if ( logTriptikRequest == null )
+					if ( request == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					RouteRequestHelper.write( _output, logTriptikRequest );
+					RouteRequestHelper.write( _output, request );
 					_input = _invoke( _output );
 					return;
 				}
@@ -8135,9 +8135,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( logTriptikRequest == null )
+						if ( request == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						RouteRequestHelper.write( _output, logTriptikRequest );
+						RouteRequestHelper.write( _output, request );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "logTriptikRequest", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -8164,7 +8164,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.logTriptikRequest( logTriptikRequest );
+					_self.logTriptikRequest( request );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8190,7 +8190,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void sellTravelInsurance( Identity identity, ItinerarySegment segment, String confirmationNo, InsuranceRequest params, InsurancePolicyInfo[] policies, InsurancePolicy[] aInsurancePolicy )
+	public void sellTravelInsurance( Identity identity, ItinerarySegment segment, String customerID, InsuranceRequest request, InsurancePolicyInfo[] travelers, InsurancePolicy[] policies )
 	{
 		do
 		{
@@ -8208,12 +8208,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( segment == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItinerarySegmentHelper.write( _output, segment );
-					_output.write_string( confirmationNo );
-					if ( params == null )
+					_output.write_string( customerID );
+					if ( request == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					InsuranceRequestHelper.write( _output, params );
-					com.jalrazo.travel.idl.SeqInsurancePolicyInfoHelper.write( _output, policies );
-					com.jalrazo.travel.idl.SeqInsurancePoliciesHelper.write( _output, aInsurancePolicy );
+					InsuranceRequestHelper.write( _output, request );
+					com.jalrazo.travel.idl.SeqInsurancePolicyInfoHelper.write( _output, travelers );
+					com.jalrazo.travel.idl.SeqInsurancePoliciesHelper.write( _output, policies );
 					_input = _invoke( _output );
 					return;
 				}
@@ -8260,12 +8260,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( segment == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItinerarySegmentHelper.write( _output, segment );
-						_output.write_string( confirmationNo );
-						if ( params == null )
+						_output.write_string( customerID );
+						if ( request == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						InsuranceRequestHelper.write( _output, params );
-						com.jalrazo.travel.idl.SeqInsurancePolicyInfoHelper.write( _output, policies );
-						com.jalrazo.travel.idl.SeqInsurancePoliciesHelper.write( _output, aInsurancePolicy );
+						InsuranceRequestHelper.write( _output, request );
+						com.jalrazo.travel.idl.SeqInsurancePolicyInfoHelper.write( _output, travelers );
+						com.jalrazo.travel.idl.SeqInsurancePoliciesHelper.write( _output, policies );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sellTravelInsurance", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -8292,7 +8292,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.sellTravelInsurance( identity, segment, confirmationNo, params, policies, aInsurancePolicy );
+					_self.sellTravelInsurance( identity, segment, customerID, request, travelers, policies );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8318,7 +8318,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void addNewMember( Identity identity, NewMemberData address )
+	public void addNewMember( Identity identity, NewMemberData memberData )
 	{
 		do
 		{
@@ -8333,9 +8333,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( address == null )
+					if ( memberData == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					NewMemberDataHelper.write( _output, address );
+					NewMemberDataHelper.write( _output, memberData );
 					_input = _invoke( _output );
 					return;
 				}
@@ -8379,9 +8379,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( address == null )
+						if ( memberData == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						NewMemberDataHelper.write( _output, address );
+						NewMemberDataHelper.write( _output, memberData );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addNewMember", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -8408,7 +8408,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.addNewMember( identity, address );
+					_self.addNewMember( identity, memberData );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8922,7 +8922,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void getCustomerProfileAdmin( EventType eventType, Identity identity, String customerName, boolean getCustomer )
+	public void getCustomerProfileAdmin( EventType eventType, Identity identity, String searchData, boolean exactMatch )
 	{
 		do
 		{
@@ -8940,8 +8940,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( customerName );
-					_output.write_boolean( getCustomer );
+					_output.write_string( searchData );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					return;
 				}
@@ -8988,8 +8988,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( customerName );
-						_output.write_boolean( getCustomer );
+						_output.write_string( searchData );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileAdmin", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -9016,7 +9016,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.getCustomerProfileAdmin( eventType, identity, customerName, getCustomer );
+					_self.getCustomerProfileAdmin( eventType, identity, searchData, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9274,7 +9274,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void adminAddTrip( String tripId, String password, Identity identity, Trip trip, int groupId )
+	public void adminAddTrip( String custKey, String userID, Identity identity, Trip trip, int expireDate )
 	{
 		do
 		{
@@ -9286,15 +9286,15 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "adminAddTrip", false );
-					_output.write_string( tripId );
-					_output.write_string( password );
+					_output.write_string( custKey );
+					_output.write_string( userID );
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
 					if ( trip == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					TripHelper.write( _output, trip );
-					_output.write_ulong( groupId );
+					_output.write_ulong( expireDate );
 					_input = _invoke( _output );
 					return;
 				}
@@ -9335,15 +9335,15 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( tripId );
-						_output.write_string( password );
+						_output.write_string( custKey );
+						_output.write_string( userID );
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
 						if ( trip == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						TripHelper.write( _output, trip );
-						_output.write_ulong( groupId );
+						_output.write_ulong( expireDate );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "adminAddTrip", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -9370,7 +9370,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.adminAddTrip( tripId, password, identity, trip, groupId );
+					_self.adminAddTrip( custKey, userID, identity, trip, expireDate );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -10324,7 +10324,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void changeCustomerPassword( Identity identity, String role, String permissions )
+	public void changeCustomerPassword( Identity identity, String userId, String password )
 	{
 		do
 		{
@@ -10339,8 +10339,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( role );
-					_output.write_string( permissions );
+					_output.write_string( userId );
+					_output.write_string( password );
 					_input = _invoke( _output );
 					return;
 				}
@@ -10384,8 +10384,8 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( role );
-						_output.write_string( permissions );
+						_output.write_string( userId );
+						_output.write_string( password );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "changeCustomerPassword", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -10412,7 +10412,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.changeCustomerPassword( identity, role, permissions );
+					_self.changeCustomerPassword( identity, userId, password );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11391,7 +11391,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void zipCodeRouting( clubHomeURL clubId, String zipCode, String cookie )
+	public void zipCodeRouting( clubHomeURL clubId, String zipCode, String area )
 	{
 		do
 		{
@@ -11407,7 +11407,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.zipcode.idl.clubHomeURLHelper.write( _output, clubId );
 					_output.write_string( zipCode );
-					_output.write_string( cookie );
+					_output.write_string( area );
 					_input = _invoke( _output );
 					return;
 				}
@@ -11452,7 +11452,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.zipcode.idl.clubHomeURLHelper.write( _output, clubId );
 						_output.write_string( zipCode );
-						_output.write_string( cookie );
+						_output.write_string( area );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "zipCodeRouting", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -11479,7 +11479,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.zipCodeRouting( clubId, zipCode, cookie );
+					_self.zipCodeRouting( clubId, zipCode, area );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11505,7 +11505,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public ClubReportResults[] getWebSiteStatisticsByClub( int startDate, int startYear, int endDate, int endYear )
+	public ClubReportResults[] getWebSiteStatisticsByClub( int startMonth, int startYear, int endMonth, int endYear )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11518,9 +11518,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getWebSiteStatisticsByClub", true );
-					_output.write_long( startDate );
+					_output.write_long( startMonth );
 					_output.write_long( startYear );
-					_output.write_long( endDate );
+					_output.write_long( endMonth );
 					_output.write_long( endYear );
 					_input = _invoke( _output );
 					ClubReportResults[] _result = com.jalrazo.eventlog.idl.seqClubReportResultsHelper.read( _input );
@@ -11569,9 +11569,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( startDate );
+						_output.write_long( startMonth );
 						_output.write_long( startYear );
-						_output.write_long( endDate );
+						_output.write_long( endMonth );
 						_output.write_long( endYear );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getWebSiteStatisticsByClub", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -11601,7 +11601,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					ClubReportResults[] _ret = _self.getWebSiteStatisticsByClub( startDate, startYear, endDate, endYear );
+					ClubReportResults[] _ret = _self.getWebSiteStatisticsByClub( startMonth, startYear, endMonth, endYear );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11645,7 +11645,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public ClubReportResults getClubSiteStatistics( String clubID, int startDate, int startYear, int endDate, int endYear )
+	public ClubReportResults getClubSiteStatistics( String clubID, int startMonth, int startYear, int endMonth, int endYear )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11659,9 +11659,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 				{
 					_output = _request( "getClubSiteStatistics", true );
 					_output.write_string( clubID );
-					_output.write_long( startDate );
+					_output.write_long( startMonth );
 					_output.write_long( startYear );
-					_output.write_long( endDate );
+					_output.write_long( endMonth );
 					_output.write_long( endYear );
 					_input = _invoke( _output );
 					ClubReportResults _result = com.jalrazo.eventlog.idl.ClubReportResultsHelper.read( _input );
@@ -11711,9 +11711,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						_output.write_string( clubID );
-						_output.write_long( startDate );
+						_output.write_long( startMonth );
 						_output.write_long( startYear );
-						_output.write_long( endDate );
+						_output.write_long( endMonth );
 						_output.write_long( endYear );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getClubSiteStatistics", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -11743,7 +11743,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					ClubReportResults _ret = _self.getClubSiteStatistics( clubID, startDate, startYear, endDate, endYear );
+					ClubReportResults _ret = _self.getClubSiteStatistics( clubID, startMonth, startYear, endMonth, endYear );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -11787,7 +11787,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public AssocReportResults getWebSiteStatistics( int startDate, int startYear, int endDate, int endYear )
+	public AssocReportResults getWebSiteStatistics( int startMonth, int startYear, int endMonth, int endYear )
 		throws Security, Datasource, NoResourceAvail
 	{
 		do
@@ -11800,9 +11800,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getWebSiteStatistics", true );
-					_output.write_long( startDate );
+					_output.write_long( startMonth );
 					_output.write_long( startYear );
-					_output.write_long( endDate );
+					_output.write_long( endMonth );
 					_output.write_long( endYear );
 					_input = _invoke( _output );
 					AssocReportResults _result = com.jalrazo.eventlog.idl.AssocReportResultsHelper.read( _input );
@@ -11851,9 +11851,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_long( startDate );
+						_output.write_long( startMonth );
 						_output.write_long( startYear );
-						_output.write_long( endDate );
+						_output.write_long( endMonth );
 						_output.write_long( endYear );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getWebSiteStatistics", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -11883,7 +11883,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					AssocReportResults _ret = _self.getWebSiteStatistics( startDate, startYear, endDate, endYear );
+					AssocReportResults _ret = _self.getWebSiteStatistics( startMonth, startYear, endMonth, endYear );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -12055,7 +12055,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void logWSCruiseEvent( EventType eventType, Identity identity, String String )
+	public void logWSCruiseEvent( EventType eventType, Identity identity, String XMLStringResponse )
 	{
 		do
 		{
@@ -12073,7 +12073,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( String );
+					_output.write_string( XMLStringResponse );
 					_input = _invoke( _output );
 					return;
 				}
@@ -12120,7 +12120,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( String );
+						_output.write_string( XMLStringResponse );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "logWSCruiseEvent", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -12147,7 +12147,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.logWSCruiseEvent( eventType, identity, String );
+					_self.logWSCruiseEvent( eventType, identity, XMLStringResponse );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12407,7 +12407,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void cancelPassivePNR( Identity identity, String confirmationNo, String firstName, String lastName, String phone )
+	public void cancelPassivePNR( Identity identity, String confirmationNo, String bookingChannel, String packageVendorName, String cancelNbr )
 	{
 		do
 		{
@@ -12423,9 +12423,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
 					_output.write_string( confirmationNo );
-					_output.write_string( firstName );
-					_output.write_string( lastName );
-					_output.write_string( phone );
+					_output.write_string( bookingChannel );
+					_output.write_string( packageVendorName );
+					_output.write_string( cancelNbr );
 					_input = _invoke( _output );
 					return;
 				}
@@ -12470,9 +12470,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
 						_output.write_string( confirmationNo );
-						_output.write_string( firstName );
-						_output.write_string( lastName );
-						_output.write_string( phone );
+						_output.write_string( bookingChannel );
+						_output.write_string( packageVendorName );
+						_output.write_string( cancelNbr );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "cancelPassivePNR", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -12499,7 +12499,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.cancelPassivePNR( identity, confirmationNo, firstName, lastName, phone );
+					_self.cancelPassivePNR( identity, confirmationNo, bookingChannel, packageVendorName, cancelNbr );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12763,7 +12763,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void logMembershipChangeRequest( EventType eventType, Identity identity, Membership newMember, Membership oldMember )
+	public void logMembershipChangeRequest( EventType eventType, Identity identity, Membership original, Membership changed )
 	{
 		do
 		{
@@ -12781,12 +12781,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( newMember == null )
+					if ( original == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					MembershipHelper.write( _output, newMember );
-					if ( oldMember == null )
+					MembershipHelper.write( _output, original );
+					if ( changed == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					MembershipHelper.write( _output, oldMember );
+					MembershipHelper.write( _output, changed );
 					_input = _invoke( _output );
 					return;
 				}
@@ -12833,12 +12833,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( newMember == null )
+						if ( original == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						MembershipHelper.write( _output, newMember );
-						if ( oldMember == null )
+						MembershipHelper.write( _output, original );
+						if ( changed == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						MembershipHelper.write( _output, oldMember );
+						MembershipHelper.write( _output, changed );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "logMembershipChangeRequest", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -12865,7 +12865,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.logMembershipChangeRequest( eventType, identity, newMember, oldMember );
+					_self.logMembershipChangeRequest( eventType, identity, original, changed );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12891,7 +12891,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void rtAddNewMember( Identity identity, ClubIdentifier request, CDXResult result, originationCode clubId )
+	public void rtAddNewMember( Identity identity, ClubIdentifier joinClub, CDXResult result, originationCode origin )
 	{
 		do
 		{
@@ -12906,15 +12906,15 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( request == null )
+					if ( joinClub == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					ClubIdentifierHelper.write( _output, request );
+					ClubIdentifierHelper.write( _output, joinClub );
 					if ( result == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					CDXResultHelper.write( _output, result );
-					if ( clubId == null )
+					if ( origin == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					originationCodeHelper.write( _output, clubId );
+					originationCodeHelper.write( _output, origin );
 					_input = _invoke( _output );
 					return;
 				}
@@ -12958,15 +12958,15 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( request == null )
+						if ( joinClub == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						ClubIdentifierHelper.write( _output, request );
+						ClubIdentifierHelper.write( _output, joinClub );
 						if ( result == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						CDXResultHelper.write( _output, result );
-						if ( clubId == null )
+						if ( origin == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						originationCodeHelper.write( _output, clubId );
+						originationCodeHelper.write( _output, origin );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "rtAddNewMember", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -12993,7 +12993,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.rtAddNewMember( identity, request, result, clubId );
+					_self.rtAddNewMember( identity, joinClub, result, origin );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13251,7 +13251,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void partnerJoin( Identity identity, ClubIdentifier request, CDXResult result )
+	public void partnerJoin( Identity identity, ClubIdentifier joinClub, CDXResult result )
 	{
 		do
 		{
@@ -13266,9 +13266,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( request == null )
+					if ( joinClub == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					ClubIdentifierHelper.write( _output, request );
+					ClubIdentifierHelper.write( _output, joinClub );
 					if ( result == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					CDXResultHelper.write( _output, result );
@@ -13315,9 +13315,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( request == null )
+						if ( joinClub == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						ClubIdentifierHelper.write( _output, request );
+						ClubIdentifierHelper.write( _output, joinClub );
 						if ( result == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						CDXResultHelper.write( _output, result );
@@ -13347,7 +13347,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.partnerJoin( identity, request, result );
+					_self.partnerJoin( identity, joinClub, result );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13373,7 +13373,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void logWebServiceMembershipVerification( Identity identity, EventEntity eventEntity, MemberData request, String elapsed, String message )
+	public void logWebServiceMembershipVerification( Identity identity, EventEntity eventEntity, MemberData membershipInfo, String responseStatus, String message )
 	{
 		do
 		{
@@ -13391,10 +13391,10 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( eventEntity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					EventEntityHelper.write( _output, eventEntity );
-					if ( request == null )
+					if ( membershipInfo == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					MemberDataHelper.write( _output, request );
-					_output.write_string( elapsed );
+					MemberDataHelper.write( _output, membershipInfo );
+					_output.write_string( responseStatus );
 					_output.write_string( message );
 					_input = _invoke( _output );
 					return;
@@ -13442,10 +13442,10 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( eventEntity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						EventEntityHelper.write( _output, eventEntity );
-						if ( request == null )
+						if ( membershipInfo == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						MemberDataHelper.write( _output, request );
-						_output.write_string( elapsed );
+						MemberDataHelper.write( _output, membershipInfo );
+						_output.write_string( responseStatus );
 						_output.write_string( message );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "logWebServiceMembershipVerification", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
@@ -13473,7 +13473,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.logWebServiceMembershipVerification( identity, eventEntity, request, elapsed, message );
+					_self.logWebServiceMembershipVerification( identity, eventEntity, membershipInfo, responseStatus, message );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13615,7 +13615,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void deleteAutoManagerCustomer( Identity identity, CustomerProfile request )
+	public void deleteAutoManagerCustomer( Identity identity, CustomerProfile profile )
 	{
 		do
 		{
@@ -13630,9 +13630,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( request == null )
+					if ( profile == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					CustomerProfileHelper.write( _output, request );
+					CustomerProfileHelper.write( _output, profile );
 					_input = _invoke( _output );
 					return;
 				}
@@ -13676,9 +13676,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( request == null )
+						if ( profile == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						CustomerProfileHelper.write( _output, request );
+						CustomerProfileHelper.write( _output, profile );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "deleteAutoManagerCustomer", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -13705,7 +13705,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.deleteAutoManagerCustomer( identity, request );
+					_self.deleteAutoManagerCustomer( identity, profile );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13731,7 +13731,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void getVehiclesForCustomer( Identity identity, Vehicle[] customerId )
+	public void getVehiclesForCustomer( Identity identity, Vehicle[] vehicles )
 	{
 		do
 		{
@@ -13746,7 +13746,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					com.jalrazo.automanager.idl.SeqVehicleHelper.write( _output, customerId );
+					com.jalrazo.automanager.idl.SeqVehicleHelper.write( _output, vehicles );
 					_input = _invoke( _output );
 					return;
 				}
@@ -13790,7 +13790,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						com.jalrazo.automanager.idl.SeqVehicleHelper.write( _output, customerId );
+						com.jalrazo.automanager.idl.SeqVehicleHelper.write( _output, vehicles );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getVehiclesForCustomer", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -13817,7 +13817,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.getVehiclesForCustomer( identity, customerId );
+					_self.getVehiclesForCustomer( identity, vehicles );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13959,7 +13959,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void deleteVehicle( Identity identity, String vehicle )
+	public void deleteVehicle( Identity identity, String vehID )
 	{
 		do
 		{
@@ -13974,7 +13974,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( vehicle );
+					_output.write_string( vehID );
 					_input = _invoke( _output );
 					return;
 				}
@@ -14018,7 +14018,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( vehicle );
+						_output.write_string( vehID );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "deleteVehicle", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -14045,7 +14045,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.deleteVehicle( identity, vehicle );
+					_self.deleteVehicle( identity, vehID );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14411,7 +14411,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void deleteServiceHistory( Identity identity, ServiceItem[] itemIds )
+	public void deleteServiceHistory( Identity identity, ServiceItem[] serviceItems )
 	{
 		do
 		{
@@ -14426,7 +14426,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					com.jalrazo.automanager.idl.SeqServiceItemHelper.write( _output, itemIds );
+					com.jalrazo.automanager.idl.SeqServiceItemHelper.write( _output, serviceItems );
 					_input = _invoke( _output );
 					return;
 				}
@@ -14470,7 +14470,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						com.jalrazo.automanager.idl.SeqServiceItemHelper.write( _output, itemIds );
+						com.jalrazo.automanager.idl.SeqServiceItemHelper.write( _output, serviceItems );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "deleteServiceHistory", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -14497,7 +14497,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.deleteServiceHistory( identity, itemIds );
+					_self.deleteServiceHistory( identity, serviceItems );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14767,7 +14767,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void searchApprovedAutoRepair( Identity identity, Address address, short type )
+	public void searchApprovedAutoRepair( Identity identity, Address address, short distance )
 	{
 		do
 		{
@@ -14785,7 +14785,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( address == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					AddressHelper.write( _output, address );
-					_output.write_short( type );
+					_output.write_short( distance );
 					_input = _invoke( _output );
 					return;
 				}
@@ -14832,7 +14832,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( address == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						AddressHelper.write( _output, address );
-						_output.write_short( type );
+						_output.write_short( distance );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchApprovedAutoRepair", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -14859,7 +14859,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.searchApprovedAutoRepair( identity, address, type );
+					_self.searchApprovedAutoRepair( identity, address, distance );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15001,7 +15001,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void searchDiagnosticsCenter( Identity identity, DiagnosticsCenterDataType diagnosticsCenterDataType, String eventEntity )
+	public void searchDiagnosticsCenter( Identity identity, DiagnosticsCenterDataType diagnosticsCenterDataType, String keyword )
 	{
 		do
 		{
@@ -15019,7 +15019,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( diagnosticsCenterDataType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					DiagnosticsCenterDataTypeHelper.write( _output, diagnosticsCenterDataType );
-					_output.write_string( eventEntity );
+					_output.write_string( keyword );
 					_input = _invoke( _output );
 					return;
 				}
@@ -15066,7 +15066,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( diagnosticsCenterDataType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						DiagnosticsCenterDataTypeHelper.write( _output, diagnosticsCenterDataType );
-						_output.write_string( eventEntity );
+						_output.write_string( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchDiagnosticsCenter", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -15093,7 +15093,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.searchDiagnosticsCenter( identity, diagnosticsCenterDataType, eventEntity );
+					_self.searchDiagnosticsCenter( identity, diagnosticsCenterDataType, keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15235,7 +15235,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void onlineMap( Identity identity, GisReferencePoint referencePoint, float geography )
+	public void onlineMap( Identity identity, GisReferencePoint referencePoint, float distance )
 	{
 		do
 		{
@@ -15253,7 +15253,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( referencePoint == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.gis.idl.GisReferencePointHelper.write( _output, referencePoint );
-					_output.write_float( geography );
+					_output.write_float( distance );
 					_input = _invoke( _output );
 					return;
 				}
@@ -15300,7 +15300,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( referencePoint == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.gis.idl.GisReferencePointHelper.write( _output, referencePoint );
-						_output.write_float( geography );
+						_output.write_float( distance );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "onlineMap", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -15327,7 +15327,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.onlineMap( identity, referencePoint, geography );
+					_self.onlineMap( identity, referencePoint, distance );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15353,7 +15353,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void quickRoute( Identity identity, GisReferencePoint referencePoint, GisReferencePoint referencePoint2 )
+	public void quickRoute( Identity identity, GisReferencePoint fromPoint, GisReferencePoint toPoint )
 	{
 		do
 		{
@@ -15368,12 +15368,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( referencePoint == null )
+					if ( fromPoint == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					GisReferencePointHelper.write( _output, referencePoint );
-					if ( referencePoint2 == null )
+					GisReferencePointHelper.write( _output, fromPoint );
+					if ( toPoint == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					GisReferencePointHelper.write( _output, referencePoint2 );
+					GisReferencePointHelper.write( _output, toPoint );
 					_input = _invoke( _output );
 					return;
 				}
@@ -15417,12 +15417,12 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( referencePoint == null )
+						if ( fromPoint == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						GisReferencePointHelper.write( _output, referencePoint );
-						if ( referencePoint2 == null )
+						GisReferencePointHelper.write( _output, fromPoint );
+						if ( toPoint == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						GisReferencePointHelper.write( _output, referencePoint2 );
+						GisReferencePointHelper.write( _output, toPoint );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "quickRoute", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -15449,7 +15449,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.quickRoute( identity, referencePoint, referencePoint2 );
+					_self.quickRoute( identity, fromPoint, toPoint );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15585,7 +15585,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void shoppingCartCategoryView( Identity identity, ItemCategory request )
+	public void shoppingCartCategoryView( Identity identity, ItemCategory category )
 	{
 		do
 		{
@@ -15600,9 +15600,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( request == null )
+					if ( category == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					ItemCategoryHelper.write( _output, request );
+					ItemCategoryHelper.write( _output, category );
 					_input = _invoke( _output );
 					return;
 				}
@@ -15646,9 +15646,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( request == null )
+						if ( category == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						ItemCategoryHelper.write( _output, request );
+						ItemCategoryHelper.write( _output, category );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "shoppingCartCategoryView", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -15675,7 +15675,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.shoppingCartCategoryView( identity, request );
+					_self.shoppingCartCategoryView( identity, category );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -16399,7 +16399,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public void shoppingCartOrderShipped( Identity identity, ItemOrder record )
+	public void shoppingCartOrderShipped( Identity identity, ItemOrder itemOrder )
 	{
 		do
 		{
@@ -16414,9 +16414,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					if ( record == null )
+					if ( itemOrder == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					ItemOrderHelper.write( _output, record );
+					ItemOrderHelper.write( _output, itemOrder );
 					_input = _invoke( _output );
 					return;
 				}
@@ -16460,9 +16460,9 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						if ( record == null )
+						if ( itemOrder == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						ItemOrderHelper.write( _output, record );
+						ItemOrderHelper.write( _output, itemOrder );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "shoppingCartOrderShipped", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -16489,7 +16489,7 @@ public class _EventWriterStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.shoppingCartOrderShipped( identity, record );
+					_self.shoppingCartOrderShipped( identity, itemOrder );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
