@@ -11,6 +11,7 @@ import com.jalrazo.information.idl.BookingInfo;
 import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.AccomQueryData;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
 import com.jalrazo.xml.ExceptionLogger;
 
@@ -102,7 +103,7 @@ public class ATIAccomRateQuery extends Thread
       BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(
           ident.assoc, ident.clubID, ident.officeID, proxy);
       String hostConfigName = HostFactory.setHostConfigName(
-          5, ident);
+          Crs._ATI, ident);
       crs = HostFactory.getHost(ident.assoc, "A",
           "ALL", bookingInfo, true, hostConfigName);
       HotelQuery hotelQuery = Helper.exportAccomQuery(queryData);

@@ -135,7 +135,7 @@ public class AccomATIAvailableRatesQuery extends Thread
       BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(
           ident.assoc, ident.clubID, ident.officeID, proxy);
       String hostConfigName = HostFactory.setHostConfigName(
-          5, ident);
+          Crs._ATI, ident);
       hostType = HostFactory.getHostTypeCode(ident.assoc,
           "A", "ALL");
 

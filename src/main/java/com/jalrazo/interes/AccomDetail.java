@@ -37,7 +37,7 @@ import java.util.Vector;
  */
 public class AccomDetail extends Thread{
     
-    private int detailType = 0;
+    private int addressSource = 0;
     private AccomQueryData queryData;
     private AccomData accomData;
     private Identity ident;
@@ -53,11 +53,11 @@ public class AccomDetail extends Thread{
     private NoResourceAvail noResourceAvail = null;
     
     /**
-     * These values match the case labels in run. Any other detail type does nothing, so
+     * These values match the case labels in run. Any other address source does nothing, so
      * getSegmentData then returns null.
      */
-    public static int LOCALADDRESS = 0;
-    public static int HOSTADDRESS = 1;
+    public static final int LOCALADDRESS = 0;
+    public static final int HOSTADDRESS = 1;
     
     public static DetailType[] tourBookDetailTypes = {
         DetailType.AddressDetailType
@@ -101,10 +101,10 @@ public class AccomDetail extends Thread{
     };
     
     //if the detail is from TourBook, then use proxy to get to TB. if its from a host, use CRS info
-    public AccomDetail(int detailType, AccomQueryData queryData, AccomData accomData, Identity ident, 
+    public AccomDetail(int addressSource, AccomQueryData queryData, AccomData accomData, Identity ident, 
             ProxyImpl proxy, MessageManager msg, MemberStatus status) {
 
-        this.detailType = detailType;
+        this.addressSource = addressSource;
         this.queryData = queryData;
         this.accomData = accomData;
         this.ident = ident;
@@ -114,8 +114,8 @@ public class AccomDetail extends Thread{
     }
     
     public void run(){
-        switch(detailType){
-            case 0:
+        switch(addressSource){
+            case LOCALADDRESS:
                 try{
                     otherAddress = getLocalAddress(queryData, this.accomData, ident, proxy, msg,status);
                 }catch (RunTime e){
@@ -131,7 +131,7 @@ public class AccomDetail extends Thread{
                 }
                 break;
                 
-            case 1:
+            case HOSTADDRESS:
                 try{
                     otherAddress = getHostAddress(queryData, this.accomData,ident, proxy, msg);
                 }catch (RunTime e){
@@ -344,7 +344,7 @@ public class AccomDetail extends Thread{
             SegmentDetail detail = passedDetail[i];
             switch(detail.discriminator().value()){
                 // Only address details are searched; every other kind is skipped.
-                case 1: // address details
+                case DetailType._AddressDetailType: // address details
                     Address[] list = detail.address();
                     for(Address addr : list) {
                         // Yields null when no ADRP address exists in any address detail.

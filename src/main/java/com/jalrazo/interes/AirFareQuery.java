@@ -284,10 +284,10 @@ public class AirFareQuery {
 						privateFareOptions.allowSeniorDiscount = fareOptions.allowSeniorDiscount;
 	
 						switch (validRules[i].age.value()) {
-							case 2: // CHILD
+							case AgeCategory._Child: // CHILD
 								privateFareOptions.children = fareOptions.children;
 								break;
-							case 3: // INFANT
+							case AgeCategory._Infant: // INFANT
 								if ( privateFareOptions.internationalFlight ) {
 									privateFareOptions.infants = fareOptions.infants;
 								} else {
@@ -296,10 +296,10 @@ public class AirFareQuery {
 									continue; // if it isn't international ignore the infant disc fare
 								}
 								break;
-							case 0: // SENIOR
+							case AgeCategory._Senior: // SENIOR
 								privateFareOptions.seniors = fareOptions.seniors;
 								break;
-							case 1: // ADULT
+							case AgeCategory._Adult: // ADULT
 								// Taken from the copy, so at least one adult is priced.
 								privateFareOptions.adults = tmpFareOptions.adults;
 								privateFareOptions.children = fareOptions.children;

@@ -13,6 +13,7 @@ import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
 import com.jalrazo.travel.AvailabilitySource;
 import com.jalrazo.travel.idl.CarData;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Query;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.TravelSellProfile;
@@ -204,14 +205,14 @@ public class CarQuery extends Thread implements AvailabilitySource {
 				// Falls back to the head office ZE host when the vendor host is not available
 				try
 				{
-					hostConfigName = HostFactory.setHostConfigName(2,ident);
+					hostConfigName = HostFactory.setHostConfigName(Crs._Hertz,ident);
 					hostType = HostFactory.getHostTypeCode(ident.assoc,"V",_carQuery.companies.get(0));
 					crs = HostFactory.getHost(ident.assoc,"V",_carQuery.companies.get(0),bookingInfo,false,hostConfigName);
 				}
 				catch(NoResourceAvail e)
 				{
 					// if ZE was part of the query set command information runs off that - requery with ZE search
-					if(hostType != 2)
+					if(hostType != Crs._Hertz)
 					{
 						noResourceAvail = e;
 						throw e;

@@ -5,6 +5,7 @@ import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.CarRules;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
 import com.jalrazo.travel.idl.SegmentDetail;
 import com.jalrazo.travel.idl.SegmentDetailInfo;
@@ -135,7 +136,7 @@ public class CarQuerySell implements Runnable {
         
       bookingInfo = TravelBookingImpl.getBookingInfo(_ident.assoc, _ident.clubID, _ident.officeID, _proxy);
       
-      hostConfigName = HostFactory.setHostConfigName(2, _ident);
+      hostConfigName = HostFactory.setHostConfigName(Crs._Hertz, _ident);
       crs = HostFactory.getHost(_ident.assoc, _carData.hostType, bookingInfo, hostConfigName);
       try {
         //emulate the agency

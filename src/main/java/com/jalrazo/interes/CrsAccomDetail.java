@@ -143,43 +143,43 @@ public class CrsAccomDetail implements DetailSource
                 segmentDetailInfo.segmentDetails[i] = new SegmentDetail();
 		        switch ( detailType[i].value() )
                 {
-					case 0 : 
+					case DetailType._DetailTextDetailType : 
 						segmentDetailInfo.segmentDetails[i].detailText(getHotelDetailText());
 						break;
-				 	case 1 :
+				 	case DetailType._AddressDetailType :
 						segmentDetailInfo.segmentDetails[i].address(getAddress(getHotelInfo()));
 						break;
-				 	case 2 :
+				 	case DetailType._PhoneDetailType :
 						segmentDetailInfo.segmentDetails[i].phone(getPhone(getHotelInfo()));
 						break;
-					case 3:
+					case DetailType._LocationDetailType:
 						segmentDetailInfo.segmentDetails[i].location(getHotelDetail("LOCA", true, ", "));
 						break;
-					case 4:
+					case DetailType._FacilityDetailType:
 						// FACI is fetched without case conversion and joined with two spaces, the
 						// same separator getFacility splits on. Each facility then becomes its own
 						// token again.
 						segmentDetailInfo.segmentDetails[i].facility(getFacility(getHotelDetail("FACI", false, "  ")));
 						break;
-					case 5:
+					case DetailType._DiningDetailType:
 						segmentDetailInfo.segmentDetails[i].dining(getHotelDetail("MEAL", true, " "));
 						break;
-					case 6:
+					case DetailType._RecreationDetailType:
 						segmentDetailInfo.segmentDetails[i].recreation(getHotelDetail("RECR", true, " "));
 						break;
-					case 7:
+					case DetailType._ServicesDetailType:
 						segmentDetailInfo.segmentDetails[i].services(getHotelDetail("SERV", true, " "));
 						break;
-					case 9:
+					case DetailType._DirectionsDetailType:
 						segmentDetailInfo.segmentDetails[i].directions(getHotelDetail("DIRS", true, " "));
 						break;
-					case 12:
+					case DetailType._CreditCardDetailType:
 						segmentDetailInfo.segmentDetails[i].creditCards(getCreditCard());
 						break;
-					case 14:                                                  
+					case DetailType._DiamondRatingDetailType:                                                  
 						segmentDetailInfo.segmentDetails[i].diamondRating(getHotelInfo().getDiamondRating());
 						break;
-					case 19:                                                  
+					case DetailType._RoomDescDetailType:                                                  
 						segmentDetailInfo.segmentDetails[i].roomDescription(getHotelDetail("ROOM", true, "<BR>"));
 						break;
                     // An unknown type records IllegalValue but the loop goes on, so later entries
@@ -564,33 +564,33 @@ public class CrsAccomDetail implements DetailSource
 				// Unknown types are skipped here. The second loop records them as IllegalValue.
 				switch (detailType[i].value())
 				{
-					case 1:
-					case 2:
-					case 14:
+					case DetailType._AddressDetailType:
+					case DetailType._PhoneDetailType:
+					case DetailType._DiamondRatingDetailType:
 						needBasicHotelInfo = true;
 						break;
-					case 3:
+					case DetailType._LocationDetailType:
 						keywords.append("LOCA");
 						break;
-					case 4:
+					case DetailType._FacilityDetailType:
 						keywords.append("FACI");
 						break;
-					case 5:
+					case DetailType._DiningDetailType:
 						keywords.append("MEAL");
 						break;
-					case 6:
+					case DetailType._RecreationDetailType:
 						keywords.append("RECR");
 						break;
-					case 7:
+					case DetailType._ServicesDetailType:
 						keywords.append("SERV");
 						break;
-					case 9:
+					case DetailType._DirectionsDetailType:
 						keywords.append("DIRS");
 						break;
-					case 12:
+					case DetailType._CreditCardDetailType:
 						keywords.append("CRED");
 						break;
-					case 19:
+					case DetailType._RoomDescDetailType:
 						keywords.append("ROOM");
 						break;
 				}
@@ -612,56 +612,56 @@ public class CrsAccomDetail implements DetailSource
                 switch ( detailType[i].value() )
                 {
                 	// Type 0 adds no keyword and leaves its entry without content on this path.
-                	case 0 :                                                    
+                	case DetailType._DetailTextDetailType :                                                    
 						break;
-				 	case 1 :                                                    
+				 	case DetailType._AddressDetailType :                                                    
 						segmentDetailInfo.segmentDetails[i].address(getAddress(basicHotelInfo));
 						break;                                                                     
-				 	case 2 :                                                                           
+				 	case DetailType._PhoneDetailType :                                                                           
 						segmentDetailInfo.segmentDetails[i].phone(getPhone(basicHotelInfo));
 						break;
-					case 3:
+					case DetailType._LocationDetailType:
 						String[] locationAry = detailedHotelInfo.locationDetails.toStringArray();
                         locationAry = StringUtil.convertToMixedCase(locationAry);
 						segmentDetailInfo.segmentDetails[i].location(convertDetail(locationAry, ", "));
 						break;
-					case 4:
+					case DetailType._FacilityDetailType:
 						String[] faciAry = detailedHotelInfo.facilityDetails.toStringArray();
 						// No case conversion here, since getFacility does it after splitting on
 						// the two spaces.
 						segmentDetailInfo.segmentDetails[i].facility(getFacility(convertDetail(faciAry, "  ")));
 						break;
-					case 5:
+					case DetailType._DiningDetailType:
 						String[] diningAry = detailedHotelInfo.diningDetails.toStringArray();
 						diningAry = StringUtil.convertToMixedCase(diningAry);
 						segmentDetailInfo.segmentDetails[i].dining(convertDetail(diningAry, " "));
                         break;
-					case 6:
+					case DetailType._RecreationDetailType:
 						String[] recrAry = detailedHotelInfo.recreationDetails.toStringArray();
                         recrAry = StringUtil.convertToMixedCase(recrAry);
 						segmentDetailInfo.segmentDetails[i].recreation(convertDetail(recrAry, " "));
 						break;
-					case 7:
+					case DetailType._ServicesDetailType:
 						String[] servAry = detailedHotelInfo.servicesDetails.toStringArray();
                         servAry = StringUtil.convertToMixedCase(servAry);
 						segmentDetailInfo.segmentDetails[i].services(convertDetail(servAry, " "));
 						break;
-					case 9:
+					case DetailType._DirectionsDetailType:
 						String[] dirsAry = detailedHotelInfo.directionDetails.toStringArray();
                         dirsAry = StringUtil.convertToMixedCase(dirsAry);
 						segmentDetailInfo.segmentDetails[i].directions(convertDetail(dirsAry, " "));
 						break;
-					case 12:
+					case DetailType._CreditCardDetailType:
 						// convert each credit card code to a LookupType
 						HotelPayment payment = crs.parseHotelPayment(detailedHotelInfo.creditCardDetails);
 						ISeqString paymentCards = payment.getPayment();
 						LookupType[] creditCard = getCreditCardString(paymentCards);
 						segmentDetailInfo.segmentDetails[i].creditCards(creditCard);
 						break;
-					case 14:                                                  
+					case DetailType._DiamondRatingDetailType:                                                  
 						segmentDetailInfo.segmentDetails[i].diamondRating(basicHotelInfo.getDiamondRating());
 						break;
-					case 19:
+					case DetailType._RoomDescDetailType:
 						String[] roomsAry = detailedHotelInfo.roomDetails.toStringArray();
                         roomsAry = StringUtil.convertToMixedCase(roomsAry);
 						segmentDetailInfo.segmentDetails[i].roomDescription(convertDetail(roomsAry, "<BR>"));
@@ -721,51 +721,51 @@ public class CrsAccomDetail implements DetailSource
 				segmentDetailInfo.segmentDetails[i] = new SegmentDetail();
                 switch ( detailType[i].value() ) 
                 {
-					case 1 :                                                    
+					case DetailType._AddressDetailType :                                                    
 						segmentDetailInfo.segmentDetails[i].address(getAddress(detailedHotelInfo));
 						break;                                                                     
-				 	case 2 :                                                                           
+				 	case DetailType._PhoneDetailType :                                                                           
 						segmentDetailInfo.segmentDetails[i].phone(getPhone(detailedHotelInfo));
 						break;
-					case 3:
+					case DetailType._LocationDetailType:
 						String[] locationAry = detailedHotelInfo.locationDetails.toStringArray();
                         locationAry = StringUtil.convertToMixedCase(locationAry);
 						segmentDetailInfo.segmentDetails[i].location(convertDetail(locationAry, ", "));
 						break;
-					case 4:
+					case DetailType._FacilityDetailType:
 						String[] faciAry = detailedHotelInfo.facilityDetails.toStringArray();
 						segmentDetailInfo.segmentDetails[i].facility(getFacility(convertDetail(faciAry, "  ")));
 						break;
-					case 5:
+					case DetailType._DiningDetailType:
 						String[] diningAry = detailedHotelInfo.diningDetails.toStringArray();
 						diningAry = StringUtil.convertToMixedCase(diningAry);
 						segmentDetailInfo.segmentDetails[i].dining(convertDetail(diningAry, " "));
                         break;
-					case 6:
+					case DetailType._RecreationDetailType:
 						String[] recrAry = detailedHotelInfo.recreationDetails.toStringArray();
                         recrAry = StringUtil.convertToMixedCase(recrAry);
 						segmentDetailInfo.segmentDetails[i].recreation(convertDetail(recrAry, " "));
 						break;
-					case 7:
+					case DetailType._ServicesDetailType:
 						String[] servAry = detailedHotelInfo.servicesDetails.toStringArray();
                         servAry = StringUtil.convertToMixedCase(servAry);
 						segmentDetailInfo.segmentDetails[i].services(convertDetail(servAry, " "));
 						break;
-					case 9:
+					case DetailType._DirectionsDetailType:
 						String[] dirsAry = detailedHotelInfo.directionDetails.toStringArray();
                         dirsAry = StringUtil.convertToMixedCase(dirsAry);
 						segmentDetailInfo.segmentDetails[i].directions(convertDetail(dirsAry, " "));
 						break;
-					case 12:
+					case DetailType._CreditCardDetailType:
 						// convert each credit card code to a LookupType
 						ISeqString cardInfo = detailedHotelInfo.creditCardDetails;
 						LookupType[] creditCard = getCreditCardString(cardInfo);
 						segmentDetailInfo.segmentDetails[i].creditCards(creditCard);
 						break;
-					case 14:                                                  
+					case DetailType._DiamondRatingDetailType:                                                  
 						segmentDetailInfo.segmentDetails[i].diamondRating(detailedHotelInfo.getDiamondRating());
 						break;
-					case 19:
+					case DetailType._RoomDescDetailType:
 						String[] roomsAry = detailedHotelInfo.roomDetails.toStringArray();
                         roomsAry = StringUtil.convertToMixedCase(roomsAry);
 						segmentDetailInfo.segmentDetails[i].roomDescription(convertDetail(roomsAry, "<BR>"));

@@ -125,51 +125,51 @@ public class CrsCarDetail implements DetailSource {
             for (int i = 0; i < detailType.length; i++) {
                 segmentDetailInfo.segmentDetails[i] = new SegmentDetail();
                 switch (detailType[i].value()) {
-                case 1:
+                case DetailType._AddressDetailType:
                     segmentDetailInfo.segmentDetails[i].address(getAddress());
                     break;
 
-                case 2:
+                case DetailType._PhoneDetailType:
                     segmentDetailInfo.segmentDetails[i].phone(getPhone());
                     break;
 
-                case 3:
+                case DetailType._LocationDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .location(getLocation());
                     break;
 
-                case 16:
+                case DetailType._HoursDetailType:
                     segmentDetailInfo.segmentDetails[i].hours(getHours());
                     break;
 
-                case 17:
+                case DetailType._CarRulesDetailType:
                     getRules(segmentDetailInfo.segmentDetails[i]);
                     break;
 
-                case 30:
+                case DetailType._DropOffHoursDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .dropOffHours(getDropOffHours());
                     break;
 
-                case 28:
+                case DetailType._DropOffAddressDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .dropOffAddress(getDropOffAddress());
                     break;
 
-                case 29:
+                case DetailType._DropOffPhoneDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .dropOffPhone(getDropOffPhone());
                     break;
 
-                case 31:
+                case DetailType._DropOffLocationDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .dropOffLocation(getDropOffLocation());
                     break;
-                case 36:
+                case DetailType._LocationTypeDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .locationType(getLocationType());
                     break;
-                case 37:
+                case DetailType._DropOffLocationTypeDetailType:
                     segmentDetailInfo.segmentDetails[i]
                             .dropOffLocationType(getDropOffLocationType());
                     break;

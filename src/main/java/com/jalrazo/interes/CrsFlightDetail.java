@@ -102,11 +102,11 @@ public class CrsFlightDetail implements DetailSource {
 		 	 	segmentDetailInfo.segmentDetails[i] = new SegmentDetail();
 			 	switch(detailType[i].value())
 			 	{
-				case 18: // flight time
+				case DetailType._FlightTimeDetailType: // flight time
 		 			segmentDetailInfo.segmentDetails[i].flightTime(getFlightTime());
 			 	    break;
 					
-			 	case 13: // mileage
+			 	case DetailType._MileageDetailType: // mileage
 		 			segmentDetailInfo.segmentDetails[i].mileage(getMileage());
 			 	    break;
 			 	// An unsupported type leaves its entry empty and the loop carries on. The error
@@ -171,14 +171,14 @@ public class CrsFlightDetail implements DetailSource {
 		{
 			Leg[] legs = flight.legs;
 			FlifoResponse resp = null;
-			int []flight = new int[legs.length];
+			int []flightTimes = new int[legs.length];
 			for (int i = 0; i < legs.length; i++)
 			{
 				FlifoQuery queryIds = Helper.exportFlightInformationQuery(legs[i]);
 				resp = crs.doFlifo(queryIds);
-				flight[i] = importFlifoResponse(resp);
+				flightTimes[i] = importFlifoResponse(resp);
 			}
-			return flight;
+			return flightTimes;
 		}
 		catch (InteResException e) {
 			// If the handler returns, results already gathered are dropped and an empty array

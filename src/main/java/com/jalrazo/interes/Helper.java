@@ -1052,16 +1052,16 @@ public class Helper {
         // Codes: 1 adult, 2 child, 3 infant, 0 senior. Any other value raises error 4005.
         // importAgeCategory maps back the same way.
         switch(ageCategory.value()) {
-            case 1:
+            case AgeCategory._Adult:
                 psgrType = PTC.adt;
                 break;
-            case 2:
+            case AgeCategory._Child:
                 psgrType = PTC.chd;
                 break;
-            case 3:
+            case AgeCategory._Infant:
                 psgrType = PTC.inf;
                 break;
-            case 0:
+            case AgeCategory._Senior:
                 psgrType = PTC.sen;
                 break;
             default:
@@ -1123,7 +1123,7 @@ public class Helper {
         // The travel date is the departure of the first leg of the first flight, used only when
         // the first segment is a flight (discriminator 0) with legs; otherwise it stays 0.
         // segments and flights must be non-empty.
-        if(itinSeg.segments[0].discriminator().value() == 0 &&
+        if(itinSeg.segments[0].discriminator().value() == SvcType._Flight &&
             itinSeg.segments[0].flightSegment().flights[0].legs.length > 0) {
             travelDate = itinSeg.segments[0].flightSegment().flights[0].legs[0].depDate;
         }
@@ -1183,16 +1183,16 @@ public class Helper {
                 int segNo = itinSeg.travelers[i].seats[s].segmentNumber + 1;
                 SeatType type = SeatType.Unknown;
                 switch(itinSeg.travelers[i].seats[s].seatTypeEnum.value()) {
-                    case 0:
+                    case com.jalrazo.travel.idl.SeatType._Aisle:
                         type = SeatType.Aisle;
                         break;
-                    case 3:
+                    case com.jalrazo.travel.idl.SeatType._Window:
                         type = SeatType.Window;
                         break;
-                    case 1:
+                    case com.jalrazo.travel.idl.SeatType._Bulkhead:
                         type = SeatType.Bulkhead;
                         break;
-                    case 2:
+                    case com.jalrazo.travel.idl.SeatType._Exit:
                         type = SeatType.Exit;
                         break;
                     default:
@@ -1323,7 +1323,7 @@ public class Helper {
         String country = "";
 
         switch(segment.discriminator().value()) {
-            case 0:
+            case SvcType._Flight:
                 Flight flight = segment.flightSegment().flights[0];
                 // segNo counts legs from 1 and is the number stored on the contact.
                 for(int j=0; j < flight.legs.length; j++) {
@@ -1356,7 +1356,7 @@ public class Helper {
                     }
                 }
                 break;
-            case 1:
+            case SvcType._Accom:
                 segNo ++ ;
                 AccomData accom = segment.accom();
                 String chain = accom.destBasic.supplierId;
@@ -1379,7 +1379,7 @@ public class Helper {
                     }
                 }
                 break;
-            case 3:
+            case SvcType._Car:
                 segNo ++;
                 CarData car = segment.car();
                 String agency = car.company;
@@ -1991,7 +1991,7 @@ public class Helper {
             // type 0 counts every location as an airport.
             carData.pickupLocations = importPNRCarLocation(interesCar.pickupLocationCode);
             //--- host type 0 always counts as an airport
-            if (CarUtil.isAirportCode(carData.pickupLocations[0].locationCode) || hostType==0 )
+            if (CarUtil.isAirportCode(carData.pickupLocations[0].locationCode) || hostType==Crs._Apollo )
                 carData.pickupAtAirport = true;
             else
                 carData.pickupAtAirport = false;
@@ -2005,7 +2005,7 @@ public class Helper {
         else
         {
             carData.dropLocations = importPNRCarLocation(interesCar.dropLocationCode);
-            if (CarUtil.isAirportCode(carData.dropLocations[0].locationCode) || hostType==0 )
+            if (CarUtil.isAirportCode(carData.dropLocations[0].locationCode) || hostType==Crs._Apollo )
                 carData.dropAtAirport = true;
             else
             {
@@ -2107,7 +2107,7 @@ public class Helper {
             {
                 // Discriminator 1 marks an address detail. If several match, the last one wins,
                 // and only its first address is used.
-                if(carData.detailInfo.segmentDetails[i].discriminator().value() == 1)
+                if(carData.detailInfo.segmentDetails[i].discriminator().value() == DetailType._AddressDetailType)
                 {
                     Address [] addresses = carData.detailInfo.segmentDetails[i].address();
                     carData.pickupLocations[0].locationName = addresses[0].address1;
@@ -2123,7 +2123,7 @@ public class Helper {
             {
                 // Discriminator 3 marks a location detail, and the last match wins.
                 // pickupLocations has an element here because pickupAtAirport is false.
-                if(carData.detailInfo.segmentDetails[i].discriminator().value() == 3)
+                if(carData.detailInfo.segmentDetails[i].discriminator().value() == DetailType._LocationDetailType)
                     carData.pickupLocations[0].locationName = carData.detailInfo.segmentDetails[i].location();
             }
         }
@@ -2134,7 +2134,7 @@ public class Helper {
             for(int i=0;i<carData.detailInfo.segmentDetails.length ;i++)
             {
                 // Discriminator 31 marks a drop-off location detail, and the last match wins.
-                if(carData.detailInfo.segmentDetails[i].discriminator().value() == 31)
+                if(carData.detailInfo.segmentDetails[i].discriminator().value() == DetailType._DropOffLocationDetailType)
                     carData.dropLocations[0].locationName = carData.detailInfo.segmentDetails[i].dropOffLocation();
             }
         }
@@ -2258,11 +2258,11 @@ public class Helper {
 		{
 			for (int i = 0; segment.accom().availability.length > i; i++)
 			{
-				if (segment.accom().availability[i].hostType == 0)
+				if (segment.accom().availability[i].hostType == Crs._Apollo)
 				{
 					interesQuery.addHotelRef("1G", Crs.from_int(segment.accom().availability[i].hostType).toString(), segment.accom().availability[i].propertyCode);
 				}
-				else if (segment.accom().availability[i].hostType == 5)
+				else if (segment.accom().availability[i].hostType == Crs._ATI)
 				{
 					if (travelQueryImpl.okToGetATIRates(ident))
 						interesQuery.addHotelRef("ATI", Crs.from_int(segment.accom().availability[i].hostType).toString(), segment.accom().availability[i].propertyCode);
@@ -2276,7 +2276,7 @@ public class Helper {
 		{
 			if (segment.accom() != null)
 			{
-				if (segment.accom().hostType == 0)
+				if (segment.accom().hostType == Crs._Apollo)
 				{
 					interesQuery.addHotelRef("1G", Crs.from_int(segment.accom().hostType).toString(), segment.accom().propertyCode);
 				}
@@ -2953,16 +2953,16 @@ public class Helper {
 		switch (flightClass.value()) {
 		// Values 2 and 3 share the same codes. Any other value yields an empty sequence, not an
 		// error.
-		case 0:
+		case FlightClass._First:
 			classes.append("F");
 			classes.append("P");
 			break;
-		case 1:
+		case FlightClass._Business:
 			classes.append("C");
 			classes.append("J");
 			break;
-		case 2:
-		case 3:
+		case FlightClass._Economy:
+		case FlightClass._EconomyWithRestrictions:
 			classes.append("Y");
 			classes.append("S");
 			break;
@@ -3350,7 +3350,7 @@ public class Helper {
 				for (int i = 0; i < details.length; i++) {
 					switch (details[i].discriminator().value()) {
 						// phone detail
-						case 2: {
+						case DetailType._PhoneDetailType: {
 							com.jalrazo.types.idl.Phone[] ph = details[i].phone();
 							for (int j = 0; j < ph.length; j++) {
 								// Here the match is case-sensitive and only the first PHONE entry
@@ -3364,7 +3364,7 @@ public class Helper {
 						}
 	
 						// address detail
-						case 1: {
+						case DetailType._AddressDetailType: {
 							Address[] add = details[i].address();
 							for (int j = 0; j < add.length; j++) {
 								// There is no break here, so every ADRP address in the detail is
@@ -5567,13 +5567,13 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
      * to 3.
      */
     public static int exportFlightClass(FlightClass flightClass) {
-        if (flightClass.value() == 0) {
+        if (flightClass.value() == FlightClass._First) {
             return 1;
-        } else if (flightClass.value() == 1) {
+        } else if (flightClass.value() == FlightClass._Business) {
             return 3;
-        } else if (flightClass.value() == 2) {
+        } else if (flightClass.value() == FlightClass._Economy) {
             return 2;
-        } else if (flightClass.value() == 3) {
+        } else if (flightClass.value() == FlightClass._EconomyWithRestrictions) {
             return 2;
         } else {
             return 0;
@@ -5614,7 +5614,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
         // rebook is set only for class value 2. It is true for up to 8 legs: 8 legs gives true, 9
         // gives false. For other classes it keeps the value PricingOptions was built with.
         switch (fareOptions.flightClassFareOptions.value()) {
-        case 2:
+        case FlightClass._Economy:
             pricingOptions.rebook = legCount <= 8;
             break;
         default:
@@ -5817,7 +5817,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
             // NumberFormatException, which is not caught here.
             if (request.dest.destId <= 0)
             {
-                if (accomData.hostType == 0 || accomData.hostType == 1)
+                if (accomData.hostType == Crs._Apollo || accomData.hostType == Crs._Galileo)
                     request.propertyCode = accomData.propertyCode.trim();
                 else
                 {
@@ -5973,19 +5973,19 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 	{
 		switch (farePeriod.value())
 		{
-			case 0: //hour
+			case FarePeriod._Hour: //hour
 				return 4;
-			case 1: //day
+			case FarePeriod._Day: //day
 				return 1;
-			case 2: //weekend
+			case FarePeriod._Weekend: //weekend
 				return 6;
-			case 3: //week
+			case FarePeriod._Week: //week
 				return 2;
-			case 4: //month
+			case FarePeriod._Month: //month
 				return 5;
-			case 5: //total
+			case FarePeriod._Total: //total
 				return 3;
-			case 6: //baserate
+			case FarePeriod._BaseRate: //baserate
 				return 7;
 		}
 		return 3;
@@ -6168,7 +6168,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 	//returns 5 monthly, 2 weekly, 6 weekend, otherwise 0
 	private static int carRateType(Date puDate, Time puTime, Date doDate, Time doTime)
 	{
-		int retFare = 0;
+		int rateType = 0;
 		// GregorianCalendar months are zero-based, hence the -1.
 		GregorianCalendar startCal = new GregorianCalendar(puDate.getYear(), puDate.getMonth() - 1, puDate.getDay(),
 				puTime.getHours(), puTime.getMinutes());
@@ -6178,7 +6178,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 
 		if (startCal.before(endCal) || startCal.equals(endCal))
 		{
-			retFare = 5; //monthly
+			rateType = 5; //monthly
 		}
 		else
 		{
@@ -6187,7 +6187,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 			startCal.add(Calendar.DATE, 5);
 			if (startCal.before(endCal) || startCal.equals(endCal))
 			{
-				retFare = 2; //weekly
+				rateType = 2; //weekly
 			}
 			else
 			{
@@ -6198,11 +6198,11 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 				// by noon. For example, Thu 14:00 to Mon 11:00 is under 5 days and gets 6.
 				if ( ( DateTime.dowBetween(false, startDOW, FRI, SUN) || (startDOW == THU && puTime.getHours() >= 12) )
 					&& ( DateTime.dowBetween(false, endDOW, FRI, SUN) || (endDOW == MON && doTime.getHours() <= 12 ) ) )
-					retFare = 6; //weekend
+					rateType = 6; //weekend
 			}
 		}
 
-		return retFare;
+		return rateType;
 	}
 
 	
@@ -6403,16 +6403,16 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
         case 2:
         case 1:
             //up to 4 days can only be a weekend rental if it starts thu-sun and ends fri-mon
-	        if ( (startDay >=5 || startDay == 1) && (endDay >5 || endDay <= 2) )
+	        if ( (startDay >=Calendar.THURSDAY || startDay == Calendar.SUNDAY) && (endDay >Calendar.THURSDAY || endDay <= Calendar.MONDAY) )
             {
 	            // A Thursday pickup before noon, a one-day span, or a Monday drop after noon makes
 	            // it daily. For example, a Friday to Sunday rental (2 days) gets 6.
-	            boolean b1 = (startDay == 5 && startTime.before(midday));
-	            boolean b2 = (daysAfter == 1);
-	            boolean b3 = (endDay == 2 && midday.before(endTime));
-	            if (b1 || b2 || b3)
+	            boolean thursdayMorningPickup = (startDay == Calendar.THURSDAY && startTime.before(midday));
+	            boolean oneDayRental = (daysAfter == 1);
+	            boolean mondayAfternoonDrop = (endDay == Calendar.MONDAY && midday.before(endTime));
+	            if (thursdayMorningPickup || oneDayRental || mondayAfternoonDrop)
 	                return 1; //dailyfare
-	            else if (startDay == 1 && endDay != 2) //sun
+	            else if (startDay == Calendar.SUNDAY && endDay != Calendar.MONDAY) //sun
 	                return 1; //dailyfare
 	            else
 	                return 6; //weekend
@@ -7014,10 +7014,10 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 		// Only discriminator 0 (flight) and 3 (car) are copied. Every other kind returns null, not
 		// an empty Query.
 		switch (query.discriminator().value()) {
-		case 0: // flight
+		case SvcType._Flight: // flight
 			retQuery.flight(copyQuery(query.flight()));
 			break;
-		case 3: // car
+		case SvcType._Car: // car
 			retQuery.car(copyQuery(query.car()));
 			break;
 		default:
@@ -7184,8 +7184,8 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
       return false;
     // only these two status values count as membership
     switch (status.value()) {
-      case 1:
-      case 5:
+      case MemberStatus._Member:
+      case MemberStatus._TemporaryMember:
         return true;
       default:
         return false;
@@ -7978,7 +7978,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 		// a one-element array.
 		switch(query.discriminator().value())
 		{
-			case 3 : // car query
+			case SvcType._Car : // car query
 
 				CarQueryData queryData = query.car();
 
@@ -8198,7 +8198,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
 
 		switch(query.discriminator().value())
 		{
-			case 3 : // car query
+			case SvcType._Car : // car query
 
 				CarQueryData queryData = query.car();
 
@@ -8441,7 +8441,7 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
     switch (query.discriminator().value())
     {
       // car query
-      case 3:
+      case SvcType._Car:
       {
         CarQueryData queryData = query.car();
         // A rental counts as local only when both the drop-off code and the drop reference point

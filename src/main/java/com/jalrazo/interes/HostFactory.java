@@ -158,8 +158,8 @@ public class HostFactory {
 								type = new Hashtable();
 							}
 							// The vendor section maps each association name to a class. With no
-							// entry, no host is built, but an empty type table is still stored at
-							// 164.
+							// entry, no host is built, but an empty type table is still stored by
+							// assoc.put(prefs[j].value, type) below.
 							String crs = lConfig.getValue(prefs[j].name.trim().toUpperCase(),val);
 							if (crs != null) {
 								String number = lConfig.getValue(prefs[j].name.trim().toUpperCase(),"NUMBER");
@@ -521,7 +521,7 @@ public class HostFactory {
 	public static String setHostConfigName(int hostNumber,Identity identity){
 		String hostConfigName = "";
 		// Hertz
-		if (hostNumber == 2){ 
+		if (hostNumber == Crs._Hertz){ 
 			if(identity.applicationContext.equals(IdentityApplicationContext.TravelConnect)){
 				hostConfigName = TravelBookingImpl.TCHertzConfigName;
 			}else{
@@ -529,7 +529,7 @@ public class HostFactory {
 			}	
 		}
 		// ATI
-		else if (hostNumber == 5){
+		else if (hostNumber == Crs._ATI){
 			if(identity.assoc.trim().equalsIgnoreCase("CAA")){
 				hostConfigName = TravelBookingImpl.ATI_CAAConfigName;
 			}else{

@@ -152,44 +152,44 @@ public class OJAccomDetail implements DetailSource
 				{
 					switch (detail.value())
 					{
-						case 1:
+						case DetailType._AddressDetailType:
 						// address
-						case 2:
+						case DetailType._PhoneDetailType:
 						// phone
-						case 14:
+						case DetailType._DiamondRatingDetailType:
 							// diamond rating - all three come from the basic hotel info
 							needBasicHotelInfo = true;
 							break;
 
-						case 3:
+						case DetailType._LocationDetailType:
 							keywords.append("LOCA");
 							break;
 
-						case 4:
+						case DetailType._FacilityDetailType:
 							keywords.append("FACI");
 							break;
 
-						case 5:
+						case DetailType._DiningDetailType:
 							keywords.append("MEAL");
 							break;
 
-						case 6:
+						case DetailType._RecreationDetailType:
 							keywords.append("RECR");
 							break;
 
-						case 7:
+						case DetailType._ServicesDetailType:
 							keywords.append("SERV");
 							break;
 
-						case 9:
+						case DetailType._DirectionsDetailType:
 							keywords.append("DIRS");
 							break;
 
-						case 12:
+						case DetailType._CreditCardDetailType:
 							keywords.append("CRED");
 							break;
 
-						case 19:
+						case DetailType._RoomDescDetailType:
 							keywords.append("ROOM");
 							break;
 					}
@@ -216,12 +216,12 @@ public class OJAccomDetail implements DetailSource
 					segmentDetailInfo.segmentDetails[i] = new SegmentDetail();
 					switch (detailType[i].value())
 					{
-						case 0:
+						case DetailType._DetailTextDetailType:
 							// do nothing
 							break;
 
 						// get from Basic Hotel Info
-						case 1:
+						case DetailType._AddressDetailType:
 						{
 							segmentDetailInfo.segmentDetails[i]
 									.address(getAddress(basicHotelInfo));
@@ -229,14 +229,14 @@ public class OJAccomDetail implements DetailSource
 							break;
 
 						// get from Basic Hotel Info
-						case 2:
+						case DetailType._PhoneDetailType:
 						{
 							segmentDetailInfo.segmentDetails[i]
 									.phone(getPhone(basicHotelInfo));
 						}
 							break;
 
-						case 3:
+						case DetailType._LocationDetailType:
 						{
 							String[] locations = detailedHotelInfo.locationDetails.toStringArray();
 							locations = StringUtil.convertToMixedCase(locations);
@@ -245,7 +245,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 4:
+						case DetailType._FacilityDetailType:
 						{
 							String[] facilities = detailedHotelInfo.facilityDetails.toStringArray();
 							segmentDetailInfo.segmentDetails[i]
@@ -253,7 +253,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 5:
+						case DetailType._DiningDetailType:
 						{
 							String[] diningInfo = detailedHotelInfo.diningDetails.toStringArray();
 							diningInfo = StringUtil.convertToMixedCase(diningInfo);
@@ -262,7 +262,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 6:
+						case DetailType._RecreationDetailType:
 						{
 							String[] recrInfo = detailedHotelInfo.recreationDetails.toStringArray();
 							recrInfo = StringUtil.convertToMixedCase(recrInfo);
@@ -271,7 +271,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 7:
+						case DetailType._ServicesDetailType:
 						{
 							String[] servInfo = detailedHotelInfo.servicesDetails.toStringArray();
 							servInfo = StringUtil.convertToMixedCase(servInfo);
@@ -280,7 +280,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 9:
+						case DetailType._DirectionsDetailType:
 						{
 							String[] dirsAry = detailedHotelInfo.directionDetails.toStringArray();
 							dirsAry = StringUtil.convertToMixedCase(dirsAry);
@@ -289,7 +289,7 @@ public class OJAccomDetail implements DetailSource
 						}
 							break;
 
-						case 12:
+						case DetailType._CreditCardDetailType:
 						{
 							// use HotelPayment object to get the credit cards
 							HotelPayment payment = crs
@@ -301,14 +301,14 @@ public class OJAccomDetail implements DetailSource
 						}
 
 						// get from Basic Hotel Info
-						case 14:
+						case DetailType._DiamondRatingDetailType:
 						{
 							segmentDetailInfo.segmentDetails[i]
 									.diamondRating(basicHotelInfo.getDiamondRating());
 							break;
 						}
 
-						case 19:
+						case DetailType._RoomDescDetailType:
 						{
 							String[] roomsAry = detailedHotelInfo.roomDetails.toStringArray();
 							roomsAry = StringUtil.convertToMixedCase(roomsAry);

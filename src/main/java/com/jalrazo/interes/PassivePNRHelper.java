@@ -22,207 +22,136 @@ public class PassivePNRHelper
   {
     // Starts from an empty array rather than null, so addAttr can always read attrs.length.
     // Attributes are appended in the fixed order below.
-    Attr[] attrs = new Attr[0], tempattr = null;
+    Attr[] attrs = new Attr[0];
     Attr attr = null;
 
     // Initialize Attr
-    tempattr = null;
-    attr = null;
     attr = new Attr();
 
     // generate into Attr array
     attr.name = "numberInParty";
     attr.value = StringUtil.convertToString(req.getpaxcount());
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "DepartureDate";
     // convertDate never returns null. A null or unconvertible date gives a default DateTime
     // instead of an exception.
     attr.value = StringUtil.convertToString(PassivePNRHelper.convertDate(req.getdepdate()).getInternal());
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "ArrivalDate";
     attr.value = StringUtil.convertToString(PassivePNRHelper.convertDate(req.getrtndate()).getInternal());
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "destination";
     attr.value = req.getpackagecitycode();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "confirmation";
     attr.value = req.getconfnum();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "description";
     attr.value = req.getapollokey();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "pseudoCity";
     attr.value = req.getpcc();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "supplierCode";
     attr.value = req.getvendorname();
     // A null, empty or whitespace-only vendor name counts as missing.
     if (attr.value == null || attr.value.trim().length() < 1)
       attr.value = "GCR"; // default supplier when no vendor name is given
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "totalFare";
     attr.value = StringUtil.convertToString(req.getpackagettldue());
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "bookingFee";
     attr.value = StringUtil.convertToString(req.getcommission());
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "currency";
     // Currency is always "USD", whatever the request holds.
     attr.value = "USD";
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "seatType";
     attr.value = req.getseatclass();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "creditCardCompany";
     attr.value = req.getcctype();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "customerName";
     // Uses only the first passenger, formatted as lname/fname. At least one passenger must be
     // present, or indexing [0] throws.
     attr.value = req.getpassenger()[0].getlname() + "/" + req.getpassenger()[0].getfname();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "customerNumber";
     attr.value = req.getmemid();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "tourCode";
     attr.value = req.getpackagename();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "productType";
     // Product type is always "T".
     attr.value = "T";
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "agentName";
     attr.value = req.getagentname();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "agentUserId";
     attr.value = req.getagentuserid();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "agentIATA";
     attr.value = req.getagencyiata();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "hotelVendorCode";
     attr.value = req.gethotelbrandcode();   // hotel chain code
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "hotelVendorName";
     attr.value = req.gethotelbrandname();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "hotelVendorAddr1";
     attr.value = req.getpackageaddress1();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "hotelVendorAddr2";
     // City, state and zip are joined with single spaces. Java string concatenation writes a null
@@ -231,48 +160,32 @@ public class PassivePNRHelper
     // Cleared when the joined text, trimmed, equals the vendor name ignoring case.
     if (attr.value != null && attr.value.trim().equalsIgnoreCase(req.getvendorname()))
       attr.value = "";
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "hotelVendorPhone";
     attr.value = req.getpackagephone();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "carVendorCode";
     attr.value = req.getcarbrandcode();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "carVendorName";
     attr.value = req.getcarbrandname();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "airVendorCode";
     attr.value = req.getairbrandcode();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
-    tempattr = null;
-    attr = null;
     attr = new Attr();
     attr.name = "airVendorName";
     attr.value = req.getairbrandname();
-    tempattr = addAttr(attr, attrs);
-    attrs = tempattr;
+    attrs = addAttr(attr, attrs);
 
     return attrs;
   }

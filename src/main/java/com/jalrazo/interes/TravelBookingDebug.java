@@ -174,7 +174,7 @@ public class TravelBookingDebug
 		return null;
 	}
 
-	public String cancelItinerary( Identity ident, ItineraryKey svc )
+	public String cancelItinerary( Identity ident, ItineraryKey key )
 		throws NoResourceAvail, IllegalValue, RunTime
 	{
 		if (dbglvl >= 5 )
@@ -182,7 +182,7 @@ public class TravelBookingDebug
 			StringBuffer msg = new StringBuffer("TravelBooking: cancelItinerary\n");
 			msg.append(Validate.printObject(ident));
 			msg.append("\n");
-			msg.append(Validate.printObject(svc));
+			msg.append(Validate.printObject(key));
 			msg.append("\n");
 
 			java.util.Date now = new java.util.Date();

@@ -82,6 +82,7 @@ import com.jalrazo.travel.idl.BookingFee;
 import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
+import com.jalrazo.travel.idl.FarePeriod;
 import com.jalrazo.travel.idl.FareOptions;
 import com.jalrazo.travel.idl.FareRuleData;
 import com.jalrazo.travel.idl.FareRules;
@@ -96,6 +97,7 @@ import com.jalrazo.travel.idl.TravelSellProfile;
 import com.jalrazo.travel.idl.Trip;
 import com.jalrazo.types.idl.AgeCategory;
 import com.jalrazo.types.idl.Attr;
+import com.jalrazo.types.idl.FormOfPaymentType;
 import com.jalrazo.types.idl.SpecialService;
 import com.jalrazo.util.Attributes;
 import com.jalrazo.util.BlowfishEasy;
@@ -874,7 +876,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 			// fetch the Hertz Apollo pnr information
 			if (identity.applicationContext.equals(com.jalrazo.security.idl.IdentityApplicationContext.TravelConnect)) {
 				// Check for a null or empty segment list before reading the first discriminator.
-				if (itinSegment.segments != null && itinSegment.segments.length > 0 && itinSegment.segments[0].discriminator().value() == 3) {
+				if (itinSegment.segments != null && itinSegment.segments.length > 0 && itinSegment.segments[0].discriminator().value() == SvcType._Car) {
 					itinSegment = getHertzApolloPnr(itinSegment, identity, bookingInfo, itinKey, iataNum);
 				}
 			}
@@ -930,8 +932,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 		}
 		// for a first segment of discriminator 3 or 2, use the direct passive key as the external key
 		if (updatedSegment.segments != null && updatedSegment.segments.length > 0 &&
-		    (updatedSegment.segments[0].discriminator().value() == 3 ||
-		     updatedSegment.segments[0].discriminator().value() == 2)) {
+		    (updatedSegment.segments[0].discriminator().value() == SvcType._Car ||
+		     updatedSegment.segments[0].discriminator().value() == SvcType._Cruise)) {
 			// This writes into updatedSegment.key itself, so the caller's key object also carries
 			// the direct passive key afterwards. The empty check above ran on the earlier external
 			// key, not on this value.
@@ -944,7 +946,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 			com.jalrazo.information.idl.BookingInfo bookingInfo = getBookingInfo(identity.assoc, identity.clubID, identity.officeID, _proxy);
 			hostConfigName = HostFactory.setHostConfigName(itinKey.hostType, identity);
 			// now get an instance of the crs
-			crs = HostFactory.getHost(identity.assoc, 0, bookingInfo, hostConfigName);
+			crs = HostFactory.getHost(identity.assoc, Crs._Apollo, bookingInfo, hostConfigName);
 			// get the IATA number for the agency
 			String iataNum = getBookingSource(identity.assoc, identity.clubID, identity.officeID, _proxy);
 			// now create a filekey for the pnr
@@ -1014,7 +1016,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       // "" is used when that flight has no legs, and an IllegalValue falls back to region "X".
       // Only the flight remarks receive this value.
       if (identity.assoc.trim().toUpperCase().equals("CAA") &&
-          itinSeg.segments[0].discriminator().value() == 0) {
+          itinSeg.segments[0].discriminator().value() == SvcType._Flight) {
         if (itinSeg.segments[0].flightSegment().flights[0].legs.length > 0) {
           origin = itinSeg.segments[0].flightSegment().flights[0].legs[0].origin;
         }
@@ -1051,15 +1053,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       boolean usePrivateFares = false;
       int seats = 0;
       int travelDate = 0;
-      if (itinSeg.segments[0].discriminator().value() == 0 &&
+      if (itinSeg.segments[0].discriminator().value() == SvcType._Flight &&
           itinSeg.segments[0].flightSegment().flights[0].legs.length > 0) {
         travelDate = itinSeg.segments[0].flightSegment().flights[0].legs[0].depDate;
       }
 
       // Every traveler except those with ageCategory value 3 takes a seat. For example, two
-      // travelers of value 0 plus one of value 3 request 2 seats on each leg (207).
+      // travelers of value 0 plus one of value 3 request 2 seats on each leg (see Helper.exportFlight below).
       for (int p = 0; p < travelers.length; p++) {
-        if (travelers[p].traveler.ageCategory.value() != 3) {
+        if (travelers[p].traveler.ageCategory.value() != AgeCategory._Infant) {
           seats++;
         }
       }
@@ -1067,7 +1069,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       boolean airExists = false, carExists = false, hotelExists = false,
           charterFlightExists = false;
       // Defaults to now. Each segment type replaces it with its end date (last leg arrival, hotel
-      // end date or car drop date), and the result is stored with the itinerary row at 805.
+      // end date or car drop date), and the result is stored with the itinerary row by itineraryDB.insert below.
       Timestamp itinExpirationDate = new Timestamp(new java.util.Date().getTime());
       ISeqString rmks = new SeqString();
       rmks.append(StringUtil.makeAgentActionRemark(identity, false) + " TIME OF BOOKING");
@@ -1091,7 +1093,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
       switch (itinSeg.segments[0].discriminator().value()) {
 
-      case 0: {
+      case SvcType._Flight: {
         hostType = itinSeg.segments[0].flightSegment().flights[0].hostType;
         vendorType = "F";
         vendor = "";
@@ -1156,7 +1158,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         boolean seniorTravelling = false;
         for (int p = 0; p < travelers.length; p++) {
           // Any traveler with ageCategory value 0 causes a senior ticket designator to be set.
-          if (travelers[p].traveler.ageCategory.value() == 0) {
+          if (travelers[p].traveler.ageCategory.value() == AgeCategory._Senior) {
             seniorTravelling = true;
           }
         }
@@ -1186,15 +1188,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         break;
       }
 
-      case 1:
+      case SvcType._Accom:
 
         hostType = itinSeg.segments[0].accom().hostType;
         vendorType = "A";
         hotelExists = true;
 
         AccomData accom = itinSeg.segments[0].accom();
-        if ( (hostType == 5) || (hostType == 4)) {
-          accom.propertyCode = setPropertyCode(accom, hostType);
+        if ( (hostType == Crs._ATI) || (hostType == Crs._TravelWeb)) {
+          accom.propertyCode = lookupVendorPropertyId(accom, hostType);
         }
         pnrAccom = Helper.exportAccomToPNR(identity, itinSeg, fare);
         vendor = pnrAccom.company;
@@ -1241,7 +1243,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           }
           String ratePeriodStr;
           switch (fare.farePeriodEnum.value()) {
-          case 1:
+          case FarePeriod._Day:
             ratePeriodStr = "DAILY";
             break;
           default:
@@ -1264,13 +1266,13 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         pnr.filekey.association = identity.assoc;
         pnr.filekey.clubID = identity.clubID;
         pnr.filekey.memberId = memberNo;
-        if (hostType == 5) {
+        if (hostType == Crs._ATI) {
           pnr.setAgentUserID(itinSeg.key.agentUserId);
           pnr.setAgentPassword(itinSeg.key.agentPassword);
         }
         break;
 
-      case 3:
+      case SvcType._Car:
         hostType = itinSeg.segments[0].car().hostType;
         vendorType = "V";
         carExists = true;
@@ -1384,7 +1386,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       if (identity.applicationContext.equals(IdentityApplicationContext.Kiosk)) {
         pnr.addGeneralRemarks(new SeqString("AAA KIOSK GENERATED BOOKING"));
       }
-      if (itinSeg.segments[0].discriminator().value() == 1 && Helper.useWSHotelBookings) {
+      if (itinSeg.segments[0].discriminator().value() == SvcType._Accom && Helper.useWSHotelBookings) {
         String email = new String(pnr.email);
         if (!email.equals("")) {
           email = StringUtils.replace(email, "@", " AT ");
@@ -1442,7 +1444,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
       }
 
       // Only non-members get the code, and only when its location is "Ticketing Remarks"
-      // (case-insensitive). The "Name Field" location is handled at 624.
+      // (case-insensitive). The "Name Field" location is handled in the name export below.
       if (! (identity.membershipStatus.equals(MemberStatus.Member) ||
              identity.membershipStatus.equals(MemberStatus.TemporaryMember)) &&
           ( (nonmembercodelocation != null) &&
@@ -1461,16 +1463,16 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         // For TravelConnect air, the payment follows the FOP type. Any other type value leaves the
         // PNR with no payment set.
         switch (itinSeg.fop.fopType.value()) {
-        case 0:
+        case FormOfPaymentType._Credit:
           pnr.setPayment(Helper.exportCreditCard(itinSeg.creditCard, ""));
           break;
-        case 1:
+        case FormOfPaymentType._Cash:
           pnr.setPayment(new CashPayment(""));
           break;
-        case 2:
+        case FormOfPaymentType._Check:
           pnr.setPayment(new CheckPayment("CK"));
           break;
-        case 3:
+        case FormOfPaymentType._AccountsReceivable:
           pnr.setPayment(new GenericPayment(
               itinSeg.fop.fopAccountCode.trim()));
           break;
@@ -1513,7 +1515,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                     StringUtil.stripForApolloCharacters(
             mainTraveler.businessPhone)));
       }
-      if (itinSeg.segments[0].discriminator().value() == 1 && Helper.useWSHotelBookings) {
+      if (itinSeg.segments[0].discriminator().value() == SvcType._Accom && Helper.useWSHotelBookings) {
         String email = new String(pnr.email);
         if (!email.equals("")) {
           email = StringUtils.replace(email, "_", "--");
@@ -1604,7 +1606,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
       try {
         // Passive sells take their host from the vendor type and overwrite hostType, which is the
-        // value stored in the key at 802. The three empty OJ branches leave crs null, and their
+        // value later stored in itinSeg.key.hostType. The three empty OJ branches leave crs null, and their
         // host is obtained later through getHostWithPos.
         if (passivePNR) {
           crs = HostFactory.getHost(identity.assoc, vendorType, "",
@@ -1614,14 +1616,14 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         }
         else {
           // Open Jaw bookings get their host further below
-          if ( (itinSeg.segments[0].discriminator().value() == 1) &&
+          if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom) &&
               Helper.okToUseOJ(identity, "OPENJAWHOTELBOOK")) {
           }
-          else if ( (itinSeg.segments[0].discriminator().value() == 0) &&
+          else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Flight) &&
                    Helper.okToUseOJ(identity, "OPENJAWAIRBOOK")) {
 
           }
-          else if ( (itinSeg.segments[0].discriminator().value() == 3) &&
+          else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Car) &&
                    Helper.okToUseOJ(identity, "OPENJAWVEHRES")) {
           }
           else {
@@ -1632,7 +1634,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         }
         FileKey fileKey = new FileKey();
         PNR bookedPNR = null;
-        if ( (itinSeg.segments[0].discriminator().value() == 1)
+        if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom)
             && (hostType == Crs.TravelWeb.value())) {
           String state = ( (PNRHotel) pnr.itin.hotel.get(0)).guarantee.
               getAddress().state;
@@ -1653,7 +1655,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           }
 
           // Open Jaw handler for TravelWeb hotels
-          if ( (itinSeg.segments[0].discriminator().value() == 1) &&
+          if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom) &&
               (!passivePNR) &&
               Helper.okToUseOJ(identity, "OPENJAWHOTELBOOK")) {
             crs = HostFactory.getHostWithPos(identity, "O", "ALL", bookingInfo,
@@ -1669,11 +1671,11 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             fileKey.ovsKey = Helper.encodeOVSKey(fileKey);
           }
         }
-        else if ( (itinSeg.segments[0].discriminator().value() == 1)
+        else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom)
                  && (hostType == Crs.ATI.value())) {
           String cNum = ( (PNRHotel) pnr.itin.hotel.get(0)).guarantee.getNumber();
           // Open Jaw handler for ATI hotels
-          if ( (itinSeg.segments[0].discriminator().value() == 1) &&
+          if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom) &&
               (!passivePNR) &&
               Helper.okToUseOJ(identity, "OPENJAWHOTELBOOK")) {
             crs = HostFactory.getHostWithPos(identity, "O", "ALL", bookingInfo,
@@ -1682,7 +1684,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             fileKey = bookedPNR.filekey;
           }
           else {
-            ( (PNRHotel) pnr.itin.hotel.get(0)).guarantee.setNumber(encryptValue(5,
+            ( (PNRHotel) pnr.itin.hotel.get(0)).guarantee.setNumber(encryptValue(Crs._ATI,
                 cNum));
             bookedPNR = crs.bookHotel(pnr);
             fileKey = bookedPNR.filekey;
@@ -1691,7 +1693,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         else {
           try {
 
-            if ( (itinSeg.segments[0].discriminator().value() == 0) &&
+            if ( (itinSeg.segments[0].discriminator().value() == SvcType._Flight) &&
                 (!passivePNR) &&
                 Helper.okToUseOJ(identity, "OPENJAWAIRBOOK")) {
               // Open Jaw air bookings
@@ -1700,7 +1702,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               bookedPNR = crs.book(pnr);
               fileKey = bookedPNR.filekey;
             }
-            else if ( (itinSeg.segments[0].discriminator().value() == 1) &&
+            else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom) &&
                      (!passivePNR) &&
                      Helper.okToUseOJ(identity, "OPENJAWHOTELBOOK")) {
 
@@ -1709,7 +1711,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               bookedPNR = crs.book(pnr);
               fileKey = bookedPNR.filekey;
             }
-            else if ( (itinSeg.segments[0].discriminator().value() == 3) &&
+            else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Car) &&
                      (!passivePNR) &&
                      Helper.okToUseOJ(identity, "OPENJAWVEHRES")) {
 
@@ -1720,7 +1722,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               bookedPNR = crs.book(pnr);
               fileKey = bookedPNR.filekey;
             }
-            else if (itinSeg.segments[0].discriminator().value() == 1 && Helper.useWSHotelBookings) {
+            else if (itinSeg.segments[0].discriminator().value() == SvcType._Accom && Helper.useWSHotelBookings) {
               // Under web-service hotel booking, the host picked above is released and replaced
               // with one obtained with a point of sale.
               crs.dispose();
@@ -1748,11 +1750,11 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         }
         fileKey.pcc = bookingInfo.agencyCode;
         // The key is replaced by a fresh one here, so request-only values such as the agent
-        // credentials used at 334 are dropped. Every field the database insert needs is set below.
+        // credentials used for the ATI agent sign-on (setAgentUserID/setAgentPassword) are dropped. Every field the database insert needs is set below.
         itinSeg.key = Utility.cloneItineraryKey(null);
         itinSeg.key.tripId = trip.id;
         // Open Jaw car locators carry a suffix
-        if ( (itinSeg.segments[0].discriminator().value() == 3) &&
+        if ( (itinSeg.segments[0].discriminator().value() == SvcType._Car) &&
             (Helper.okToUseOJ(identity, "OPENJAWVEHRES"))) {
           // OJ car locators have their suffix stripped before they are stored as the external key.
           itinSeg.key.externalKey = CarUtil.stripSuffixFromConfId(fileKey.
@@ -1767,7 +1769,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         itinSeg.key.hostType = hostType;
         itinSeg.key.ovsKey = fileKey.ovsKey;
         // The trip is updated before the itinerary row is inserted. The returned id becomes the
-        // key id that later updates (1011, 1130) rely on.
+        // key id that the later itineraryDB.update calls (hotel and car passive records) rely on.
         tripDB.updateTrip(this, identity.assoc, identity.clubID, trip);
         itinSeg.key.id = itineraryDB.insert(this, identity.assoc,
                                             identity.clubID, identity.officeID,
@@ -1784,8 +1786,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           catch (Exception e) {
           }
           // OJ car, TravelWeb, ATI and OJ hotel results are built from the PNR returned by book.
-          // Every other path re-reads the record from the host using the key just inserted at 805.
-          if ( (itinSeg.segments[0].discriminator().value() == 3) &&
+          // Every other path re-reads the record from the host using the key just returned by itineraryDB.insert.
+          if ( (itinSeg.segments[0].discriminator().value() == SvcType._Car) &&
               (!passivePNR) &&
               Helper.okToUseOJ(identity, "OPENJAWVEHRES")) {
             newItin = Helper.importPNRSegments(bookedPNR, itinSeg.key, identity);
@@ -1797,7 +1799,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           else if ( (hostType == Crs.ATI.value())) {
             newItin = Helper.importPNRSegments(bookedPNR, itinSeg.key, identity);
           }
-          else if ( (itinSeg.segments[0].discriminator().value() == 1) &&
+          else if ( (itinSeg.segments[0].discriminator().value() == SvcType._Accom) &&
                    (!passivePNR) &&
                    Helper.okToUseOJ(identity, "OPENJAWHOTELBOOK")) {
             newItin = Helper.importPNRSegments(bookedPNR, itinSeg.key, identity);
@@ -1811,7 +1813,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           }
           if (passivePNR) {
             switch (itinSeg.segments[0].discriminator().value()) {
-            case 0: {
+            case SvcType._Flight: {
               Flight oldFlight = itinSeg.segments[0].flightSegment().flights[0];
               Flight newFlight = newItin.segments[0].flightSegment().flights[0];
 
@@ -1823,7 +1825,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               }
               break;
             }
-            case 1: {
+            case SvcType._Accom: {
               AccomData oldHotel = itinSeg.segments[0].accom();
               AccomData newHotel = newItin.segments[0].accom();
 
@@ -1836,7 +1838,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               }
               break;
             }
-            case 3:
+            case SvcType._Car:
               if (travelConnect) {
                 CarData oldCar = itinSeg.segments[0].car();
                 CarData newCar = newItin.segments[0].car();
@@ -1851,7 +1853,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
           }
           else {
             switch (itinSeg.segments[0].discriminator().value()) {
-            case 0: {
+            case SvcType._Flight: {
               Flight oldFlight = itinSeg.segments[0].flightSegment().flights[0];
               Flight newFlight = newItin.segments[0].flightSegment().flights[0];
               if (travelConnect) {
@@ -1891,13 +1893,13 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
               itinSeg.numFaresStored = newItin.numFaresStored;
               break;
             }
-            case 1: {
+            case SvcType._Accom: {
               AccomData oldHotel = itinSeg.segments[0].accom();
               AccomData newHotel = newItin.segments[0].accom();
 
               oldHotel.confirmationNo = newHotel.confirmationNo;
               // The request fare is updated only when the host returns exactly one rate. Otherwise
-              // the original fare is kept, and 950 still stores it as the single rate.
+              // the original fare is kept, and oldHotel.rates[0] = fare below still stores it as the single rate.
               if (newHotel.rates.length == 1) {
                 fare.total = newHotel.rates[0].total;
                 fare.tax = newHotel.rates[0].tax;
@@ -1993,7 +1995,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                      itinSeg.key);
                 }
                 catch (InteResException e) {
-                  // "ERROR" is a marker, not a locator. It stops invoicing at 1176 while the hotel
+                  // "ERROR" is a marker, not a locator. It stops invoicing (the invoicepnr check below) while the hotel
                   // booking itself stands.
                   itinSeg.key.directPassiveKey = "ERROR";
                   incrementAppErrorCount();
@@ -2002,7 +2004,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
               break;
             }
-            case 3: {
+            case SvcType._Car: {
               CarData oldCar = itinSeg.segments[0].car();
               CarData newCar = null;
               // host does not validate after sell: take the data from the sent PNR
@@ -2051,8 +2053,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 oldCar.mileageLimit = newCar.mileageLimit;
               }
 
-              if (oldCar.hostType == 0 ||
-                  oldCar.hostType == 1) {
+              if (oldCar.hostType == Crs._Apollo ||
+                  oldCar.hostType == Crs._Galileo) {
                 oldCar.detailInfo = newCar.detailInfo;
                 oldCar.specialEquipment = newCar.specialEquipment;
               }
@@ -2070,7 +2072,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         catch (Throwable e) {
           // the booking is already made; keep a rate on hotels so the
           // returned segment stays usable
-          if (itinSeg.segments[0].discriminator().value() == 1) {
+          if (itinSeg.segments[0].discriminator().value() == SvcType._Accom) {
             AccomData hotelData = itinSeg.segments[0].accom();
             if (hotelData.rates.length != 1) {
               hotelData.rates = new Fare[1];
@@ -2081,7 +2083,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                               "com.jalrazo.InteRes.TravelBookingImpl.sell()");
         }
 
-        if (itinSeg.segments[0].discriminator().value() == 3) {
+        if (itinSeg.segments[0].discriminator().value() == SvcType._Car) {
           Host passiveCRS = HostFactory.getPassiveAccountingHost(identity.assoc,
               vendorType, vendor, bookingInfo);
           try {
@@ -2089,7 +2091,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             if ( (passiveCRS != null) &&
                 (! (passiveCRS.equals(crs))) &&
                 ( (! (crs instanceof OJ))
-                 || (hostType != 0))) {
+                 || (hostType != Crs._Apollo))) {
               passiveCRS.emulateAgency(bookingInfo.agencyCode);
               PNR secondPNR;
               // if we have our main record, then reuse it
@@ -2116,7 +2118,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                    itinSeg.key);
               }
               catch (InteResException e) {
-                // Same "ERROR" marker as the hotel path. It blocks invoicing at 1176 but does not
+                // Same "ERROR" marker as the hotel path. It blocks invoicing (the invoicepnr check below) but does not
                 // undo the car booking.
                 itinSeg.key.directPassiveKey = "ERROR";
                 incrementAppErrorCount();
@@ -2165,8 +2167,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                           (short) 3);
             // Invoicing needs all four conditions: an active sell, a confirmed hotel (isConfirmed
             // is cleared only in the unconfirmed-hotel branch), the club's invoicePNR setting, and
-            // a secondary passive record that did not fail. directPassiveKey is set to "" at 799
-            // and later only to a locator or "ERROR", so the toUpperCase call never sees null.
+            // a secondary passive record that did not fail. directPassiveKey is set to "" when the key
+            // is rebuilt after booking and later only to a locator or "ERROR", so the toUpperCase call never sees null.
             boolean invoicepnr = ( (!passivePNR) && (isConfirmed) &&
                                   invoicePNR(identity.assoc, identity.clubID,
                                              identity.officeID,
@@ -2182,7 +2184,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 if (itinSeg.segments[i].discriminator() == SvcType.Car) {
                   // Car locations are cut to 3 characters before the MIR command is built. For
                   // example, "LAXT01" becomes "LAX". This changes the itinSeg that is returned at
-                  // 1239.
+                  // the end of sell().
                   if ( (itinSeg.segments[i].car().dropoff).length() > 3) {
                     itinSeg.segments[i].car().dropoff = (itinSeg.segments[i].
                         car().dropoff).substring(0, 3);
@@ -2194,7 +2196,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 }
               }
 
-              MIRCmd mircmd = setMIRCMD(itinSeg, passivePNR, international);
+              MIRCmd mircmd = buildMIRCmd(itinSeg, passivePNR, international);
               // Invoicing runs on its own thread. A failure to start it is printed and does not
               // affect the result of the sell.
               HBThread hb = new HBThread(_proxy, identity, mircmd, itinSeg,
@@ -2268,7 +2270,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             Datasource, RunTime, com.jalrazo.exceptions.idl.Security, NoDataFound {
 
         // Determine if the itinerary is international
-        boolean hasForeignCurrency = wsIsItineraryInternational(itinSeg);
+        boolean international = wsIsItineraryInternational(itinSeg);
         boolean processingOption = true;
 
         // get the Club Office code from an Identity instance
@@ -2281,7 +2283,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         Trip tripObj = fillTrip(identity, memberNo, itinSeg.key.tripId);
 
         // Pass to sell() since this method handles all cases
-        return sell(identity, memberNo, tripObj, itinSeg, fare, hasForeignCurrency, clubOfficeCode,
+        return sell(identity, memberNo, tripObj, itinSeg, fare, international, clubOfficeCode,
                     processingOption);
     }
 ;
@@ -2310,7 +2312,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
         boolean newTrip = false;
 
         // Determine if the itinerary is international
-        boolean hasForeignCurrency = wsIsItineraryInternational(itinSeg);
+        boolean international = wsIsItineraryInternational(itinSeg);
         boolean processingOption = true;
 
         String clubOfficeCode = getClubOfficeCode(identity);
@@ -2337,7 +2339,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
         ItinerarySegment itinerarySegment = null;
         try {
-            itinerarySegment = sell(identity, memberNo, tripObj, itinSeg, fare, hasForeignCurrency,
+            itinerarySegment = sell(identity, memberNo, tripObj, itinSeg, fare, international,
                               clubOfficeCode, processingOption);
         } catch (Exception e) {
             // Only a trip created in this call is cancelled, so a failed sell never cancels a trip
@@ -2398,7 +2400,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             Segment segment = itinSeg.segments[i];
 
             switch (segment.discriminator().value()) {
-            case 0: // flight
+            case SvcType._Flight: // flight
 
                 for (int j = 0; j < segment.flightSegment().flights.length; j++) {
 
@@ -2423,13 +2425,13 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
                 break;
 
-            case 1: // accommodation
+            case SvcType._Accom: // accommodation
                 if (!segment.accom().destBasic.physicalAddress.country.equals("USA")){
                     isInternational = true;
                 }
                 break;
 
-             case 3: // car
+             case SvcType._Car: // car
                  // The pickup country is checked only when a first location with an address
                  // exists; the rate currency is always checked.
                  if (((segment.car().pickupLocations.length > 0 &&
@@ -2551,7 +2553,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
      * Built from the first segment only; itinSeg must have at least one segment. Any Throwable is
      * printed and the partly filled command is still returned.
      */
-    private MIRCmd setMIRCMD(ItinerarySegment itinSeg, boolean passiveBooking, boolean hasForeignCurrency) {
+    private MIRCmd buildMIRCmd(ItinerarySegment itinSeg, boolean passiveBooking, boolean international) {
 
         MIRCmd mircmd = new MIRCmd();
 
@@ -2566,13 +2568,13 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
                 mircmd.typeOfProcess = ProcessType.BookingProcessType;
 
-                if (hasForeignCurrency)
+                if (international)
                     mircmd.commandCat = CmdCat.International;
                 else
                     mircmd.commandCat = CmdCat.Domestic;
 
                 // Hertz cars are booked passively
-                if (itinSeg.segments[0].discriminator().value() == 3) {
+                if (itinSeg.segments[0].discriminator().value() == SvcType._Car) {
                     CarData car = itinSeg.segments[0].car();
                     if (car.hostType == Crs.Hertz.value()) {
                         mircmd.methodOfBooking = BookingMethod.PassiveBookingMethod;
@@ -2580,7 +2582,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 }
 
                 // TravelWeb and ATI hotels are booked passively with status BK
-                if (itinSeg.segments[0].discriminator().value() == 1) {
+                if (itinSeg.segments[0].discriminator().value() == SvcType._Accom) {
                     AccomData accom = itinSeg.segments[0].accom();
                     if (accom.hostType == Crs.TravelWeb.value() ||
                         accom.hostType == Crs.ATI.value()) {
@@ -2623,15 +2625,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
         // 0 maps to F, 1 to A and 3 to V; any other type leaves the vendor type "".
         switch (itinType.value()) {
-        case 0:
+        case SvcType._Flight:
             thisvendorType = "F";
             break;
 
-        case 1:
+        case SvcType._Accom:
             thisvendorType = "A";
             break;
 
-        case 3:
+        case SvcType._Car:
             thisvendorType = "V";
             break;
         }
@@ -2740,13 +2742,13 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
                     switch (itinseg.segments[0].discriminator().value()) {
 
-                      case 0:
+                      case SvcType._Flight:
                          thisvendorType = "F";
                          break;
-                      case 1:
+                      case SvcType._Accom:
                          thisvendorType = "A";
                          break;
-                      case 3:
+                      case SvcType._Car:
                          thisvendorType = "V";
                          break;
                     }
@@ -2774,10 +2776,10 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                             if (itinseg != null && itinseg.segments != null &&
                                 itinseg.segments.length > 0 && itinseg.segments[0] != null) {
                                 switch (itinseg.segments[0].discriminator().value()) {
-                                  case 1:
+                                  case SvcType._Accom:
                                      thisvendorType = "A";
                                      break;
-                                  case 3:
+                                  case SvcType._Car:
                                      thisvendorType = "V";
                                      break;
                                 }
@@ -2829,9 +2831,9 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 // Picks the host. OJ is used only when OPENJAWCANCEL is allowed, and for hostType
                 // 2 also only when the key has an ovsKey; otherwise the configured host for the
                 // key's hostType is used.
-                if (itinKey.hostType != 2 && Helper.okToUseOJ(identity, "OPENJAWCANCEL")) {
+                if (itinKey.hostType != Crs._Hertz && Helper.okToUseOJ(identity, "OPENJAWCANCEL")) {
                     crs = HostFactory.getHostWithPos(identity, "O", "ALL", bookingInfo, false);
-                } else if (itinKey.hostType == 2 && !"".equals(itinKey.ovsKey) && Helper.okToUseOJ(identity, "OPENJAWCANCEL")) {
+                } else if (itinKey.hostType == Crs._Hertz && !"".equals(itinKey.ovsKey) && Helper.okToUseOJ(identity, "OPENJAWCANCEL")) {
                     crs = HostFactory.getHostWithPos(getBookingSource(identity.assoc, identity.clubID, identity.officeID, _proxy), identity, "O", "ALL", bookingInfo, false);
                 } else {
                     hostConfigName = HostFactory.setHostConfigName(itinKey.hostType, identity);
@@ -3217,15 +3219,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             //Each service type has its own configuration key for the phone number
             switch (type.value())
             {
-               case 0:
+               case SvcType._Flight:
                   request.key = 15;
                   request.subKey = 331;
                   break;
-               case 1:
+               case SvcType._Accom:
                   request.key = 17;
                   request.subKey = 333;
                   break;
-               case 3:
+               case SvcType._Car:
                   request.key = 16;
                   request.subKey = 332;
                   break;
@@ -3597,29 +3599,29 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
    *Really just a convenience method
    *
    *@param   corporationCode  the ID for the association
-   *@param   officeID2  the club code
+   *@param   clubID  the club code
    *@param   clubOfficeCode  the club's identifier for the office
    *@return  office object for the passed office code
    *@throws  RunTime the configuration for the InteRes consortium has issues, either the association/club does not match the officeID 
    */
-   private Office getOffice(String corporationCode,int officeID2,String clubOfficeCode) throws RunTime
+   private Office getOffice(String corporationCode,int clubID,String clubOfficeCode) throws RunTime
    {
-       return(getOffice(corporationCode,officeID2,clubOfficeCode,false));
+       return(getOffice(corporationCode,clubID,clubOfficeCode,false));
    }
 
    /** 
    *Really just a convenience method
    *
    *@param   corporationCode  the ID for the association
-   *@param   officeID2  the club code
+   *@param   clubID  the club code
    *@param   clubOfficeCode  the club's identifier for the office, or the numeric national office code
    *@param   isNationalOfficeID  boolean value to indicate if clubOfficeCode is the numeric national office code
    *@return  office object for the passed office code
    *@throws  RunTime the configuration for the InteRes consortium has issues, either the association/club does not match the officeID 
    */
-   private Office getOffice(String corporationCode,int officeID2,String clubOfficeCode,boolean isNationalOfficeID) throws RunTime
+   private Office getOffice(String corporationCode,int clubID,String clubOfficeCode,boolean isNationalOfficeID) throws RunTime
    {
-      Club club = getClubInformation(corporationCode,officeID2);
+      Club club = getClubInformation(corporationCode,clubID);
       Office[] offices = club.offices;
       for (int i=0; i<offices.length; i++)
       {
@@ -3774,37 +3776,37 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 					request.key = 32; // Key for Ticketing Reservation remarks
 
 					switch ( type.value() ) {
-						case 0:
+						case SvcType._Flight:
 							request.subKey = 177;
 							break;
-						case 1:
+						case SvcType._Accom:
 							request.subKey = 178;
 							break;
-						case 2:
+						case SvcType._Cruise:
 							request.subKey = 580;
 							break;
-						case 3:
+						case SvcType._Car:
 							request.subKey = 179;
 							break;
-						case 13:
+						case SvcType._GrandCanyonRailways:
 							request.subKey = 767;
 							break;
-						case 14:
+						case SvcType._ATITour:
 							request.subKey = 914;
 							break;
-						case 15:
+						case SvcType._ATIHotel:
 							request.subKey = 913;
 							break;
-						case 16:
+						case SvcType._GrandCanyonRailwaysAgent:
 							request.subKey = 930;
 							break;
-						case 17:
+						case SvcType._ATITourAgent:
 							request.subKey = 929;
 							break;
-						case 18:
+						case SvcType._ATIHotelAgent:
 							request.subKey = 928;
 							break;
-						case 27:
+						case SvcType._NeatTour:
 							request.subKey = 986;
 							break;
 						// Reached before any fetch, so an unknown service type always fails, even
@@ -3818,37 +3820,37 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 					request.key = 31; // Key for booking  Reservation remarks
 
 					switch ( type.value() ) {
-						case 0:
+						case SvcType._Flight:
 							request.subKey = 174;
 							break;
-						case 1:
+						case SvcType._Accom:
 							request.subKey = 175;
 							break;
-						case 2:
+						case SvcType._Cruise:
 							request.subKey = 579;
 							break;
-						case 3:
+						case SvcType._Car:
 							request.subKey = 176;
 							break;
-						case 13:
+						case SvcType._GrandCanyonRailways:
 							request.subKey = 766;
 							break;
-						case 14:
+						case SvcType._ATITour:
 							request.subKey = 912;
 							break;
-						case 15:
+						case SvcType._ATIHotel:
 							request.subKey = 911;
 							break;
-						case 16:
+						case SvcType._GrandCanyonRailwaysAgent:
 							request.subKey = 931;
 							break;
-						case 17:
+						case SvcType._ATITourAgent:
 							request.subKey = 927;
 							break;
-						case 18:
+						case SvcType._ATIHotelAgent:
 							request.subKey = 926;
 							break;
-						case 27:
+						case SvcType._NeatTour:
 							request.subKey = 985;
 							break;
 						default:
@@ -3922,7 +3924,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 					String memberStat = "N";	/// By default, assume not a member.
 					// Only status values 1 and 5 count as a member; any other value gives "N", and
 					// a null status leaves the tag as is.
-					if ( (memStatus == 1) || (memStatus == 5) ) {
+					if ( (memStatus == MemberStatus._Member) || (memStatus == MemberStatus._TemporaryMember) ) {
 						memberStat = "Y";
 					}
 					remarksCopy[i] = StringUtil.replaceString(remarksCopy[i], "<MEMSTAT>", memberStat);
@@ -5061,7 +5063,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
                 // Action 4 reloads the host error files for both hosts in turn; every other action
                 // is only logged.
-                case 4:
+                case ServerAction._RecacheInteresError:
 
                     System.out.println("Recaching TravelBooking Apollo Config Files");
                     System.out.println("");
@@ -5661,7 +5663,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                         String bsp_regionCode = "X";
                         String origin = "";
                         // only for CAA when the first segment is of type 0
-                        if (identity.assoc.trim().toUpperCase().equals("CAA") && itinSeg.segments[0].discriminator().value() == 0) {
+                        if (identity.assoc.trim().toUpperCase().equals("CAA") && itinSeg.segments[0].discriminator().value() == SvcType._Flight) {
                             if (itinSeg.segments[0].flightSegment().flights[0].legs.length > 0)
                             {
                                 origin = itinSeg.segments[0].flightSegment().flights[0].legs[0].origin;
@@ -5705,7 +5707,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                 // fopType 0 is a credit card, 3 an account code, 1 cash and 2 a
                                 // check. Any other value changes no FOP and leaves payment null.
                                 switch (itinSeg.fop.fopType.value()) {
-                                    case 0:
+                                    case FormOfPaymentType._Credit:
                                     {
                                         CCPayment ccPayment =
                                             Helper.exportCreditCard(
@@ -5714,7 +5716,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                         payment = ccPayment;
                                         break;
                                     }
-                                    case 3:
+                                    case FormOfPaymentType._AccountsReceivable:
                                     {
                                         GenericPayment arPayment =
                                             new GenericPayment(
@@ -5723,14 +5725,14 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                                         payment = arPayment;
                                         break;
                                     }
-                                    case 1:
+                                    case FormOfPaymentType._Cash:
                                     {
                                         CashPayment cashPayment = new CashPayment();
                                         crs.modifyFOP(fileKey, cashPayment, null, null);
                                         payment = cashPayment;
                                         break;
                                     }
-                                    case 2:
+                                    case FormOfPaymentType._Check:
                                     {
                                         CheckPayment checkPayment = new CheckPayment();
                                         crs.modifyFOP(fileKey, checkPayment, null, null);
@@ -6293,7 +6295,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             // At this point an approval code has been obtained
             CCPayment payment = Helper.exportCreditCard(
                itinSeg.creditCard, "");   
-            // Reaching here means no IllegalValue was raised, so the code at 107 holds the
+            // Reaching here means no IllegalValue was raised, so itinSeg.creditCard.approvalCode, set above, holds the
             // approval code used in the FOP update.
             ISeqString successRemarks = new SeqString();
             successRemarks.append(StringUtil.makeAgentActionRemark(
@@ -6329,7 +6331,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                crs = null;
             }
          }
-         // This returns the value stored at 107, which is the same object state the caller now
+         // This returns the approval code stored above, which is the same object state the caller now
          // holds.
          return itinSeg.creditCard.approvalCode;
       }
@@ -6901,10 +6903,10 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
             // cache.
             switch(option.type.value())
             {
-               case 0:
-               case 1:
-               case 2:
-               case 3:
+               case DeliveryType._MailPaperTicket:
+               case DeliveryType._OfficePickUpPaperTicket:
+               case DeliveryType._SpecialArrangementsForPaperTicket:
+               case DeliveryType._ExpressMailPaperTicket:
                   option.enabled = false;
                   option.enabledIfNotETicketEligible = false;
                   break;
@@ -7140,15 +7142,15 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
     // Service types not listed leave key and subKey unset on the request.
     switch(type.value()) {
-      case 13:
+      case SvcType._GrandCanyonRailways:
         confReq.key = 58;
         confReq.subKey = 758;
         break;
 
-      case 14:
-      case 15:
-      case 17:
-      case 18:
+      case SvcType._ATITour:
+      case SvcType._ATIHotel:
+      case SvcType._ATITourAgent:
+      case SvcType._ATIHotelAgent:
         confReq.key = 76;
         confReq.subKey = 910;
         break;
@@ -7283,8 +7285,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
    */
   private boolean getTourPassiveRMU(SvcType svcType, String association, int clubid, int officeid) throws Datasource, NoResourceAvail, NoDataFound {
     // Only these service types use the RMU setting
-    if (svcType.value() != 15 && svcType.value() != 14 && svcType.value() != 18
-                && svcType.value() != 17 && svcType.value() != 27) {
+    if (svcType.value() != SvcType._ATIHotel && svcType.value() != SvcType._ATITour && svcType.value() != SvcType._ATIHotelAgent
+                && svcType.value() != SvcType._ATITourAgent && svcType.value() != SvcType._NeatTour) {
       return false;
     }
 
@@ -7310,7 +7312,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
   private PassivePNR parsePassiveRequest(String xmlrequest, SvcType svcType, String decryptionkey) throws Exception {
     // Only service type 13 is parsed, using the given key; every other type returns null.
-    if (svcType.value() == 13)	{
+    if (svcType.value() == SvcType._GrandCanyonRailways)	{
       PassivePNRSaxMapper passivesax 	= new PassivePNRSaxMapper(decryptionkey);
       passivesax.setXml(xmlrequest);
       PNRGCR req = new PNRGCR( (PassivePNR) passivesax.fromXML(passivesax.getInputStreamToParse()));
@@ -7779,8 +7781,8 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 					System.out.println("interes.TravelBookingImpl.bookPassivePNR Error disposing db conection" + e.getMessage() );
 				}
 				// the response is always built here, replacing any earlier return value
-				if (svcType.value() != 13 &&
-					svcType.value() != 16 &&
+				if (svcType.value() != SvcType._GrandCanyonRailways &&
+					svcType.value() != SvcType._GrandCanyonRailwaysAgent &&
 					tw != null)
 				{
 					return tw.formatResponse(message, fklocator);
@@ -8453,7 +8455,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 			// Discriminator 1 with web-service bookings enabled takes the web-service host, which
 			// is not sent emulateAgency. The same test further down picks bookWSPNR, so both tests
 			// must stay in step.
-			if (itinSeg.segments[0].discriminator().value() == 1 && Helper.useWSHotelBookings) {
+			if (itinSeg.segments[0].discriminator().value() == SvcType._Accom && Helper.useWSHotelBookings) {
 				// Get the passive booking crs via WebServices
 				passiveHotelCRS = HostFactory.getHost(identity.assoc, "A", "", bookingInfo, true);
 			} else {
@@ -8579,7 +8581,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 
 			// Book the hotel pnr
 			FileKey passiveFileKey = null;
-			if (itinSeg.segments[0].discriminator().value() == 1 && Helper.useWSHotelBookings) {
+			if (itinSeg.segments[0].discriminator().value() == SvcType._Accom && Helper.useWSHotelBookings) {
 				passiveFileKey = passiveHotelCRS.bookWSPNR(secondPNR);
 			} else {
 				passiveFileKey = passiveHotelCRS.bookPNR(secondPNR, false);
@@ -8823,7 +8825,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
   }
 
   
-  private String setPropertyCode(AccomData accom, int hostType)
+  private String lookupVendorPropertyId(AccomData accom, int hostType)
     throws NoResourceAvail, IllegalValue, Datasource, RunTime, com.jalrazo.exceptions.idl.Security
   {
     String propId = "";
@@ -8840,7 +8842,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     // Host type 5 reads its key from a different subkey of the national office settings; all other
     // host types use subkey 0.
     int subkey = 0;
-    if (hostType == 5) 
+    if (hostType == Crs._ATI) 
     {
     	subkey = 896;
     }
@@ -8864,7 +8866,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     }
     // Longer codes are left-padded with zeros to 8, e.g. "12345" becomes "00012345"; codes already
     // 8 or longer are left as they are.
-    for (int i = 0; (req.getagencyofficecode().length() < 8); i++) {
+    while (req.getagencyofficecode().length() < 8) {
       req.setagencyofficecode("0" + req.getagencyofficecode());
     }
     com.jalrazo.security.idl.Identity ident = new com.jalrazo.security.idl.Identity();
@@ -8883,9 +8885,9 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     if (ev != null) {
       try
       {
-        Integer I = new Integer(ev.ofc_id);
+        Integer linkedOfficeId = new Integer(ev.ofc_id);
         req.setagencyiata(req.getagencyofficecode());
-        req.setagencyofficecode(I.toString());
+        req.setagencyofficecode(linkedOfficeId.toString());
         return req;
       }
       catch (Exception localException1) {}
@@ -8903,27 +8905,27 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
    */
   private SvcType getPassiveSvcType(SvcType svcType, PassivePNR req)
   {
-    if ((svcType.value() == 14) && ((req instanceof PassivePNRHotel))) {
+    if ((svcType.value() == SvcType._ATITour) && ((req instanceof PassivePNRHotel))) {
       svcType = SvcType.ATIHotel;
     }
-    if (svcType.value() == 11)
+    if (svcType.value() == SvcType._NoSvcType)
     {
       if ((req.getvendorname() != null) && (req.getvendorname().trim().equalsIgnoreCase("neat"))) {
         svcType = SvcType.NeatTour;
       }
     }
     if ((req.getagencyofficecode() != null) && (req.getagencyofficecode().length() > 0)) {
-      if (svcType.value() == 13) {
+      if (svcType.value() == SvcType._GrandCanyonRailways) {
         svcType = SvcType.GrandCanyonRailwaysAgent;
       }
-      if (svcType.value() == 14) {
+      if (svcType.value() == SvcType._ATITour) {
         svcType = SvcType.ATITourAgent;
       }
-      if (svcType.value() == 15) {
+      if (svcType.value() == SvcType._ATIHotel) {
         svcType = SvcType.ATIHotelAgent;
       }
     }
-    if (svcType.value() == 11) {
+    if (svcType.value() == SvcType._NoSvcType) {
       svcType = SvcType.ATITour;
     }
     return svcType;
@@ -8933,19 +8935,19 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
   private String getPassiveBookingType(SvcType svcType)
   {
     // Any value not listed falls back to "tourBooking".
-    if (svcType.value() == 13) {
+    if (svcType.value() == SvcType._GrandCanyonRailways) {
       return "GrandCanyonRailways";
     }
-    if (svcType.value() == 16) {
+    if (svcType.value() == SvcType._GrandCanyonRailwaysAgent) {
       return "GrandCanyonRailwaysAgent";
     }
-    if ((svcType.value() == 15) || (svcType.value() == 14)) {
+    if ((svcType.value() == SvcType._ATIHotel) || (svcType.value() == SvcType._ATITour)) {
       return "ATI CONSUMER";
     }
-    if ((svcType.value() == 18) || (svcType.value() == 17)) {
+    if ((svcType.value() == SvcType._ATIHotelAgent) || (svcType.value() == SvcType._ATITourAgent)) {
       return "ATI AGENT";
     }
-    if (svcType.value() == 27) {
+    if (svcType.value() == SvcType._NeatTour) {
       return "NEAT CONSUMER";
     }
     return "tourBooking";
@@ -9322,7 +9324,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
     {
       ItinerarySegment is = new ItinerarySegment();
       Host crs = null;
-      crs = HostFactory.getHost(identity.assoc, 0, bookingInfo, "");
+      crs = HostFactory.getHost(identity.assoc, Crs._Apollo, bookingInfo, "");
       try
       {
       crs.emulateAgency(itinKey.location);
