@@ -850,7 +850,7 @@ public class GenerateReminders extends DatabaseService {
 					_mail.setSubject(PAYMENT_REMINDER_SUBJECT);
 					_mail.addToText(PAYMENT_REMINDER_HEADER);
 
-					SimpleDateFormat nextPmtDate = new SimpleDateFormat("MM/dd/yyyy");
+					SimpleDateFormat pmtDateFormat = new SimpleDateFormat("MM/dd/yyyy");
 	
 					_mail.addToText("  Company:\t" + c.provider.providerName);
 					_mail.addToText("  Payment Amount:\t" + formatCurrency("USD",c.payment.amt));

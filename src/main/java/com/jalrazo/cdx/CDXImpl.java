@@ -252,7 +252,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
     *   Method:         getCDXMemberData
     *   Description:    does a CDX search to return all MemberData that meet the search criteria
     */     
-    public MemberData[] getCDXMemberData(Identity requestIdentity, CDXSearchCriteria searchCriteria, CDXSearchType searchType, int batchSize, int maxNumberOfRecords, int iterations, int timeout) 
+    public MemberData[] getCDXMemberData(Identity requestIdentity, CDXSearchCriteria searchCriteria, CDXSearchType searchType, int start, int maxNumberOfRecords, int iterations, int timeout) 
         throws Datasource, Security, NoResourceAvail
     {
         try
@@ -265,10 +265,10 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
         
             switch(searchType.value())
             {
-                case 1: // by club and name
+                case CDXSearchType._NAME_BASED: // by club and name
                     if(!fakeClub(String.valueOf(searchCriteria.clubToSearch.clubCode)))
                     {
-                        mData = searchCDX(requestIdentity, searchCriteria.clubToSearch.clubCode, searchCriteria.firstName, searchCriteria.lastName, batchSize, maxNumberOfRecords, iterations, timeout);
+                        mData = searchCDX(requestIdentity, searchCriteria.clubToSearch.clubCode, searchCriteria.firstName, searchCriteria.lastName, start, maxNumberOfRecords, iterations, timeout);
                         
                         if (mData != null) 
                         {
@@ -280,7 +280,7 @@ public class CDXImpl extends DatabaseService implements CDXInterfaceOperations, 
                     }
                 break;
                 
-                case 2: // by membership number
+                case CDXSearchType._MBRNUMBER_BASED: // by membership number
                     if(!fakeClub(String.valueOf(searchCriteria.clubToSearch.clubCode)))
                     {
                         MemberData data = processMembership(requestIdentity, String.valueOf(searchCriteria.clubToSearch.clubCode), searchCriteria.membershipNumber);

@@ -173,7 +173,7 @@ public class CDXThread extends Thread
    */
   public CDXThread(String protocol, String host, int port, String url, String sourceClub, String club, String office, String memberid) {
     // 0 is ID_SEARCH.
-    this(protocol, host, port, url, 0, sourceClub, club, office);
+    this(protocol, host, port, url, ID_SEARCH, sourceClub, club, office);
     _memberID = memberid;
   }  
   
@@ -196,7 +196,7 @@ public class CDXThread extends Thread
 		  int start, int max) {
     // 1 is NAME_SEARCH. With no iteration limit given, only one page of up to max records is
     // requested.
-    this(protocol, host, port, url, 1, sourceClub, club, office);
+    this(protocol, host, port, url, NAME_SEARCH, sourceClub, club, office);
     _lastName = lastName;
     _firstName = firstName;
     _start = start;
@@ -222,7 +222,7 @@ public class CDXThread extends Thread
    */
   public CDXThread(String protocol, String host, int port, String url, String sourceClub, String club, String office, String lastName, String firstName, 
 		  int start, int max, int iterations) {
-    this(protocol, host, port, url, 1, sourceClub, club, office);
+    this(protocol, host, port, url, NAME_SEARCH, sourceClub, club, office);
     _lastName = lastName;
     _firstName = firstName;
     _start = start;

@@ -9,10 +9,12 @@ import com.jalrazo.exceptions.idl.ErrorObject;
 import com.jalrazo.exceptions.idl.IllegalValue;
 import com.jalrazo.information.Utilities;
 import com.jalrazo.information.idl.RtAssociateOffering;
+import com.jalrazo.information.idl.RtMemberStatus;
 import com.jalrazo.information.idl.RtMembershipComponent;
 import com.jalrazo.information.idl.RtMembershipOffering;
 import com.jalrazo.information.idl.Rule;
 import com.jalrazo.information.idl.RuleOperand;
+import com.jalrazo.information.idl.RuleType;
 import com.jalrazo.types.idl.Attr;
 import com.jalrazo.types.idl.MembershipType;
 
@@ -281,23 +283,23 @@ public class JoinRenewUtility {
                 for (int j = 0; j < components[i].rules.length && duesApply; j++) {
                     int memberAge = 0;
                     switch (components[i].rules[j].type.value()){
-                        case 1: //associate rule
+                        case RuleType._ASSOCIATE_COUNT: //associate rule
                             if (!duesApply(components[i].rules[j].operand, components[i].rules[j].value, associateCount))
                                 duesApply = false;
                             break;
-                        case 2: //member status rule
+                        case RuleType._MEMBER_STATUS: //member status rule
                             // Value 0 requires an empty membership number and value 1 a non-empty
                             // one. Any other value leaves the component applying.
-                            if (components[i].rules[j].value == 0){ //this rule concerns new members
+                            if (components[i].rules[j].value == RtMemberStatus._New){ //this rule concerns new members
                                 if (!member.membershipNumber.equals(""))
                                     duesApply = false;
                             }
-                            if (components[i].rules[j].value == 1){ //this rule concerns renewing members
+                            if (components[i].rules[j].value == RtMemberStatus._Renewal){ //this rule concerns renewing members
                                 if (member.membershipNumber.length() <= 0)
                                     duesApply = false;
                             }
                             break;
-                        case 3: //age rule
+                        case RuleType._MEMBER_AGE: //age rule
                             // An unparseable dob aborts the whole calculation with IllegalValue
                             // rather than just dropping the component.
                             memberAge = getAge(member.dob);
@@ -333,17 +335,17 @@ public class JoinRenewUtility {
         // 2 and one associate gives 1 < 2, so the component applies. Unknown operands always
         // apply.
         switch (operand.value()){
-            case 1: //equal to
+            case RuleOperand._EQ: //equal to
                 return compareValue == ruleValue;
-            case 2: //not equal to
+            case RuleOperand._NE: //not equal to
                 return compareValue != ruleValue;
-            case 3: //less than
+            case RuleOperand._LT: //less than
                 return compareValue < ruleValue;
-            case 4: //less than or equal to
+            case RuleOperand._LE: //less than or equal to
                 return compareValue <= ruleValue;
-            case 5: //greater than
+            case RuleOperand._GT: //greater than
                 return compareValue > ruleValue;
-            case 6: //greater than or equal to
+            case RuleOperand._GE: //greater than or equal to
                 return compareValue >= ruleValue;
             default: //out of scope for dues calculations
                 return true;
@@ -446,59 +448,59 @@ public class JoinRenewUtility {
     private static String getRuleDescription(Rule rule){
         String desc = "";
         switch (rule.type.value()){
-            case 1: //associate rule
+            case RuleType._ASSOCIATE_COUNT: //associate rule
                 switch (rule.operand.value()){
-                    case 1: //equal to
+                    case RuleOperand._EQ: //equal to
                         desc = getRuleValueDescription(rule.value) + " associate";
                         break;
-                    case 2: //not equal to
+                    case RuleOperand._NE: //not equal to
                         desc = "all associates except the " + getRuleValueDescription(rule.value) + " associate";
                         break;
-                    case 3: //less than
+                    case RuleOperand._LT: //less than
                         desc = "associates up to the " + getRuleValueDescription(rule.value) + " associate";
                         break;
-                    case 4: //less than or equal to
+                    case RuleOperand._LE: //less than or equal to
                         desc = "associates up to and including the  " + getRuleValueDescription(rule.value) + " associate";
                         break;
-                    case 5: //greater than
+                    case RuleOperand._GT: //greater than
                         desc = "after the " + getRuleValueDescription(rule.value) + " associate";
                         break;
-                    case 6: //greater than or equal to
+                    case RuleOperand._GE: //greater than or equal to
                         desc = getRuleValueDescription(rule.value) + " and subsequent associates";
                         break;
                     default: //not a permitted operand for the associate rule type
                 }
                 break;
-            case 2: //member status rule
+            case RuleType._MEMBER_STATUS: //member status rule
                 switch (rule.value){ //the value flags new or renewing members
-                    case 0:
+                    case RtMemberStatus._New:
                         desc = "new members";
                         break;
-                    case 1:
+                    case RtMemberStatus._Renewal:
                         desc = "renewing members";
                         break;
                     default: //invalid value for this rule type
                         desc = "** member status rule error **";
                 } //end value switch
                 break;
-            case 3: //age rule
+            case RuleType._MEMBER_AGE: //age rule
                 switch (rule.operand.value()){
-                    case 1: //equal to
+                    case RuleOperand._EQ: //equal to
                         desc = "members of age " + String.valueOf(rule.value);
                         break;
-                    case 2: //not equal to
+                    case RuleOperand._NE: //not equal to
                         desc = "all associates except those aged " + String.valueOf(rule.value);
                         break;
-                    case 3: //less than
+                    case RuleOperand._LT: //less than
                         desc = "members below age " + String.valueOf(rule.value);
                         break;
-                    case 4: //less than or equal to
+                    case RuleOperand._LE: //less than or equal to
                         desc = "members of age " + String.valueOf(rule.value) + " and younger";
                         break;
-                    case 5: //greater than
+                    case RuleOperand._GT: //greater than
                         desc = "members greater than age " + String.valueOf(rule.value);
                         break;
-                    case 6: //greater than or equal to
+                    case RuleOperand._GE: //greater than or equal to
                         desc = "members of age " + String.valueOf(rule.value) + " and older";
                         break;
                     default:

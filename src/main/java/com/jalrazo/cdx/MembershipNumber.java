@@ -68,7 +68,7 @@ public class MembershipNumber {
 		}
 		
 		// Pads to three digits, so 14 becomes "014".
-		String strClubCode = parseClubCode(clubCode);
+		String strClubCode = formatClubCode(clubCode);
 		initialize(strClubCode, memberNumber, associateMemberId);
 	}
 
@@ -192,7 +192,7 @@ public class MembershipNumber {
 	/**
 		Formats the given club code as a 3-digit Club Code.
 	***/
-	private String parseClubCode(int clubCode) {
+	private String formatClubCode(int clubCode) {
 		// The "000" pattern pads to at least three digits, while values above 999 keep all their
 		// digits (1234 gives "1234").
 		DecimalFormat clubIDFormatter = new DecimalFormat("000");

@@ -245,7 +245,7 @@ public class TSPClient
             if (null != svc) {
               // When the subscription and activation dates match, the subscription is added;
               // otherwise it is renewed.
-              if (isRenewing(subscription))
+              if (isNewSubscription(subscription))
                 success = svc.addSubscription(subscription);
               else
                 success = svc.renewSubscription(subscription);
@@ -280,7 +280,7 @@ public class TSPClient
             m.setSender(tspEmailAddress);
             m.setSubject("Failed TSP request from aaa.com");
             m.addToText("jalrazo.com's attempt to " +
-                        (isRenewing(subscription)?"add":"renew") +
+                        (isNewSubscription(subscription)?"add":"renew") +
                         " the following subscription failed.\n\n");
             m.addToText(toString(subscription));
             System.out.println("about to sendMail " + m.toString());
@@ -317,7 +317,7 @@ public class TSPClient
      * the activation date, in which case the subscription is added; otherwise
      * it is renewed.
      */
-    private static boolean isRenewing(Subscription subscription) {
+    private static boolean isNewSubscription(Subscription subscription) {
         // Date.equals compares exact milliseconds. Both dates come from date-only strings, so
         // dates on the same day compare equal unless parseDate fell back to the current time.
         return subscription.subscriptionDate.equals(subscription.activationDate);

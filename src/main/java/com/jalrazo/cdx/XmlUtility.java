@@ -834,16 +834,16 @@ public class XmlUtility implements CDXAttribute, CDXNode {
 		// MemberStatus carries no operand attribute. Any other value makes this method return
 		// null.
 		switch (rule.type.value()) {
-			case 1:
+			case RuleType._ASSOCIATE_COUNT:
 				typeNode = doc.createElement("AssociateCount");
 				typeNode.setAttribute("operand", rule.operand.toString());
 				typeNode.setAttribute("value", String.valueOf(rule.value));
 				break;
-			case 2:
+			case RuleType._MEMBER_STATUS:
 				typeNode = doc.createElement("MemberStatus");
 				typeNode.setAttribute("value", RtMemberStatus.from_int(rule.value).toString());
 				break;
-			case 3:
+			case RuleType._MEMBER_AGE:
 				typeNode = doc.createElement("Age");
 				typeNode.setAttribute("operand", rule.operand.toString());
 				typeNode.setAttribute("value", String.valueOf(rule.value));
@@ -1133,10 +1133,10 @@ public class XmlUtility implements CDXAttribute, CDXNode {
 					// Only "Renewal" (any case) maps to 1. Every other MemberStatus value,
 					// including a missing one, maps to 0.
 					if (sValue.equalsIgnoreCase("Renewal")) {
-						data.value = 1;
+						data.value = RtMemberStatus._Renewal;
 					}
 					else {
-						data.value = 0;
+						data.value = RtMemberStatus._New;
 					}
 				}
 				else if (type.equalsIgnoreCase("AssociateCount")) {

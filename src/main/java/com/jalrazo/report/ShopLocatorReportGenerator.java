@@ -793,7 +793,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
         //start date should be in the form YYYYMM, e.g. 199909 for September 1999
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM");
         String startDateAsString = sdf.format(startDate.getGregorian().getTime());
-        StringBuffer dateSuffix = new StringBuffer(startDateAsString);
-        return dateSuffix.toString();
+        StringBuffer datePrefix = new StringBuffer(startDateAsString);
+        return datePrefix.toString();
     }
 }

@@ -112,13 +112,13 @@ public interface AutoManagerInterfaceOperations
    /**
     * Get Checkpoints Parent Instructor
     *
-    * @param mbrId Customer member id
+    * @param custKey Customer key
     * @return checkpoints parent instructor object
     * @exception Datasource Could not establish database connection
     * @exception NoResourceAvail No resource available
     * @exception RunTime Unexpected runtime exception
     */
-   CheckpointsParentInstructor getCheckpointsParentInstructor(String mbrId)
+   CheckpointsParentInstructor getCheckpointsParentInstructor(String custKey)
       throws com.jalrazo.exceptions.idl.Datasource, NoResourceAvail,
          com.jalrazo.exceptions.idl.RunTime;
 
@@ -408,10 +408,10 @@ public interface AutoManagerInterfaceOperations
     * @param identity Firewall Server security information.
     * @param year vehicle year
     * @param make vehicle make
-    * @param style vehicle style
+    * @param model vehicle model
     */
    String[] getVehicleEngines(Identity identity, String year, String make,
-		String style)
+		String model)
 		throws Security, com.jalrazo.exceptions.idl.Datasource,
 		NoResourceAvail, com.jalrazo.exceptions.idl.RunTime;
 
@@ -420,10 +420,10 @@ public interface AutoManagerInterfaceOperations
     * @param identity Firewall Server security information.
     * @param year vehicle year
     * @param make vehicle make
-    * @param engine vehicle engine
+    * @param model vehicle model
     */
    String[] getVehicleTrannies(Identity identity, String year, String make,
-		String engine)
+		String model)
 		throws Security, com.jalrazo.exceptions.idl.Datasource,
 		NoResourceAvail, com.jalrazo.exceptions.idl.RunTime;
 
@@ -479,9 +479,9 @@ public interface AutoManagerInterfaceOperations
    /**
     * Update a vehicle
     * @param identity
-    * @param vehicle
+    * @param oldBV
     */
-   Vehicle updateVehicle(Identity identity, BaseVehicle vehicle, BaseVehicle OldVehicle)
+   Vehicle updateVehicle(Identity identity, BaseVehicle oldBV, BaseVehicle newBV)
 	   throws Security, com.jalrazo.exceptions.idl.Datasource,
       NoResourceAvail, com.jalrazo.exceptions.idl.RunTime;
 

@@ -874,7 +874,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 		while( true );
 	}
 
-	public CheckpointsParentInstructor getCheckpointsParentInstructor( String mbrId )
+	public CheckpointsParentInstructor getCheckpointsParentInstructor( String custKey )
 		throws com.jalrazo.exceptions.idl.Datasource, NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -887,7 +887,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 				try
 				{
 					_output = _request( "getCheckpointsParentInstructor", true );
-					_output.write_string( mbrId );
+					_output.write_string( custKey );
 					_input = _invoke( _output );
 					CheckpointsParentInstructor _result = com.jalrazo.automanager.idl.CheckpointsParentInstructorHelper.read( _input );
 					return _result;
@@ -935,7 +935,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( mbrId );
+						_output.write_string( custKey );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCheckpointsParentInstructor", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CheckpointsParentInstructor _result = com.jalrazo.automanager.idl.CheckpointsParentInstructorHelper.read( _input );
@@ -964,7 +964,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 
 				try
 				{
-					CheckpointsParentInstructor _ret = _self.getCheckpointsParentInstructor( mbrId );
+					CheckpointsParentInstructor _ret = _self.getCheckpointsParentInstructor( custKey );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3824,7 +3824,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 		while( true );
 	}
 
-	public String[] getVehicleEngines( Identity identity, String year, String make, String style )
+	public String[] getVehicleEngines( Identity identity, String year, String make, String model )
 		throws Security, com.jalrazo.exceptions.idl.Datasource, NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -3842,7 +3842,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_output.write_string( year );
 					_output.write_string( make );
-					_output.write_string( style );
+					_output.write_string( model );
 					_input = _invoke( _output );
 					String[] _result = com.jalrazo.types.idl.SeqStringHelper.read( _input );
 					return _result;
@@ -3897,7 +3897,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output.write_string( year );
 						_output.write_string( make );
-						_output.write_string( style );
+						_output.write_string( model );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getVehicleEngines", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String[] _result = com.jalrazo.types.idl.SeqStringHelper.read( _input );
@@ -3926,7 +3926,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 
 				try
 				{
-					String[] _ret = _self.getVehicleEngines( identity, year, make, style );
+					String[] _ret = _self.getVehicleEngines( identity, year, make, model );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3976,7 +3976,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 		while( true );
 	}
 
-	public String[] getVehicleTrannies( Identity identity, String year, String make, String engine )
+	public String[] getVehicleTrannies( Identity identity, String year, String make, String model )
 		throws Security, com.jalrazo.exceptions.idl.Datasource, NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -3994,7 +3994,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_output.write_string( year );
 					_output.write_string( make );
-					_output.write_string( engine );
+					_output.write_string( model );
 					_input = _invoke( _output );
 					String[] _result = com.jalrazo.types.idl.SeqStringHelper.read( _input );
 					return _result;
@@ -4049,7 +4049,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output.write_string( year );
 						_output.write_string( make );
-						_output.write_string( engine );
+						_output.write_string( model );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getVehicleTrannies", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String[] _result = com.jalrazo.types.idl.SeqStringHelper.read( _input );
@@ -4078,7 +4078,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 
 				try
 				{
-					String[] _ret = _self.getVehicleTrannies( identity, year, make, engine );
+					String[] _ret = _self.getVehicleTrannies( identity, year, make, model );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4982,7 +4982,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 		while( true );
 	}
 
-	public Vehicle updateVehicle( Identity identity, BaseVehicle vehicle, BaseVehicle OldVehicle )
+	public Vehicle updateVehicle( Identity identity, BaseVehicle oldBV, BaseVehicle newBV )
 		throws Security, com.jalrazo.exceptions.idl.Datasource, NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -4998,12 +4998,12 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
-					if ( vehicle == null )
+					if ( oldBV == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, vehicle );
-					if ( OldVehicle == null )
+					com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, oldBV );
+					if ( newBV == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, OldVehicle );
+					com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, newBV );
 					_input = _invoke( _output );
 					Vehicle _result = com.jalrazo.automanager.idl.VehicleHelper.read( _input );
 					return _result;
@@ -5056,12 +5056,12 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
-						if ( vehicle == null )
+						if ( oldBV == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, vehicle );
-						if ( OldVehicle == null )
+						com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, oldBV );
+						if ( newBV == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, OldVehicle );
+						com.jalrazo.automanager.idl.BaseVehicleHelper.write( _output, newBV );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "updateVehicle", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Vehicle _result = com.jalrazo.automanager.idl.VehicleHelper.read( _input );
@@ -5090,7 +5090,7 @@ public class _AutoManagerInterfaceStub extends com.jalrazo.management.idl._Manag
 
 				try
 				{
-					Vehicle _ret = _self.updateVehicle( identity, vehicle, OldVehicle );
+					Vehicle _ret = _self.updateVehicle( identity, oldBV, newBV );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

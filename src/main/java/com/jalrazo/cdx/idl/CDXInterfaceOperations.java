@@ -7,9 +7,9 @@ package com.jalrazo.cdx.idl;
 public interface CDXInterfaceOperations
 	extends com.jalrazo.management.idl.ManagedOperations
 {
-  public MemberData pullMembershipData(com.jalrazo.security.idl.Identity identity, String MembershipNumber, String AAAClub) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
-  public String verifyMembershipNumber(com.jalrazo.security.idl.Identity identity, String MembershipNumber, String SurName) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
-  public boolean verifyMembershipName(com.jalrazo.security.idl.Identity identity, String MembershipNumber, String LastName, String City, int ConstID, int CentralOfficeCode) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
+  public MemberData pullMembershipData(com.jalrazo.security.idl.Identity identity, String club, String memberid) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
+  public String verifyMembershipNumber(com.jalrazo.security.idl.Identity identity, String club, String memberid) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
+  public boolean verifyMembershipName(com.jalrazo.security.idl.Identity identity, String club, String LastName, String firstName, int startPos, int numRecords) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
   public CDXResult isAlive(com.jalrazo.security.idl.Identity identity) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
   public CDXResult validateJoin(com.jalrazo.security.idl.Identity identity, ClubIdentifier identifier, Membership membership) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
   public CDXResult join(com.jalrazo.security.idl.Identity identity, ClubIdentifier identifier, Membership membership, com.jalrazo.types.idl.originationCode origCode) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
@@ -24,14 +24,14 @@ public interface CDXInterfaceOperations
   public CDXResult getMembershipOfferings(com.jalrazo.security.idl.Identity Identity, CDXRequest request) throws com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
   public MemberData[] getMembersFromCDXSearch(com.jalrazo.security.idl.Identity identity, CDXSearchCriteria srchCrit, CDXSearchType srchType) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
   /**
-   * Like getMembersFromCDXSearch, plus caller-given record limit, start position and two option
-   * codes.
+   * Like getMembersFromCDXSearch, plus caller-given start position, records per request, request
+   * count limit and timeout.
    */
-  public MemberData[] getCDXMemberData(com.jalrazo.security.idl.Identity Identity, CDXSearchCriteria srchCrit, CDXSearchType srchType, int maxRtnRecs, int startRtnRecsFrom, int RTNOPTION, int RELATIONOPTION) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
+  public MemberData[] getCDXMemberData(com.jalrazo.security.idl.Identity Identity, CDXSearchCriteria srchCrit, CDXSearchType srchType, int start, int max, int iterations, int timeout) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
   /**
    * This and activateLBSSubscription declare no user exceptions, so failures can reach the caller
    * only as CORBA system exceptions.
    */
-  public LBSMemberSubscription getLBSMemberSubscription(com.jalrazo.security.idl.Identity identity, String contNumber, String MembExpDt);
+  public LBSMemberSubscription getLBSMemberSubscription(com.jalrazo.security.idl.Identity identity, String club, String memberNumber);
   public boolean activateLBSSubscription(com.jalrazo.security.idl.Identity identity, LBSSubscription lSub);
 }
