@@ -205,7 +205,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			String assoc = "";
 			int club = 0;
 			int office = 0;
-			Hashtable<String, Vector<MIRCmd>> _mirCache = new Hashtable<String, Vector<MIRCmd>>();
+			Hashtable<String, Vector<MIRCmd>> newMirCache = new Hashtable<String, Vector<MIRCmd>>();
 			int lastCmdID = -1;
 			String lastOfficecode = "";
 
@@ -236,12 +236,12 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 							argVector.copyInto(cmd.args);
 							// See if we have a value for this office,
 							// create a MIR command to the vector
-							if(!_mirCache.containsKey(lastOfficecode)) {
+							if(!newMirCache.containsKey(lastOfficecode)) {
 								Vector<MIRCmd> cmds = new Vector<MIRCmd>();
 								cmds.addElement(cmd);
-								_mirCache.put(lastOfficecode, cmds);
+								newMirCache.put(lastOfficecode, cmds);
 							} else {
-								Vector<MIRCmd> cmds = _mirCache.get(lastOfficecode);
+								Vector<MIRCmd> cmds = newMirCache.get(lastOfficecode);
 								cmds.addElement(cmd);
 							}
 						}
@@ -299,17 +299,17 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			if (cmd != null) {
 			cmd.args = new MIRArg[argVector.size()];
 			argVector.copyInto(cmd.args);			
-			if(!_mirCache.containsKey(lastOfficecode)) {
+			if(!newMirCache.containsKey(lastOfficecode)) {
 				// We did not find an entry for this office, create one.
 				Vector<MIRCmd> cmds = new Vector<MIRCmd>();
 				cmds.addElement(cmd);
-				_mirCache.put(lastOfficecode, cmds);
+				newMirCache.put(lastOfficecode, cmds);
 			} else {
-				Vector<MIRCmd> cmds = _mirCache.get(lastOfficecode);
+				Vector<MIRCmd> cmds = newMirCache.get(lastOfficecode);
 				cmds.addElement(cmd);
 			}
 			}
-			MIRImpl._mirCache = _mirCache;
+			MIRImpl._mirCache = newMirCache;
 
 		} catch (LoginFailureException e) {
 			e.printStackTrace();
@@ -1609,7 +1609,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			incrementInflightTransactions();
 			incrementTransactionCount();
 
-			boolean z;
+			boolean published = false;
 			Connection conn = null;
 			try {
 				conn = getDBConnection("MIRWrite");
@@ -1637,11 +1637,8 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 				Reader reader = sel.getReader(conn);
 				DBReader dbReader = new DBReader(reader);
 
-				boolean exists = false;
 				if (dbReader.nextRow())
-					exists = true;
-
-				z = exists;
+					published = true;
 			} catch (LoginFailureException e) {
 				incrementAppErrorCount();
 
@@ -1664,7 +1661,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 						throw new Datasource(err);
 					}
 			}
-			return z;
+			return published;
 		} finally {
 			decrementInflightTransactions();
 		}
@@ -2077,19 +2074,19 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 	public String getMemberStatCd(MemberStatus memStat) {
 		String result = "";
 		try {
-			if (memStat.value() == 1) {
+			if (memStat.value() == MemberStatus._Member) {
 				result = "Y";
-			} else if (memStat.value() == 5) {
+			} else if (memStat.value() == MemberStatus._TemporaryMember) {
 				result = "Y";
-			} else if (memStat.value() == 3) {
+			} else if (memStat.value() == MemberStatus._CDXNotAvailable) {
 				result = "X";
-			} else if (memStat.value() == 0) {
+			} else if (memStat.value() == MemberStatus._NotVerified) {
 				result = "X";
-			} else if (memStat.value() == 6) {
+			} else if (memStat.value() == MemberStatus._TemporaryMembershipExpired) {
 				result = "N";
-			} else if (memStat.value() == 4) {
+			} else if (memStat.value() == MemberStatus._Expired) {
 				result = "N";
-			} else if (memStat.value() == 2) {
+			} else if (memStat.value() == MemberStatus._NonMember) {
 				result = "N";
 			} else {
 				result = "N";

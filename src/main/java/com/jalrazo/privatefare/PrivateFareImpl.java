@@ -161,8 +161,8 @@ public class PrivateFareImpl extends DatabaseService implements
 				Vector notValidatedRules = new Vector();
 				notValidatedRules.addElement(validLegs);
 				// If agency has access to OJ, assume fare is OJ air
-				boolean tmp = Helper.okToUseOJ(identity, "OPENJAWAIRPRICE");
-				if (tmp)
+				boolean hasOpenJawAccess = Helper.okToUseOJ(identity, "OPENJAWAIRPRICE");
+				if (hasOpenJawAccess)
 				{
 					if (fareOptions.adults > 0
 							|| fareOptions.children > 0

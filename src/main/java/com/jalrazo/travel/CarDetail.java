@@ -14,6 +14,7 @@ import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.CarInsideRules;
 import com.jalrazo.travel.idl.CarLocation;
 import com.jalrazo.travel.idl.CarQueryData;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
 import com.jalrazo.travel.idl.SegmentDetail;
 import com.jalrazo.travel.idl.SegmentDetailInfo;
@@ -256,7 +257,7 @@ public class CarDetail
                     // Entries with discriminator value 17 are read through
                     // carRulesSegmentDetail(). Those entries and the inside-rules entries all
                     // receive the same payment and guarantee card lists.
-                    if(segmentDetailInfo.segmentDetails[i].discriminator().value() == 17)
+                    if(segmentDetailInfo.segmentDetails[i].discriminator().value() == DetailType._CarRulesDetailType)
                     {  
                         segmentDetailInfo.segmentDetails[i].carRulesSegmentDetail().paymentCards = hotelPayment.getPayment().toStringArray();
                         segmentDetailInfo.segmentDetails[i].carRulesSegmentDetail().guaranteeCards =hotelPayment.getGuarantee().toStringArray();                    	
@@ -380,8 +381,8 @@ public class CarDetail
                 }
                 else
 		{
-                if( carData.hostType == 0 ||  
-                    carData.hostType == 1 )
+                if( carData.hostType == Crs._Apollo ||  
+                    carData.hostType == Crs._Galileo )
                 {
                     switch(interesCar.carRules.ruleType())
                     {

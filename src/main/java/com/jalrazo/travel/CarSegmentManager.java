@@ -1,5 +1,6 @@
 package com.jalrazo.travel;
 
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Segment;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class CarSegmentManager{
 
 		// check DL only flag, discard as needed
 		if (this.dlHertzOnly()){
-			if(seg.car().hostType == 2){
+			if(seg.car().hostType == Crs._Hertz){
 				okToAdd = true;
 			}
 			else{

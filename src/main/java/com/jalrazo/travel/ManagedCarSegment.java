@@ -2,6 +2,7 @@ package com.jalrazo.travel;
 
 import com.jalrazo.travel.idl.CarLocation;
 import com.jalrazo.travel.idl.CarLocationReferenceMap;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.Fare;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.xml.ExceptionLogger;
@@ -78,8 +79,8 @@ class ManagedCarSegment {
     void append(Segment segment) {
         boolean referenceRecorded = false;
         // A host type 2 segment becomes the managed one; the previous one is merged into it
-        if (segment.car().hostType == 2 && (hostType() == 0
-                || hostType() == 1)) {
+        if (segment.car().hostType == Crs._Hertz && (hostType() == Crs._Apollo
+                || hostType() == Crs._Galileo)) {
             // getSegment writes the merged lists into the outgoing segment. That segment is then
             // merged below like any appended one.
             Segment currentSegment = getSegment();

@@ -51,6 +51,7 @@ import com.jalrazo.management.idl.ServerAction;
 import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
+import com.jalrazo.security.idl.MemberStatus;
 import com.jalrazo.travel.idl.AccomAvailability;
 import com.jalrazo.travel.idl.AccomData;
 import com.jalrazo.travel.idl.AccomQueryData;
@@ -342,7 +343,7 @@ public class TravelQueryImpl extends DatabaseService
 		int queryCount = query.length;
 		for (int queryIndex = 0; queryIndex < queryCount; queryIndex++) {
 			switch (query[queryIndex].discriminator().value()) {
-				case 3:
+				case SvcType._Car:
 					// Only car queries without pickup locations take part in preferred-vendor
 					// expansion. The first such query is the template for the vendor queries added
 					// below.
@@ -402,7 +403,7 @@ public class TravelQueryImpl extends DatabaseService
             for (int queryIndex = 0; queryIndex < queryCount; queryIndex++) {
 				try {
 					switch (query[queryIndex].discriminator().value()) {
-                        case 3: {
+                        case SvcType._Car: {
                             Query[] foundList = null;
                             try {
                                 // Reference points are resolved through the OPENJAWVEHLOCSEARCH
@@ -425,12 +426,12 @@ public class TravelQueryImpl extends DatabaseService
                                     // More than one pickup or dropoff location: hand the candidates
                                     // back so that a single location can be chosen.
                                     //
-                                    if (foundList[foundIndex].discriminator().value() == 3
+                                    if (foundList[foundIndex].discriminator().value() == SvcType._Car
                                         && (foundList[foundIndex].car().pickupCarLocations.length > 1
                                             || foundList[foundIndex].car().dropoffCarLocations.length > 1)) {
                                         throw new QueryCandidates(foundList);
                                         }
-                                    if (foundList[foundIndex].discriminator().value() == 3
+                                    if (foundList[foundIndex].discriminator().value() == SvcType._Car
                                         && (foundList[foundIndex].car().pickupCarLocations.length > 0 || foundList[foundIndex].car().dropoffCarLocations.length > 0)){
                                         // Only the first expanded query is kept for each
                                         // candidate.
@@ -493,11 +494,11 @@ public class TravelQueryImpl extends DatabaseService
 
 			switch (query[i].discriminator().value()){
 
-			  case 1:
+			  case SvcType._Accom:
 					availability[i] = new AccomQuery(_proxy, _messageManager);
 					break;
 
-		  	case 3:
+		  	case SvcType._Car:
 			    availability[i] = new CarQuery(
 					_proxy,
 					_messageManager,
@@ -507,7 +508,7 @@ public class TravelQueryImpl extends DatabaseService
       				getUpsellIndicator(ident));
 		    	break;
 
-				case 0:
+				case SvcType._Flight:
 					availability[i] = new AirQueryBestItinerary(_proxy, _messageManager, moveDown, vendors);
 					break;
 
@@ -540,7 +541,7 @@ public class TravelQueryImpl extends DatabaseService
 			catch (NoDataFound eNDF){
 				// For a car query, an empty result is tolerated; for any other type it fails the
 				// request.
-				if (query[i].discriminator().value() != 3) throw eNDF;
+				if (query[i].discriminator().value() != SvcType._Car) throw eNDF;
 				//if no cars are found just return nothing.
 			}
 			catch (Exception e){
@@ -551,16 +552,16 @@ public class TravelQueryImpl extends DatabaseService
 		// The type of the first query picks the roll-up for the whole batch.
 		switch (query[0].discriminator().value()){
 
-			case 0:
+			case SvcType._Flight:
 				responses = rollUpFlightSegments(responses);
 			  	break;
-			case 3:
+			case SvcType._Car:
 				responses = rollUpResponseArray(responses, ident);
 				if (ident.applicationContext.equals(IdentityApplicationContext.TravelConnect)) {
 					responses = CarAvailabilitySort.sortCarsByPreferredThenByPrice(responses);
 					}
 			  	break;
-			case 1:
+			case SvcType._Accom:
 				if (ident.applicationContext.equals(IdentityApplicationContext.TravelConnect)) {
 					// Tour book data is merged only for TravelConnect callers whose accommodation
 					// query has a non-empty rate code.
@@ -1037,19 +1038,19 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 
       SegmentDetailInfo details = null;
       switch (segment.discriminator().value()) {
-        case 0: {
+        case SvcType._Flight: {
           Flight flight = segment.flightSegment().flights[0];
           flight.detailInfo = FlightDetail.getDetails(segment.flightSegment().flights[0], _messageManager, ident, _proxy);
           details = flight.detailInfo;
           break;
           }
-        case 1: {
+        case SvcType._Accom: {
           AccomData accomData = segment.accom();
           accomData.detailInfo = AccomDetail.getDetails(query.accom(), segment.accom(), ident, _proxy, _messageManager, ident.membershipStatus);
           details = accomData.detailInfo;
           break;
           }
-        case 3:
+        case SvcType._Car:
           CarData carData = segment.car();
           try {
             // The flattened detail layout is built only when segment details already exist and
@@ -1202,7 +1203,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 		try {
 			switch (segment.discriminator().value()) {
 
-				case 1:
+				case SvcType._Accom:
 					
 					if(Helper.okToUseOJ(ident, OPENJAWHOTELAVAILRATES)){
 						result = executeOJRateRequests(ident, query, segment);
@@ -1213,7 +1214,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 					}
 				
 					break;
-				case 3: {
+				case SvcType._Car: {
 					// Car fares need no host call: the segment's own rate is returned as a
 					// one-element array.
 					Fare[] rate = {segment.car().rate};
@@ -1870,7 +1871,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 			    // An existing detail of type 12 abandons the merge through this throw and leaves
 			    // the details unchanged. Otherwise card details are appended after the existing
 			    // ones.
-			    if (result.discriminator().value() == 12){
+			    if (result.discriminator().value() == DetailType._CreditCardDetailType){
 					throw new Exception();
 				}
 				v.addElement(result);
@@ -1986,7 +1987,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 			v.addElement(segmentDetailInfo.segmentDetails[0]);
 			for (int i=0;i<accomData.detailInfo.segmentDetails.length;i++){
 				SegmentDetail result = accomData.detailInfo.segmentDetails[i];
-				if (result.discriminator().value() != 12){
+				if (result.discriminator().value() != DetailType._CreditCardDetailType){
 					v.addElement(result);
 				}
 			}
@@ -2128,28 +2129,28 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 		  SegmentDetail[] otherAddress = null;
 		  // Membership statuses 1 and 5 count as members; all others do not.
 		  switch (ident.membershipStatus.value()) {
-			  case 0:
-			  case 2:
-			  case 3:
-			  case 4:
-			  case 6:
+			  case MemberStatus._NotVerified:
+			  case MemberStatus._NonMember:
+			  case MemberStatus._CDXNotAvailable:
+			  case MemberStatus._Expired:
+			  case MemberStatus._TemporaryMembershipExpired:
 				isMember = false;
 				break;
-			  case 1:
-			  case 5:
+			  case MemberStatus._Member:
+			  case MemberStatus._TemporaryMember:
 			  	isMember = true;
 			    break;
 			  default:
 		  		break;
 			  }
 		  // A destination id of 0 means the hotel is known only by its host property code.
-		  boolean crs = accomData.destBasic.destId == 0;
+		  boolean noDestId = accomData.destBasic.destId == 0;
 
 		  try {
 			// The host address lookup needs a property code, and validation fails without one.
 			// Members with a positive destination id use the local lookup, and a negative id
 			// passes.
-			if (crs || !isMember) {
+			if (noDestId || !isMember) {
 
 					if (!accomData.propertyCode.equals("")) {
 					otherLookup = new AccomDetail(AccomDetail.HOSTADDRESS, queryData, accomData, ident, _proxy, _messageManager, ident.membershipStatus);
@@ -2507,11 +2508,11 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 			// Flights use key 15/353 and cars 16/354. Any other type gets an empty list that is
 			// not cached.
 			switch (type.value()) {
-				case 0:
+				case SvcType._Flight:
 					request.key = 15;
 					request.subKey = 353;
 					break;
-				case 3:
+				case SvcType._Car:
 					request.key = 16;
 					request.subKey = 354;
 					break;
@@ -3124,14 +3125,14 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 							AccomData apolloAccom = apolloSegments[i].accom();
 							for (int k = 0; k < apolloAccom.availability.length; k++) {
 								AccomAvailability anAvail = apolloAccom.availability[k];
-								if (anAvail.hostType == 0 || anAvail.hostType == 1) { apolloAvail = anAvail;}
+								if (anAvail.hostType == Crs._Apollo || anAvail.hostType == Crs._Galileo) { apolloAvail = anAvail;}
 								}
 							}
 						if (atiQuery != null && atiSegments != null) {
 							AccomData atiAccom = atiSegments[i].accom();
 							for (int k = 0; k < atiAccom.availability.length; k++) {
 								AccomAvailability anAvail = atiAccom.availability[k];
-								if (anAvail.hostType == 5) { atiAvail = anAvail;}
+								if (anAvail.hostType == Crs._ATI) { atiAvail = anAvail;}
 								}
 							}
 						Vector<AccomAvailability> v = new Vector<>();
@@ -3184,7 +3185,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 	  boolean inUS = false;
 	  for (int i = 0; i < accom.detailInfo.segmentDetails.length; i++) {
 		switch (accom.detailInfo.segmentDetails[i].discriminator().value()) {
-		  case 1: {
+		  case DetailType._AddressDetailType: {
 			Address[] addrList = accom.detailInfo.segmentDetails[i].address();
 			for (int j = 0; j < addrList.length; j++) {
 			  if (addrList[j].type.equals("ADRP")) {

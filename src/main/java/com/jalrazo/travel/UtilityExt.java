@@ -37,8 +37,7 @@ public class UtilityExt
 		if (original == null)
 			original = new AirScheduleLeg[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneAirScheduleLeg(original[idx]));
@@ -55,8 +54,7 @@ public class UtilityExt
 		if (original == null)
 			original = new AvailLeg[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneAirAvailLeg(original[idx]));
@@ -119,8 +117,7 @@ public class UtilityExt
 		if (original == null)
 			original = new AvailBookingClass[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneAvailBookingClass(original[idx]));
@@ -283,8 +280,7 @@ public class UtilityExt
 		if (original == null)
 			original = new OSIInfos[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneOSIInfos(original[idx]));
@@ -319,8 +315,7 @@ public class UtilityExt
 		if (original == null)
 			original = new SeatMap[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneSeatMap(original[idx]));
@@ -355,8 +350,7 @@ public class UtilityExt
 		if (original == null)
 			original = new SSRInfos[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneSSRInfos(original[idx]));
@@ -469,8 +463,7 @@ public class UtilityExt
 		if (original == null)
 			original = new TicketVoidResp[0];
 			
-		int len = original.length;
-		int max = len;
+		int max = original.length;
 		Vector v = new Vector();
 		for (idx = 0; idx < max; idx++)
 			v.addElement(cloneTicketVoidResp(original[idx]));

@@ -628,7 +628,7 @@ protected void startMirProccess(PNR pnr, BookingInfo bookInfo, ProxyImpl proxy, 
 		request.assocCode = dataPnr.filekey.association;
 		request.clubID = dataPnr.filekey.clubID;
 		request.officeID = Integer.parseInt(dataPnr.filekey.office);
-		request.key = 14;
+		request.key = APPLICATION_CONFIG_TYPE_CODE;
 		request.subKey = 248;
 		try {
 			clubKeyInformation[] clubInfo = proxy.getContentManager().getMultipleConfigurationInformation(

@@ -532,7 +532,7 @@ public class WSTravelConnectRequestHandler implements WSBookingHandler{
 	    request.assocCode = dataPnr.filekey.association;
 	    request.clubID = dataPnr.filekey.clubID;
 	    request.officeID = officeNumber;
-	    request.key = 14;
+	    request.key = APPLICATION_CONFIG_TYPE_CODE;
 	    request.subKey = 248;
 	    try
 	    {

@@ -15,6 +15,7 @@ import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.security.Utility;
 import com.jalrazo.travel.ItineraryDBAdaptor;
 import com.jalrazo.travel.TripDBAdaptor;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.ItineraryKey;
 import com.jalrazo.util.Config;
 import com.jalrazo.util.DBReader;
@@ -187,9 +188,9 @@ public class TripLookup extends DatabaseService
       
       Criterion whereCrit = recDt.between(fromDateExp, toDateExp);
       
-      Expression officeType = Expression.createExpression(itinTable.getColumn("ofc_id"));
+      Expression officeCol = Expression.createExpression(itinTable.getColumn("ofc_id"));
       Expression officeArg = Expression.createExpression(String.valueOf(_officeID));
-      whereCrit = Expression.and(whereCrit, Expression.equals(officeType, officeArg));
+      whereCrit = Expression.and(whereCrit, Expression.equals(officeCol, officeArg));
       sel.setWhereClause(whereCrit);
 
       System.out.println("     Select SQL: " + sel);
@@ -234,7 +235,7 @@ public class TripLookup extends DatabaseService
       try
       {
         //only these host types support calls to retrievePNR()
-        if (pnrRecord.hostType > 5)
+        if (pnrRecord.hostType > Crs._ATI)
         {
           System.out.println("Host type is not Apollo, Galileo, Hertz, ATI "
              + "or Travelweb...assume itin is still valid");
@@ -387,7 +388,7 @@ public class TripLookup extends DatabaseService
         // Only the listed error numbers count as the record being gone for each host type. Any
         // other InteResException is rethrown, and doTripProcessing then skips that itinerary
         // without adding to any total.
-        if (pnrRecord.hostType == 2)
+        if (pnrRecord.hostType == Crs._Hertz)
         {
           if (e.getErrorNumber() == 616 ||
               e.getErrorNumber() == 631)
@@ -400,7 +401,7 @@ public class TripLookup extends DatabaseService
         }
         else 
         {
-            if (pnrRecord.hostType == 5)
+            if (pnrRecord.hostType == Crs._ATI)
             {
               if (e.getErrorNumber() == 52 &&
                   e.getMessage().indexOf("No record found for booking id") >= 0) //no record locator
@@ -410,7 +411,7 @@ public class TripLookup extends DatabaseService
                 return pnrExists;
               }
               throw e;
-            } else if (pnrRecord.hostType == 4) {
+            } else if (pnrRecord.hostType == Crs._TravelWeb) {
                 if (e.getErrorNumber() == 52 &&
                   e.getMessage().indexOf("Customer information not found") >= 0) //no record locator
                 {

@@ -34,7 +34,7 @@ public interface MIRInterfaceOperations extends ManagedOperations
 	* @param identity The caller's identity.
 	* @param email The e-mail address passed with the request.
 	* @param itinerarySegment Segment to process.
-	* @param book_method_param The MIR commands to send.
+	* @param cmds The MIR commands to send.
 	* @param sendHB Whether to send HB.
 	* @return The processed ItinerarySegment.
 	* @exception com.jalrazo.exceptions.idl.Security Thrown on a security violation.
@@ -42,7 +42,7 @@ public interface MIRInterfaceOperations extends ManagedOperations
 	* @exception com.jalrazo.exceptions.idl.IllegalValue Thrown on an illegal value.
 	* @exception com.jalrazo.exceptions.idl.RunTime Thrown on a runtime failure.
 	*/
-	public com.jalrazo.travel.idl.ItinerarySegment sendMIRCmds (com.jalrazo.security.idl.Identity identity, String email, com.jalrazo.travel.idl.ItinerarySegment itinerarySegment, com.jalrazo.mir.idl.MIRCmd[] book_method_param, boolean sendHB) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime;
+	public com.jalrazo.travel.idl.ItinerarySegment sendMIRCmds (com.jalrazo.security.idl.Identity identity, String email, com.jalrazo.travel.idl.ItinerarySegment itinerarySegment, com.jalrazo.mir.idl.MIRCmd[] cmds, boolean sendHB) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime;
 	
 	/**
 	* Retrieves the IDs of the offices configured for MIR processing.
@@ -97,13 +97,13 @@ public interface MIRInterfaceOperations extends ManagedOperations
 	
 	/**
 	* Returns whether MIR is published for an office.
-	* @param aEmployeeId The caller's identity.
+	* @param identity The caller's identity.
 	* @param officeId The office whose status is retrieved.
 	* @return true if MIR is published for the office.
 	* @exception com.jalrazo.exceptions.idl.Security Thrown on a security violation.
 	* @exception com.jalrazo.exceptions.idl.Datasource Thrown when the data source cannot be reached.
 	*/
-	public boolean getPublishMIRStatus (com.jalrazo.security.idl.Identity aEmployeeId, int officeId) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security;
+	public boolean getPublishMIRStatus (com.jalrazo.security.idl.Identity identity, int officeId) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security;
 	
 	// Loads the MIR commands for a service type, booking method, process type and command category.
 	public com.jalrazo.mir.idl.MIRCmd[] loadMIRCmds (com.jalrazo.security.idl.Identity aid, com.jalrazo.types.idl.SvcType bookingtype, com.jalrazo.mir.idl.BookingMethod bookingMethod, com.jalrazo.mir.idl.ProcessType processType, com.jalrazo.mir.idl.CmdCat cmdCat);

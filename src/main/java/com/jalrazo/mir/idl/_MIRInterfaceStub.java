@@ -332,7 +332,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.ItinerarySegment sendMIRCmds( com.jalrazo.security.idl.Identity identity, String email, com.jalrazo.travel.idl.ItinerarySegment itinerarySegment, com.jalrazo.mir.idl.MIRCmd[] book_method_param, boolean sendHB )
+	public com.jalrazo.travel.idl.ItinerarySegment sendMIRCmds( com.jalrazo.security.idl.Identity identity, String email, com.jalrazo.travel.idl.ItinerarySegment itinerarySegment, com.jalrazo.mir.idl.MIRCmd[] cmds, boolean sendHB )
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -352,7 +352,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 					if ( itinerarySegment == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.travel.idl.ItinerarySegmentHelper.write( _output, itinerarySegment );
-					com.jalrazo.mir.idl.seqMIRCmdHelper.write( _output, book_method_param );
+					com.jalrazo.mir.idl.seqMIRCmdHelper.write( _output, cmds );
 					_output.write_boolean( sendHB );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.ItinerarySegment _result = com.jalrazo.travel.idl.ItinerarySegmentHelper.read( _input );
@@ -412,7 +412,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 						if ( itinerarySegment == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.travel.idl.ItinerarySegmentHelper.write( _output, itinerarySegment );
-						com.jalrazo.mir.idl.seqMIRCmdHelper.write( _output, book_method_param );
+						com.jalrazo.mir.idl.seqMIRCmdHelper.write( _output, cmds );
 						_output.write_boolean( sendHB );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sendMIRCmds", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -442,7 +442,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sendMIRCmds( identity, email, itinerarySegment, book_method_param, sendHB );
+					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sendMIRCmds( identity, email, itinerarySegment, cmds, sendHB );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1242,7 +1242,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public boolean getPublishMIRStatus( com.jalrazo.security.idl.Identity aEmployeeId, int officeId )
+	public boolean getPublishMIRStatus( com.jalrazo.security.idl.Identity identity, int officeId )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security
 	{
 		do
@@ -1255,9 +1255,9 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getPublishMIRStatus", true );
-					if ( aEmployeeId == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					com.jalrazo.security.idl.IdentityHelper.write( _output, aEmployeeId );
+					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					_output.write_long( officeId );
 					_input = _invoke( _output );
 					boolean _result = _input.read_boolean();
@@ -1304,9 +1304,9 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( aEmployeeId == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						com.jalrazo.security.idl.IdentityHelper.write( _output, aEmployeeId );
+						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						_output.write_long( officeId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPublishMIRStatus", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -1336,7 +1336,7 @@ public class _MIRInterfaceStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					boolean _ret = _self.getPublishMIRStatus( aEmployeeId, officeId );
+					boolean _ret = _self.getPublishMIRStatus( identity, officeId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

@@ -11,5 +11,5 @@ public interface PrivateFareInterfaceOperations
   /**
    * Only Security is declared. Any other failure leaves _invoke as an unchecked exception.
    */
-  boolean isPrivateFareStillValid (com.jalrazo.security.idl.Identity securityToken, com.jalrazo.travel.idl.Leg[] legs, String ruleFileName, String billingCap) throws com.jalrazo.exceptions.idl.Security;
+  boolean isPrivateFareStillValid (com.jalrazo.security.idl.Identity securityToken, com.jalrazo.travel.idl.Leg[] legs, String ruleFileName, String fareType) throws com.jalrazo.exceptions.idl.Security;
 }

@@ -9,9 +9,9 @@ public interface TravelAdminOperations extends com.jalrazo.management.idl.Manage
    *
    * This method can throw a checked exceptions derived from Security, Datasource, NoResourceAvail.
    */
-  void addTrip(java.lang.String origin, java.lang.String destination, 
+  void addTrip(java.lang.String custKey, java.lang.String userID, 
         com.jalrazo.security.idl.Identity identity, 
         com.jalrazo.travel.idl.Trip trip, 
-        int cost)
+        int expirationDate)
       throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 };

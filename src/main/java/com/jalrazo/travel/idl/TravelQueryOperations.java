@@ -15,27 +15,27 @@ public interface TravelQueryOperations  extends ManagedOperations
    * take a Query array may also raise QueryCandidates, and callers must handle it alongside the
    * common exceptions.
    */
-  com.jalrazo.travel.idl.Response[] getSegments (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] seal) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
+  com.jalrazo.travel.idl.Response[] getSegments (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] query) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
 
   /**
   * this version of getSegments uses a sell profile.
   */
-  com.jalrazo.travel.idl.Response[] getSegmentsWithProfile (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] seal, com.jalrazo.travel.idl.TravelSellProfile profile) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
+  com.jalrazo.travel.idl.Response[] getSegmentsWithProfile (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] query, com.jalrazo.travel.idl.TravelSellProfile profile) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
   /**
    * Takes the same Query array as getSegments plus FareOptions, and it can raise the same
    * exceptions.
    */
-  com.jalrazo.travel.idl.Response[] getBestBuy (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] seal, com.jalrazo.travel.idl.FareOptions control) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
+  com.jalrazo.travel.idl.Response[] getBestBuy (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] query, com.jalrazo.travel.idl.FareOptions control) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
   /**
    * Returns a single TariffFareResponse rather than a Response array, with the same inputs and
    * exceptions as getBestBuy.
    */
-  com.jalrazo.travel.idl.TariffFareResponse getTariffFares (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] seal, com.jalrazo.travel.idl.FareOptions control) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
+  com.jalrazo.travel.idl.TariffFareResponse getTariffFares (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query[] query, com.jalrazo.travel.idl.FareOptions control) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.travel.idl.QueryCandidates;
   /**
    * Takes a single Query and the Segment to detail. Unlike the array searches, it cannot raise
    * QueryCandidates.
    */
-  com.jalrazo.travel.idl.SegmentDetailInfo getDetails (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query seal, com.jalrazo.travel.idl.Segment segment) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
+  com.jalrazo.travel.idl.SegmentDetailInfo getDetails (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query query, com.jalrazo.travel.idl.Segment segment) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
   /**
    * The result is a plain boolean, and NoDataFound is not declared.
    */
@@ -44,16 +44,16 @@ public interface TravelQueryOperations  extends ManagedOperations
    * Takes the same arguments as getDetails but declares no Security exception, so an access
    * failure cannot arrive as that type.
    */
-  com.jalrazo.travel.idl.Fare[] getFares (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query seal, com.jalrazo.travel.idl.Segment segment) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
+  com.jalrazo.travel.idl.Fare[] getFares (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Query query, com.jalrazo.travel.idl.Segment segment) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
   /**
    * Takes no Query. Only the segments and FareOptions reach the implementation.
    */
   com.jalrazo.travel.idl.Segment[] priceSegments (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.Segment[] segments, com.jalrazo.travel.idl.FareOptions control) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
 
   /**
-  * Given a pickup and return location get car models
+  * Given a car company and city get car models
   */
-  com.jalrazo.travel.idl.CarModel[] getCarModels (com.jalrazo.security.idl.Identity callerId, String pickup, String returnTo, boolean includeCarImages) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
+  com.jalrazo.travel.idl.CarModel[] getCarModels (com.jalrazo.security.idl.Identity callerId, String company, String city, boolean fromCache) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
 
   /**
   * getHotelPropertyCode(caller, criteria)
@@ -84,7 +84,7 @@ public interface TravelQueryOperations  extends ManagedOperations
   * getHotelRules(caller, segment, query, type)
   * will return the rules for the given hotel.
   */
-  com.jalrazo.travel.idl.AccomData getHotelRules (com.jalrazo.security.idl.Identity callerId, com.jalrazo.travel.idl.AccomData segmentData, com.jalrazo.travel.idl.AccomQueryData query, int SEALType) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.IllegalValue;
+  com.jalrazo.travel.idl.AccomData getHotelRules (com.jalrazo.security.idl.Identity callerId, com.jalrazo.travel.idl.AccomData segmentData, com.jalrazo.travel.idl.AccomQueryData query, int rateIndex) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.IllegalValue;
   /**
    * Declares no Security exception, so only the four listed user exceptions can reach the caller.
    */
@@ -102,7 +102,7 @@ public interface TravelQueryOperations  extends ManagedOperations
   /**
    * Both strings are passed as given. The result is a boolean, and NoDataFound is not declared.
    */
-  boolean validateEmulation (com.jalrazo.security.idl.Identity callerId, String emulator, String agencyTravelerId) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
+  boolean validateEmulation (com.jalrazo.security.idl.Identity callerId, String emulator, String webServicesProfile) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
 
   /**
   * validateWebServicesProfile(caller,user)
@@ -111,11 +111,11 @@ public interface TravelQueryOperations  extends ManagedOperations
   boolean validateWebServicesProfile (com.jalrazo.security.idl.Identity callerId, String userProfile) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
 
   /**
-  * validateTicketingDeviceLinkage(caller,printer,pid,target)
-  * Verify that given the Terminal ID and the target field a device
-  * can be linked to the printer specified.
+  * validateTicketingDeviceLinkage(caller,ticketingPseudo,deviceLinkage,webServicesProfile)
+  * Verify that given the ticketing pseudo and the web services profile the
+  * devices in the device linkage can be linked.
   */
-  boolean validateTicketingDeviceLinkage (com.jalrazo.security.idl.Identity callerId, String printerId, String pid, String targetField) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
+  boolean validateTicketingDeviceLinkage (com.jalrazo.security.idl.Identity callerId, String ticketingPseudo, String deviceLinkage, String webServicesProfile) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
 
   /**
   * convertCurrency(caller,amount,fromCurr,toCurr);
@@ -134,19 +134,19 @@ public interface TravelQueryOperations  extends ManagedOperations
   */
   String[] getReferencePoints (com.jalrazo.security.idl.Identity callerId, String airportCode) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
   /**
-   * Takes the target URL and user name as plain strings next to the caller identity. Each returned
-   * string is one entry of the reply.
+   * Takes the web services profile, command and session id as plain strings next to the caller
+   * identity. Each returned string is one entry of the reply.
    */
-  String[] sendTerminalCommand (com.jalrazo.security.idl.Identity callerId, String sinUrl, String userName, String command) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
+  String[] sendTerminalCommand (com.jalrazo.security.idl.Identity callerId, String webServicesProfile, String cmd, String sessionId) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime;
   /**
-   * Takes and returns a single TariffFare. The boolean states whether restriction data is
+   * Takes and returns a single TariffFare. The boolean states whether the outbound dates are
    * requested.
    */
-  com.jalrazo.travel.idl.TariffFare getValidFareDates (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.TariffFare segment, boolean restrictionDataRquested) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
+  com.jalrazo.travel.idl.TariffFare getValidFareDates (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.TariffFare aTariffFare, boolean outbound) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
   /**
    * Starts from a TariffFare instead of a Query array, so QueryCandidates is not declared here.
    */
-  com.jalrazo.travel.idl.Response[] getAvailabilityByTariff (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.TariffFare tariffFare, boolean appendSegment) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
+  com.jalrazo.travel.idl.Response[] getAvailabilityByTariff (com.jalrazo.security.idl.Identity caller, com.jalrazo.travel.idl.TariffFare tariffFare, boolean outbound) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoDataFound;
   /**
    * Declares the same exceptions as getAvailabilityByTariff and returns a FareRules value for the
    * given TariffFare.

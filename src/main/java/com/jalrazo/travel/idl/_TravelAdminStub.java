@@ -22,7 +22,7 @@ public class _TravelAdminStub extends com.jalrazo.management.idl._ManagedStub
 		"IDL:management/idl/Managed:1.0"
 	};
 
-	public void addTrip( java.lang.String origin, java.lang.String destination, com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Trip trip, int cost )
+	public void addTrip( java.lang.String custKey, java.lang.String userID, com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Trip trip, int expirationDate )
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -35,15 +35,15 @@ public class _TravelAdminStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "addTrip", true );
-					_output.write_string( origin );
-					_output.write_string( destination );
+					_output.write_string( custKey );
+					_output.write_string( userID );
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 					if ( trip == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.travel.idl.TripHelper.write( _output, trip );
-					_output.write_ulong( cost );
+					_output.write_ulong( expirationDate );
 					_input = _invoke( _output );
 					return;
 				}
@@ -90,15 +90,15 @@ public class _TravelAdminStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( origin );
-						_output.write_string( destination );
+						_output.write_string( custKey );
+						_output.write_string( userID );
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.security.idl.IdentityHelper.write( _output, identity );
 						if ( trip == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.travel.idl.TripHelper.write( _output, trip );
-						_output.write_ulong( cost );
+						_output.write_ulong( expirationDate );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addTrip", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -125,7 +125,7 @@ public class _TravelAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					_self.addTrip( origin, destination, identity, trip, cost );
+					_self.addTrip( custKey, userID, identity, trip, expirationDate );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;

@@ -27,7 +27,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		"IDL:management/idl/Managed:1.0"
 	};
 
-	public String approveCreditCard( com.jalrazo.security.idl.Identity identity, com.jalrazo.types.idl.CreditCard crCard, com.jalrazo.types.idl.SvcType svcType, boolean flag1, boolean flag2 )
+	public String approveCreditCard( com.jalrazo.security.idl.Identity identity, com.jalrazo.types.idl.CreditCard crCard, com.jalrazo.types.idl.SvcType svcType, boolean obtainApproval, boolean validateAddress )
 		throws com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue
 	{
 		do
@@ -49,8 +49,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( svcType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					SvcTypeHelper.write( _output, svcType );
-					_output.write_boolean( flag1 );
-					_output.write_boolean( flag2 );
+					_output.write_boolean( obtainApproval );
+					_output.write_boolean( validateAddress );
 					_input = _invoke( _output );
 					String _result = _input.read_string();
 					return _result;
@@ -107,8 +107,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( svcType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						SvcTypeHelper.write( _output, svcType );
-						_output.write_boolean( flag1 );
-						_output.write_boolean( flag2 );
+						_output.write_boolean( obtainApproval );
+						_output.write_boolean( validateAddress );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "approveCreditCard", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						String _result = _input.read_string();
@@ -137,7 +137,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					String _ret = _self.approveCreditCard( identity, crCard, svcType, flag1, flag2 );
+					String _ret = _self.approveCreditCard( identity, crCard, svcType, obtainApproval, validateAddress );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -341,7 +341,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.ItinerarySegment sell( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment segment, com.jalrazo.travel.idl.Fare fare, boolean lookToBook, String shopKey, boolean flag )
+	public com.jalrazo.travel.idl.ItinerarySegment sell( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment segment, com.jalrazo.travel.idl.Fare fare, boolean international, String officeCode, boolean allowClubTicketing )
 		throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Security
 	{
 		do
@@ -367,9 +367,9 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( fare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					FareHelper.write( _output, fare );
-					_output.write_boolean( lookToBook );
-					_output.write_string( shopKey );
-					_output.write_boolean( flag );
+					_output.write_boolean( international );
+					_output.write_string( officeCode );
+					_output.write_boolean( allowClubTicketing );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
 					return _result;
@@ -434,9 +434,9 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( fare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						FareHelper.write( _output, fare );
-						_output.write_boolean( lookToBook );
-						_output.write_string( shopKey );
-						_output.write_boolean( flag );
+						_output.write_boolean( international );
+						_output.write_string( officeCode );
+						_output.write_boolean( allowClubTicketing );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sell", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
@@ -465,7 +465,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sell( identity, userId, trip, segment, fare, lookToBook, shopKey, flag );
+					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sell( identity, userId, trip, segment, fare, international, officeCode, allowClubTicketing );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -697,7 +697,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.ItinerarySegment sellSegment( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.ItinerarySegment segment, com.jalrazo.travel.idl.Fare fare, int numberInParty, String bookingCode )
+	public com.jalrazo.travel.idl.ItinerarySegment sellSegment( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.ItinerarySegment segment, com.jalrazo.travel.idl.Fare fare, int tripId, String tripName )
 		throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -720,8 +720,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( fare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					FareHelper.write( _output, fare );
-					_output.write_long( numberInParty );
-					_output.write_string( bookingCode );
+					_output.write_long( tripId );
+					_output.write_string( tripName );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
 					return _result;
@@ -785,8 +785,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( fare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						FareHelper.write( _output, fare );
-						_output.write_long( numberInParty );
-						_output.write_string( bookingCode );
+						_output.write_long( tripId );
+						_output.write_string( tripName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "sellSegment", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
@@ -815,7 +815,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sellSegment( identity, userId, segment, fare, numberInParty, bookingCode );
+					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.sellSegment( identity, userId, segment, fare, tripId, tripName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1171,7 +1171,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.ItineraryKey getItineraryKey( com.jalrazo.security.idl.Identity identity, String userId, int expirationDate )
+	public com.jalrazo.travel.idl.ItineraryKey getItineraryKey( com.jalrazo.security.idl.Identity identity, String itineraryID, int itineraryType )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -1187,8 +1187,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( userId );
-					_output.write_long( expirationDate );
+					_output.write_string( itineraryID );
+					_output.write_long( itineraryType );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.ItineraryKey _result = ItineraryKeyHelper.read( _input );
 					return _result;
@@ -1237,8 +1237,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( userId );
-						_output.write_long( expirationDate );
+						_output.write_string( itineraryID );
+						_output.write_long( itineraryType );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getItineraryKey", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.ItineraryKey _result = ItineraryKeyHelper.read( _input );
@@ -1267,7 +1267,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.ItineraryKey _ret = _self.getItineraryKey( identity, userId, expirationDate );
+					com.jalrazo.travel.idl.ItineraryKey _ret = _self.getItineraryKey( identity, itineraryID, itineraryType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1723,7 +1723,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.Trip addTrip( com.jalrazo.security.idl.Identity identity, String userId )
+	public com.jalrazo.travel.idl.Trip addTrip( com.jalrazo.security.idl.Identity identity, String name )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -1739,7 +1739,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( userId );
+					_output.write_string( name );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.Trip _result = TripHelper.read( _input );
 					return _result;
@@ -1790,7 +1790,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( userId );
+						_output.write_string( name );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addTrip", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.Trip _result = TripHelper.read( _input );
@@ -1819,7 +1819,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.Trip _ret = _self.addTrip( identity, userId );
+					com.jalrazo.travel.idl.Trip _ret = _self.addTrip( identity, name );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2007,7 +2007,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public int addItinerary( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItineraryKey itineraryKey, int tripId )
+	public int addItinerary( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItineraryKey itineraryKey, int cruisereturndate )
 		throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2026,7 +2026,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( itineraryKey == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItineraryKeyHelper.write( _output, itineraryKey );
-					_output.write_long( tripId );
+					_output.write_long( cruisereturndate );
 					_input = _invoke( _output );
 					int _result = _input.read_long();
 					return _result;
@@ -2082,7 +2082,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( itineraryKey == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItineraryKeyHelper.write( _output, itineraryKey );
-						_output.write_long( tripId );
+						_output.write_long( cruisereturndate );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addItinerary", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						int _result = _input.read_long();
@@ -2111,7 +2111,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					int _ret = _self.addItinerary( identity, itineraryKey, tripId );
+					int _ret = _self.addItinerary( identity, itineraryKey, cruisereturndate );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2161,7 +2161,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.Trip addTripForUser( String userId, com.jalrazo.security.idl.Identity identity, String bookingType )
+	public com.jalrazo.travel.idl.Trip addTripForUser( String userId, com.jalrazo.security.idl.Identity identity, String name )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime
 	{
 		do
@@ -2178,7 +2178,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, identity );
-					_output.write_string( bookingType );
+					_output.write_string( name );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.Trip _result = TripHelper.read( _input );
 					return _result;
@@ -2230,7 +2230,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, identity );
-						_output.write_string( bookingType );
+						_output.write_string( name );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "addTripForUser", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.Trip _result = TripHelper.read( _input );
@@ -2259,7 +2259,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.Trip _ret = _self.addTripForUser( userId, identity, bookingType );
+					com.jalrazo.travel.idl.Trip _ret = _self.addTripForUser( userId, identity, name );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2463,7 +2463,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.Ticket[] issueTickets( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItinerarySegment segment, boolean flag1, boolean flag2, boolean flag3, boolean flag4, com.jalrazo.information.idl.DeliveryType deliveryType )
+	public com.jalrazo.travel.idl.Ticket[] issueTickets( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItinerarySegment segment, boolean allowClubTicketing, boolean allowInternationalTicketing, boolean ignoreSSRStatus, boolean replacePayment, com.jalrazo.information.idl.DeliveryType deliveryType )
 		throws com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.Security
 	{
 		do
@@ -2482,10 +2482,10 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( segment == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItinerarySegmentHelper.write( _output, segment );
-					_output.write_boolean( flag1 );
-					_output.write_boolean( flag2 );
-					_output.write_boolean( flag3 );
-					_output.write_boolean( flag4 );
+					_output.write_boolean( allowClubTicketing );
+					_output.write_boolean( allowInternationalTicketing );
+					_output.write_boolean( ignoreSSRStatus );
+					_output.write_boolean( replacePayment );
 					if ( deliveryType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					com.jalrazo.information.idl.DeliveryTypeHelper.write( _output, deliveryType );
@@ -2546,10 +2546,10 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( segment == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItinerarySegmentHelper.write( _output, segment );
-						_output.write_boolean( flag1 );
-						_output.write_boolean( flag2 );
-						_output.write_boolean( flag3 );
-						_output.write_boolean( flag4 );
+						_output.write_boolean( allowClubTicketing );
+						_output.write_boolean( allowInternationalTicketing );
+						_output.write_boolean( ignoreSSRStatus );
+						_output.write_boolean( replacePayment );
 						if ( deliveryType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						com.jalrazo.information.idl.DeliveryTypeHelper.write( _output, deliveryType );
@@ -2581,7 +2581,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.Ticket[] _ret = _self.issueTickets( identity, segment, flag1, flag2, flag3, flag4, deliveryType );
+					com.jalrazo.travel.idl.Ticket[] _ret = _self.issueTickets( identity, segment, allowClubTicketing, allowInternationalTicketing, ignoreSSRStatus, replacePayment, deliveryType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2756,7 +2756,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public String bookPassivePNR( String creditCard, com.jalrazo.types.idl.SvcType svcType )
+	public String bookPassivePNR( String xmlrequest, com.jalrazo.types.idl.SvcType svcType )
 	{
 		do
 		{
@@ -2768,7 +2768,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "bookPassivePNR", true );
-					_output.write_string( creditCard );
+					_output.write_string( xmlrequest );
 					if ( svcType == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					SvcTypeHelper.write( _output, svcType );
@@ -2813,7 +2813,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( creditCard );
+						_output.write_string( xmlrequest );
 						if ( svcType == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						SvcTypeHelper.write( _output, svcType );
@@ -2845,7 +2845,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					String _ret = _self.bookPassivePNR( creditCard, svcType );
+					String _ret = _self.bookPassivePNR( xmlrequest, svcType );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3023,7 +3023,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public String[] buyInsurance( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItinerarySegment segment, String shopKey, com.jalrazo.travel.idl.InsuranceRequest insuranceRequest, com.jalrazo.travel.idl.InsurancePolicyInfo[] policies )
+	public String[] buyInsurance( com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.ItinerarySegment segment, String customerId, com.jalrazo.travel.idl.InsuranceRequest insuranceRequest, com.jalrazo.travel.idl.InsurancePolicyInfo[] policies )
 		throws com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.Security
 	{
 		do
@@ -3042,7 +3042,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( segment == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					ItinerarySegmentHelper.write( _output, segment );
-					_output.write_string( shopKey );
+					_output.write_string( customerId );
 					if ( insuranceRequest == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					InsuranceRequestHelper.write( _output, insuranceRequest );
@@ -3104,7 +3104,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( segment == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						ItinerarySegmentHelper.write( _output, segment );
-						_output.write_string( shopKey );
+						_output.write_string( customerId );
 						if ( insuranceRequest == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						InsuranceRequestHelper.write( _output, insuranceRequest );
@@ -3137,7 +3137,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					String[] _ret = _self.buyInsurance( identity, segment, shopKey, insuranceRequest, policies );
+					String[] _ret = _self.buyInsurance( identity, segment, customerId, insuranceRequest, policies );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3302,7 +3302,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public com.jalrazo.travel.idl.ItinerarySegment modifySegment( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment oldSegment, com.jalrazo.travel.idl.ItinerarySegment newSegment, com.jalrazo.travel.idl.Fare fare, boolean flag1, String shopKey )
+	public com.jalrazo.travel.idl.ItinerarySegment modifySegment( com.jalrazo.security.idl.Identity identity, String userId, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment oldSegment, com.jalrazo.travel.idl.ItinerarySegment newSegment, com.jalrazo.travel.idl.Fare fare, boolean international, String office )
 		throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Security
 	{
 		do
@@ -3331,8 +3331,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 					if ( fare == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					FareHelper.write( _output, fare );
-					_output.write_boolean( flag1 );
-					_output.write_string( shopKey );
+					_output.write_boolean( international );
+					_output.write_string( office );
 					_input = _invoke( _output );
 					com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
 					return _result;
@@ -3400,8 +3400,8 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 						if ( fare == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						FareHelper.write( _output, fare );
-						_output.write_boolean( flag1 );
-						_output.write_string( shopKey );
+						_output.write_boolean( international );
+						_output.write_string( office );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "modifySegment", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						com.jalrazo.travel.idl.ItinerarySegment _result = ItinerarySegmentHelper.read( _input );
@@ -3430,7 +3430,7 @@ public class _TravelBookingStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.modifySegment( identity, userId, trip, oldSegment, newSegment, fare, flag1, shopKey );
+					com.jalrazo.travel.idl.ItinerarySegment _ret = _self.modifySegment( identity, userId, trip, oldSegment, newSegment, fare, international, office );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

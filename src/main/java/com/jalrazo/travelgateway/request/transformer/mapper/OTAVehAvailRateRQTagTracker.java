@@ -296,7 +296,7 @@ public class OTAVehAvailRateRQTagTracker extends TagTracker {
 
         track("VehAvailRQCore/SpecialEquipPrefs/SpecialEquipPref", spec);
 
-        TagTracker vehResRQInfo = new TagTracker()
+        TagTracker vehAvailRQInfo = new TagTracker()
         {
             @Override
             public void onStart(String uri, String localName, String qName, Attributes attrs) {
@@ -323,7 +323,7 @@ public class OTAVehAvailRateRQTagTracker extends TagTracker {
             }
         };
 
-        track("VehAvailRQInfo", vehResRQInfo);
+        track("VehAvailRQInfo", vehAvailRQInfo);
 
 
         TagTracker guestPrimary = new TagTracker()
