@@ -117,11 +117,11 @@ public class AuthenticateTest extends BaseFrame {
   private AuthenticateData[] testData() {
     _output.append("\n\tLoading test data...");
     ArrayList list = new ArrayList();
-    int temp = 1;
+    int entryNumber = 1;
     String input = null;
     // Keys are read as 1, 2, 3... until the first missing or blank entry. With keys 1, 2 and 4,
     // entry 4 is never read.
-    while (((input = this.config().getValue(TEST_DATA, String.valueOf(temp))) != null) &&
+    while (((input = this.config().getValue(TEST_DATA, String.valueOf(entryNumber))) != null) &&
            (input.trim().length() > 0)) {
       System.out.println(input);
       // association|club|userId|password
@@ -129,13 +129,13 @@ public class AuthenticateTest extends BaseFrame {
       if (data != null) {
         list.add(data);
       }
-      temp++;
+      entryNumber++;
     }
 
     _output.append("\n\tFound ");
     // Counts entries read, including malformed ones that instance rejected, so it can exceed the
     // number actually tested.
-    _output.append(String.valueOf(temp - 1));
+    _output.append(String.valueOf(entryNumber - 1));
     _output.append(" users to test with.");
 
     if (list.size() == 0) {

@@ -309,12 +309,12 @@ public class CDXTest extends BaseFrame
 
   /** Passes back a user identity instance from the configuration
    *
-   * @param userID Key in the DEFAULTUSERS section specifying
+   * @param defaultUserKey Key in the DEFAULTUSERS section specifying
    *               the specific config info for the authentication
    *               request.
    *
    */
-  public Identity retrieveUser(int userID)
+  public Identity retrieveUser(int defaultUserKey)
   throws NoResourceAvail, RunTime,
                           Security, Datasource
   {
@@ -329,7 +329,7 @@ public class CDXTest extends BaseFrame
       // entries are association/club/office/user/encrypted password
       StringTokenizer tokens = new StringTokenizer((new Config(super.config().getValue("CONFIGFILES", "LOADTEST")))
           .getValue("DEFAULTUSERS",
-                    String.valueOf(userID)), "/");
+                    String.valueOf(defaultUserKey)), "/");
       // Fields are split on '/', so none may contain a slash, including the encrypted password.
       String association = tokens.nextToken();
       int club = Integer.parseInt(tokens.nextToken());

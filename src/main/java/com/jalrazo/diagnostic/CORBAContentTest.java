@@ -574,11 +574,11 @@ public class CORBAContentTest extends TestBase {
 		int loopCount = 9;
 		// Sleep interval in milliseconds. If the LOOPS value fails to parse, SLEEPINTERVALS is
 		// never read and the interval stays at 1000.
-		int sleepCount = 1000;
+		int sleepMillis = 1000;
 
 		try {
 			loopCount = Integer.parseInt(configurationFile().getValue("LOOPS", "getContentServers"));
-			sleepCount = Integer.parseInt(configurationFile().getValue("SLEEPINTERVALS", "getContentServers"));
+			sleepMillis = Integer.parseInt(configurationFile().getValue("SLEEPINTERVALS", "getContentServers"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -596,10 +596,10 @@ public class CORBAContentTest extends TestBase {
 				obj = (ContentManagerInterface[])_proxy.getRemoteCorbaInterfaces("INSTANTPUBLISH");
 				reportingConsole().reportData("\t\t\tPull completed, found " + obj.length + " content server(s).");		
 				// Integer division shows whole seconds: 1500 ms prints 1 and 500 ms prints 0.
-				reportingConsole().reportData("\t\t\tPausing for " + (sleepCount /1000) + " seconds.");
+				reportingConsole().reportData("\t\t\tPausing for " + (sleepMillis /1000) + " seconds.");
 				// The pause follows only a successful lookup, so failed lookups repeat without
 				// waiting. An interrupted sleep is logged and the loop carries on.
-				this.sleep(sleepCount);	
+				this.sleep(sleepMillis);	
 			} catch (RunTime eRT) {
 				reportingConsole().reportData("\t\t\tNoResourceAvail exception: " + eRT.getMessage());				
 			} catch (NoResourceAvail eNRA) {

@@ -33,7 +33,7 @@ public class DebugOutput
 
     //  reference to the configuration file that stores all
     //  the settings for this application
-    private Config _settings;
+    private Config _configurationFile;
 
     //  name of the configuration file section to use when
     //  saving/loading settings from.
@@ -55,7 +55,7 @@ public class DebugOutput
     {
         // This must be assigned before initialize(), because cacheSettings() reads its section
         // from this configuration.
-        _settings = configurationFile;
+        _configurationFile = configurationFile;
         initialize();
     } // end constructor specifying configuration file.
 
@@ -303,7 +303,7 @@ public class DebugOutput
         HashMap newSettings = new HashMap();
 
         //  snag all of the settings out of the configuration file
-        Attr [] attr = _settings.getTag(CONFIGURATION_SECTION_NAME);
+        Attr [] attr = _configurationFile.getTag(CONFIGURATION_SECTION_NAME);
         // When the section is missing, the map is left as it was; on first construction that means
         // empty.
         if (attr != null)
@@ -419,19 +419,19 @@ public class DebugOutput
         try
         {
             //  delete the debug section to start with...
-            _settings.removeSection(CONFIGURATION_SECTION_NAME);
+            _configurationFile.removeSection(CONFIGURATION_SECTION_NAME);
 
             //  now store the current settings
             Attr [] settings = currentSettings();
             int count = settings.length;
             for (int i = 0; i < count; i++)
             {
-                _settings.setValue(CONFIGURATION_SECTION_NAME,
+                _configurationFile.setValue(CONFIGURATION_SECTION_NAME,
                     settings[i].name, settings[i].value);
             } // end for all settings to save off
 
             //  save the file to disk
-            _settings.saveFile();
+            _configurationFile.saveFile();
             message(DEBUG_KEY, DEBUG, "save() finished.");
         } // end try block
         catch (Exception e)

@@ -301,11 +301,11 @@ public abstract class TestBase extends Thread
 	/**
 	 * Retrieve a default user from the TestCfg.
 	 */
-	public Identity retrieveUser(int userID) throws NoResourceAvail, RunTime, Security, Datasource
+	public Identity retrieveUser(int defaultUserKey) throws NoResourceAvail, RunTime, Security, Datasource
     {
         // The entry is association/club/office/user/password, with the password encrypted. Fewer
         // than five tokens throws NoSuchElementException.
-        StringTokenizer tokens = new StringTokenizer(configurationFile().getValue("DEFAULTUSERS", String.valueOf(userID)),"/");
+        StringTokenizer tokens = new StringTokenizer(configurationFile().getValue("DEFAULTUSERS", String.valueOf(defaultUserKey)),"/");
         String association = tokens.nextToken();
         int club = Integer.parseInt(tokens.nextToken());
         int office = Integer.parseInt(tokens.nextToken());

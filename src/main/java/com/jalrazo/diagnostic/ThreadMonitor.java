@@ -95,14 +95,14 @@ public class ThreadMonitor extends Thread
 				
 				buildUp[i] = new Thread()
 				{
-					private int doSomething = 0;
+					private int iterations = 0;
 					public void run()
 					{
 						int max = 10;
 						System.out.println("New Thread starting up.");
-						while (doSomething < max)
+						while (iterations < max)
 						{
-							doSomething++;
+							iterations++;
 							try
 							{
 								sleep(300);

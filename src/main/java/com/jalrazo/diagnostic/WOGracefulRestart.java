@@ -92,9 +92,9 @@ public void shutdownApps()
   if(validateInput())
   {
     //Set up the URL for appliaction instance cloning
-    String colon        = "/";
-    String backslash    = "/";
-    String daFragment   = colon + "wa" + colon + "RecacheConfiguration" + colon + "setRestartTime" + 
+    String slash        = "/";
+    String trailingSlash = "/";
+    String daFragment   = slash + "wa" + slash + "RecacheConfiguration" + slash + "setRestartTime" + 
                           "?configuration=";
     //Get the current date
     Calendar calendar = Calendar.getInstance();
@@ -107,7 +107,7 @@ public void shutdownApps()
     //Build main part of URL
     String baseURL = config().getValue("WO", "BASEURL"); 
     baseURL = baseURL + applicationChooser().getSelectedItem();
-    baseURL = baseURL + ".woa" + backslash;
+    baseURL = baseURL + ".woa" + trailingSlash;
     //Get the instance info and call 'em
     String instance = instanceChooser().getSelectedItem();
     if(instance.trim().equalsIgnoreCase("ALL"))
@@ -120,9 +120,9 @@ public void shutdownApps()
         url.append(instances[i].instanceNumber());
         url.append(daFragment);
         StringBuffer command = new StringBuffer(_timeToStart.getText());
-        command.append(colon);
+        command.append(slash);
         command.append(_minutes.getSelectedItem());   
-        command.append(colon);
+        command.append(slash);
         command.append(instances[i].port());
         if(_shutdown.getState())
           command.append("/SHUTDOWN");
@@ -148,9 +148,9 @@ public void shutdownApps()
       url.append(instance);
       url.append(daFragment);
       StringBuffer command = new StringBuffer(_timeToStart.getText());
-      command.append(colon);
+      command.append(slash);
       command.append(_minutes.getSelectedItem()); 
-      command.append(colon);
+      command.append(slash);
       WOConfigXMLApplicationInstance configuredInstance = xmlConfig().
           instance(applicationChooser().getSelectedItem(), instance);
       command.append(configuredInstance.port());

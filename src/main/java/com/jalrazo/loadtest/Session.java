@@ -70,7 +70,7 @@ public class Session extends LoadSession{
 			for(int x = 0; x < _workList.size(); x++){
 				try{
 					//determine if this worker should be run
-					if(((WorkerProbability)_workList.elementAt(x)).execute()){
+					if(((WorkerProbability)_workList.elementAt(x)).shouldRun()){
 						WorkerProbability wp = (WorkerProbability)_workList.elementAt(x);
 						// The worker class comes from _classMap, keyed by the upper-cased name, so
 						// PROBABILITY names match regardless of case. A name missing from the map

@@ -18,7 +18,7 @@ class WorkerProbability {
 /**Determines if a worker object should be run based on the probability of the worker object<br><br>
 	<br><b>RETURNS</b> <i>boolean</i> True if the double is below the probability of the execution
   */
-	public boolean execute(){
+	public boolean shouldRun(){
 		// A new generator is seeded from the clock on each call, so calls in the same millisecond
 		// draw the same number.
 		Random rd = new Random(System.currentTimeMillis());

@@ -320,7 +320,7 @@ public class ApolloEmulator
 			}
 
 			for ( int x = 0 ; x < numThreads ; x++ )
-				allSenders[ x ].getResult();
+				allSenders[ x ].waitForCompletion();
 
 			System.out.println( "*** END LOAD TEST ****" );
 		}

@@ -17,7 +17,7 @@ class ArchiveJob
 	private int _mode = ArchiveJob.MOVE;
 	private String _destination = "";
 	private String _origination = "";
-	private Vector v;
+	private Vector _fileNames;
 	private StringBuffer _report = new StringBuffer();
 
 	ArchiveJob( int mode, String origination, String destination )
@@ -25,7 +25,7 @@ class ArchiveJob
 		_mode = mode;
 		_origination = origination;
 		_destination = destination;
-		v = new Vector();
+		_fileNames = new Vector();
 		_report = new StringBuffer();
 	}
 
@@ -33,7 +33,7 @@ class ArchiveJob
 	{
 		// Null and blank names are skipped.
 		if ( fileName != null && !fileName.trim().equals( "" ) )
-			v.addElement( fileName );
+			_fileNames.addElement( fileName );
 	}
 
 	public void process()
@@ -42,8 +42,8 @@ class ArchiveJob
 		try
 		{
 			Runtime rt = Runtime.getRuntime();
-			String[] fileList = new String[ v.size() ];
-			v.copyInto( fileList );
+			String[] fileList = new String[ _fileNames.size() ];
+			_fileNames.copyInto( fileList );
 
 			for ( int i = 0 ; i < fileList.length ; i++ )
 			{

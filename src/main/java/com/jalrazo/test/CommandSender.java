@@ -78,7 +78,7 @@ public class CommandSender extends Thread
     /**
      * Blocks until run() ends. Always returns true, because run() catches every Throwable itself.
      */
-    public boolean getResult()  throws Exception
+    public boolean waitForCompletion()  throws Exception
     {
 		try
 		{

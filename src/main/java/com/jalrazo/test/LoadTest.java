@@ -19,7 +19,7 @@ public class LoadTest extends BaseTest{
      * Counts finished threads and is compared with numUsers, so it must start at zero for each
      * run.
      */
-    private static int threadComplete;
+    private static int completedThreadCount;
     private static Config loadConfig;
     private static java.util.Vector cityList;
     private static int cityIndex;
@@ -136,14 +136,14 @@ public class LoadTest extends BaseTest{
 
             // Math.round gives 0 to 30000 inclusive, so names run from test0 to test30000; both
             // end values come up half as often as the others.
-            String test = "test" + (new Long(longVal).toString());
+            String userId = "test" + (new Long(longVal).toString());
 
             // Created after the user name so only authenticate is timed. Metrics are logged only
             // on success, so averages cover successful logins only.
             Metric metric = new Metric("LOGIN");
 
             //authenticate the generated user, using the user name as password
-            identity = getSecurity(configInfo).authenticate(test, test, "AAA",
+            identity = getSecurity(configInfo).authenticate(userId, userId, "AAA",
                     997, 998, true, "",
                     com.jalrazo.security.idl.IdentityApplicationContext.aaaDotCom);
             metric.setEndTime();
@@ -209,11 +209,11 @@ public class LoadTest extends BaseTest{
      */
     public synchronized static void threadComplete() {
         // Under the class lock, so concurrent completions are counted one at a time.
-        threadComplete++;
-        display(threadComplete + " threads have completed");
+        completedThreadCount++;
+        display(completedThreadCount + " threads have completed");
 
         // Results are shown only when the count equals numUsers exactly.
-        if (threadComplete == numUsers)
+        if (completedThreadCount == numUsers)
             displayTestResults();
     }
 

@@ -67,5 +67,5 @@ public interface ManagedOperations
   void updateDebugSettings (com.jalrazo.types.idl.Attr[] debugSettings, boolean saveFlag);
 
   // ping agent
-  String ping (String pinger);
+  String ping (String input);
 } // interface ManagedOperations
