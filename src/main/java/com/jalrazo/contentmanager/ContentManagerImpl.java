@@ -1843,7 +1843,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
                 // Joins each attribute row to its page-name row by page type id, which supplies
                 // appl_lnk_tx_pg to the select list.
-                Criterion getName = 
+                Criterion pageNameJoin = 
                     new Criterion(":col1 = :col2")
                         .sub("col1",
                              pageNameTable    .getColumn( "appl_lnk_tx_typ_id"                         ))
@@ -1851,11 +1851,11 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                              pageAttributesTable.getColumn( "appl_lnk_tx_typ_id"                         ));
                 if (bClubSpecified)
                 {
-                    whereCrit = Expression.and(whereCrit, getName);
+                    whereCrit = Expression.and(whereCrit, pageNameJoin);
                 }
                 else
                 {
-                    whereCrit = Expression.and(whereCrit, getName);
+                    whereCrit = Expression.and(whereCrit, pageNameJoin);
                 }
     
                 // A page id of zero means all pages. Any other value restricts the result to that
@@ -2083,7 +2083,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         
                 Criterion whereCrit = null;
         
-                Criterion getName = 
+                Criterion pageNameJoin = 
                     new Criterion(":col1 = :col2")
                         .sub("col1",
                              pageNameTable    .getColumn( "appl_lnk_tx_typ_id"             ))
@@ -2091,11 +2091,11 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
                              linkTable.getColumn( "appl_lnk_tx_typ_id"             ));
                 if(whereCrit == null)
                 {
-                    whereCrit = getName;
+                    whereCrit = pageNameJoin;
                 }
                 else
                 {
-                    whereCrit = Expression.and(whereCrit, getName);
+                    whereCrit = Expression.and(whereCrit, pageNameJoin);
                 }
                 // Subquery: page ids linked by the National Office
                 Selector selSub = new Selector();   

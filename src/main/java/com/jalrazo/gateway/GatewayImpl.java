@@ -170,13 +170,13 @@ public class GatewayImpl extends DatabaseService implements IGatewayOperations {
 							 */
                             if (matchingLogEntry.getProcessedStatus ().equals (ProcessedStatusCode.Unprocessed)) {
                                 long currentTime = (new Date()).getTime();
-                                long timeDelta = _requestLogManager.getLogEntryTTL();
+                                long logEntryTtl = _requestLogManager.getLogEntryTTL();
                                 long matchingEntryTime = matchingLogEntry.getLogTime ().getTime ();
 
                                 // Both times are in milliseconds, so the TTL must be too. With a
                                 // TTL of 60000, an entry logged 90000 ms ago is removed, while one
                                 // exactly 60000 ms old still rejects, because the test is strict.
-                                if ((currentTime - matchingEntryTime) > timeDelta) {
+                                if ((currentTime - matchingEntryTime) > logEntryTtl) {
                                     _requestLogManager.removeLogEntry (matchingLogEntry);
                                     if (_classLogger.isDebugEnabled()) {
                                         _classLogger.debug ("\nRequestLogManager is removing the log entry: " + logEntryData);

@@ -213,7 +213,7 @@ public class Utility {
         carg.membershipType = ((arg.membershipType == null) ? "" : arg.membershipType);
         carg.newMemberId = arg.newMemberId;
         carg.officeID = arg.officeID;
-        // A missing origin falls back to originationCode.Unknown, and a missing status (line 185)
+        // A missing origin falls back to originationCode.Unknown, and a missing status (carg.status below)
         // to NOTPROCESSED. A copied record with no status therefore reads as not yet processed.
         carg.origin = ((arg.origin == null) ? originationCode.Unknown : arg.origin);
         carg.phone = ((arg.phone == null) ? "" : arg.phone);

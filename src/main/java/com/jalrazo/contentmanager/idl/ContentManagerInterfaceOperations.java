@@ -9,7 +9,7 @@ import com.jalrazo.zipcode.idl.stateProvinceIPInterrogationParticipation;
 /**
  * Operations shared by stub and servant. Only the exceptions in a throws clause can reach callers
  * as user exceptions; any other failure arrives as a CORBA system exception. Java int here is a
- * 32-bit IDL long. Most reads take a userPrincipal string, while most changes take an Identity and
+ * 32-bit IDL long. Most reads take an association code string, while most changes take an Identity and
  * can also raise Security.
  */
 public interface ContentManagerInterfaceOperations extends com.jalrazo.management.idl.ManagedOperations
@@ -20,11 +20,11 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
   /**
    * NoDataFound is declared apart from Datasource, so callers can handle the two cases separately.
    */
-  clubApplicationLink[] getAllPageLinks(java.lang.String userPrincipal, int piClubId,
+  clubApplicationLink[] getAllPageLinks(java.lang.String assocCode, int piClubId,
                                         int piOfficeID) throws com.jalrazo.exceptions.idl.Datasource,
                                                        com.jalrazo.exceptions.idl.NoDataFound;
 
-  clubApplicationLink[] getPageLinks(java.lang.String userPrincipal, int piClubId, int piTypeId,
+  clubApplicationLink[] getPageLinks(java.lang.String assocCode, int piClubId, int officeID,
                                      int piPageId) throws com.jalrazo.exceptions.idl.Datasource,
                                                     com.jalrazo.exceptions.idl.NoDataFound;
 
@@ -32,26 +32,26 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
    * locationQuerySelection has the same linkLocation type that getPageConfigurableLocations
    * returns.
    */
-  clubApplicationLink[] getPageLocationLinks(java.lang.String userPrincipal, int cmTypeId,
-                                             int cmPageId, int cmClubId,
+  clubApplicationLink[] getPageLocationLinks(java.lang.String assocCode, int clubCode,
+                                             int officeID, int pageid,
                                              linkLocation locationQuerySelection)
       throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound;
 
-  linkLocation[] getPageConfigurableLocations(java.lang.String userPrincipal, int clubId,
-                                              int pageId,
-                                              int languageId) throws com.jalrazo.exceptions.idl.Datasource,
+  linkLocation[] getPageConfigurableLocations(java.lang.String assocCode, int clubId,
+                                              int officeID,
+                                              int pageid) throws com.jalrazo.exceptions.idl.Datasource,
                                                              com.jalrazo.exceptions.idl.NoDataFound;
 
-  displayLocation[] getPageDisplayLocations(java.lang.String userPrincipal, int clubId,
-                                            int pageId,
-                                            String linkPlacement) throws com.jalrazo.exceptions.idl.Datasource,
+  displayLocation[] getPageDisplayLocations(java.lang.String assocCode, int clubId,
+                                            int officeID,
+                                            String pageName) throws com.jalrazo.exceptions.idl.Datasource,
                                                            com.jalrazo.exceptions.idl.NoDataFound;
 
   /**
    * Unlike the other page reads, this declares only Datasource. Its result type is what
    * updatePageAttributes takes back.
    */
-  clubPageAttributes[] getPageAttributes(java.lang.String userPrincipal, int cmClubId, int typeId,
+  clubPageAttributes[] getPageAttributes(java.lang.String assocCode, int cmClubId, int officeID,
                                          int cmPageId) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
@@ -83,7 +83,7 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                                   com.jalrazo.exceptions.idl.Security,
                                                   com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  int getOfficeIdForIATA(java.lang.String userPrincipal, int cmClubId,
+  int getOfficeIdForIATA(java.lang.String association, int cmClubId,
                          java.lang.String iataCode) throws com.jalrazo.exceptions.idl.Datasource;
 
   clubKeyInformation[] getClubsThatEnabledCDXWebService() throws com.jalrazo.exceptions.idl.Datasource;
@@ -96,15 +96,15 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                               com.jalrazo.exceptions.idl.Security,
                                               com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  Publication[] searchPublications(java.lang.String userPrincipal, int piClubId,
-                                   int piOfficeId, String searchCriteria) throws com.jalrazo.exceptions.idl.Datasource;
+  Publication[] searchPublications(java.lang.String assocCode, int piClubId,
+                                   int piOfficeId, String typeCode) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
    * The singular name takes only the principal. searchPublications is the filtered form.
    */
-  Publication[] searchPublication(java.lang.String userPrincipal) throws com.jalrazo.exceptions.idl.Datasource;
+  Publication[] searchPublication(java.lang.String pubNbr) throws com.jalrazo.exceptions.idl.Datasource;
 
-  placeName[] searchPlaceNames(java.lang.String userPrincipal,
+  placeName[] searchPlaceNames(java.lang.String state,
                                String partialPlaceName) throws com.jalrazo.exceptions.idl.Datasource;
 
   applicationPage[] getAllEditablePageNames(com.jalrazo.security.idl.Identity identity,
@@ -117,8 +117,8 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                                       com.jalrazo.exceptions.idl.Datasource,
                                                       com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  applicationPage[] getPageNames(java.lang.String userPrincipal, int piClubId,
-                                 int piTypeId) throws com.jalrazo.exceptions.idl.Datasource;
+  applicationPage[] getPageNames(java.lang.String assocCode, int piClubId,
+                                 int officeID) throws com.jalrazo.exceptions.idl.Datasource;
 
   applicationPage[] getLinkablePageNames() throws com.jalrazo.exceptions.idl.Datasource;
 
@@ -143,11 +143,11 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
 
   LinkParameter[] getLinkParameterList() throws com.jalrazo.exceptions.idl.Datasource;
 
-  Campaign[] getWebCampaigns(java.lang.String userPrincipal, int ClubId, int OfficeId,
+  Campaign[] getWebCampaigns(java.lang.String assoc_cd, int ClubId, int OfficeId,
                              CampaignFilterOptions filterOptions) throws com.jalrazo.exceptions.idl.Datasource;
 
-  CampaignKeyword[] getWebCampaignKeywords(java.lang.String userPrincipal, int cmClubId,
-                                           int Officer, String CareOf) throws com.jalrazo.exceptions.idl.Datasource;
+  CampaignKeyword[] getWebCampaignKeywords(java.lang.String assoc_cd, int cmClubId,
+                                           int ofc_id, String key) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
    * setCampaign returns a String, while updateCampaign and the delete operations return int. None
@@ -160,31 +160,31 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                         com.jalrazo.exceptions.idl.NoResourceAvail;
 
   int updateCampaignKeywords(CampaignKeyword[] keywords,
-                             String countryCode) throws com.jalrazo.exceptions.idl.Datasource,
+                             String key) throws com.jalrazo.exceptions.idl.Datasource,
                                                  com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  int campaignDelete(java.lang.String sQueryName) throws com.jalrazo.exceptions.idl.Datasource,
+  int campaignDelete(java.lang.String key) throws com.jalrazo.exceptions.idl.Datasource,
                                                  com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  int campaignKeywordsDelete(java.lang.String userPrincipal, int sQueryKey, int piOfficeID,
-                             String sQueryKeyword) throws com.jalrazo.exceptions.idl.Datasource,
+  int campaignKeywordsDelete(java.lang.String assoc_cd, int clb_id, int piOfficeID,
+                             String key) throws com.jalrazo.exceptions.idl.Datasource,
                                                       com.jalrazo.exceptions.idl.NoResourceAvail;
 
   /**
-   * The start and end dates are passed as plain strings.
+   * The base type and keyword are passed as plain strings.
    */
-  Campaign[] getCampaigns(java.lang.String userPrincipal, int CampaignID, int CampaignName,
-                          String CampaignStartDate, String CampaignEndDate) throws com.jalrazo.exceptions.idl.Datasource,
+  Campaign[] getCampaigns(java.lang.String assoc_cd, int clb_id, int ofc_id,
+                          String baseType, String keyword) throws com.jalrazo.exceptions.idl.Datasource,
                                                                            com.jalrazo.exceptions.idl.NoResourceAvail;
 
   /**
-   * Declares no exceptions, so every failure reaches the caller as a system exception. Office id
-   * and care-of are strings here.
+   * Declares no exceptions, so every failure reaches the caller as a system exception. The
+   * campaign type and keyword are strings here.
    */
-  Campaign getCampaign(java.lang.String userPrincipal, int CampaignKey, int intClubID,
-                       String strOfficeID, String strCareof);
+  Campaign getCampaign(java.lang.String assoc_cd, int clb_id, int ofc_id,
+                       String type, String keyword);
 
-  Attr[] getCampaignFilter(java.lang.String userPrincipal) throws com.jalrazo.exceptions.idl.Datasource,
+  Attr[] getCampaignFilter(java.lang.String filterName) throws com.jalrazo.exceptions.idl.Datasource,
                                                           com.jalrazo.exceptions.idl.NoResourceAvail;
 
   void setPublishClubContent(com.jalrazo.security.idl.Identity identity,
@@ -229,14 +229,14 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
   customClubLinkDefinition[] getCustomClubLinks(customClubLinkDefinition linkDef) throws com.jalrazo.exceptions.idl.Datasource;
 
   customClubLinkDefinition[] getCustomClubLinksByCategory(customClubLinkDefinition linkDef,
-                                                          java.lang.String altDescription) throws com.jalrazo.exceptions.idl.Datasource;
+                                                          java.lang.String category) throws com.jalrazo.exceptions.idl.Datasource;
 
   java.lang.String[] getCustomLinkCategories() throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
-   * Takes a club code string rather than a numeric club id.
+   * Takes an association code string and a numeric club id.
    */
-  java.lang.String getClubCustomizableLink(java.lang.String clubCode, int propertyId,
+  java.lang.String getClubCustomizableLink(java.lang.String assoc, int clb_id,
                                             java.lang.String linkLabel) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
@@ -250,15 +250,15 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
 
   stateProvinceIPInterrogationParticipation[] getIpInterrogationStateProvParticipation() throws com.jalrazo.exceptions.idl.Datasource;
 
-  java.lang.String[] getIpInterrogationZipCode(java.lang.String zipCode,
-                                               java.lang.String stateProvCode) throws com.jalrazo.exceptions.idl.Datasource;
+  java.lang.String[] getIpInterrogationZipCode(java.lang.String stProvinceCd,
+                                               java.lang.String participationCd) throws com.jalrazo.exceptions.idl.Datasource;
 
   clubHomeURL[] updateClubHomePages(com.jalrazo.security.idl.Identity identity,
                                     clubHomeURL[] clubHomeDetail) throws com.jalrazo.exceptions.idl.Datasource,
                                                                  com.jalrazo.exceptions.idl.Security;
 
   java.lang.String[] getWtValues(com.jalrazo.security.idl.Identity identity, webTrendsSearch wts,
-                                 int pageTypeID) throws com.jalrazo.exceptions.idl.Security,
+                                 int listBox) throws com.jalrazo.exceptions.idl.Security,
                                                 com.jalrazo.exceptions.idl.Datasource,
                                                 com.jalrazo.exceptions.idl.NoResourceAvail;
 
@@ -269,7 +269,7 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                                           com.jalrazo.exceptions.idl.Datasource,
                                                           com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  void cacheLinksByPage(recachePageLinksCriteria publishCriteria) throws com.jalrazo.exceptions.idl.Security,
+  void cacheLinksByPage(recachePageLinksCriteria recacheCriteria) throws com.jalrazo.exceptions.idl.Security,
                                                                   com.jalrazo.exceptions.idl.Datasource,
                                                                   com.jalrazo.exceptions.idl.NoResourceAvail;
 
@@ -297,21 +297,21 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
                                                             com.jalrazo.exceptions.idl.Datasource,
                                                             com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  void setExternalVndrLink(com.jalrazo.security.idl.Identity id, int clubId,
+  void setExternalVndrLink(com.jalrazo.security.idl.Identity id, int vndrId,
                            ExternalVndrLink[] extlinks) throws com.jalrazo.exceptions.idl.Datasource,
                                                         com.jalrazo.exceptions.idl.Security,
                                                         com.jalrazo.exceptions.idl.NoResourceAvail;
 
   /**
-   * The array form looks up by clubId. getExternalVndrLnk, spelled differently, returns one link
+   * The array form looks up by vndrId. getExternalVndrLnk, spelled differently, returns one link
    * by VndrId and linkName.
    */
-  ExternalVndrLink[] getExternalVndrLink(com.jalrazo.security.idl.Identity idl,
-                                         int clubId) throws com.jalrazo.exceptions.idl.Datasource,
+  ExternalVndrLink[] getExternalVndrLink(com.jalrazo.security.idl.Identity identity,
+                                         int vndrId) throws com.jalrazo.exceptions.idl.Datasource,
                                                      com.jalrazo.exceptions.idl.Security,
                                                      com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  ExternalVndrLink getExternalVndrLnk(com.jalrazo.security.idl.Identity idl,
+  ExternalVndrLink getExternalVndrLnk(com.jalrazo.security.idl.Identity identity,
                                       int VndrId, java.lang.String linkName) throws com.jalrazo.exceptions.idl.Datasource,
                                                                              com.jalrazo.exceptions.idl.Security,
                                                                              com.jalrazo.exceptions.idl.NoResourceAvail;
@@ -320,36 +320,36 @@ public interface ContentManagerInterfaceOperations extends com.jalrazo.managemen
    * Declares no exceptions, unlike selectTravelAdvisories, so every failure here arrives as a
    * system exception.
    */
-  TravelAdvisory[] getTravelAdvisories(java.lang.String travelAdvisoryName);
+  TravelAdvisory[] getTravelAdvisories(java.lang.String locationCode);
 
   TravelAdvisory[] selectTravelAdvisories() throws com.jalrazo.exceptions.idl.Datasource;
 
-  java.lang.String[] selectTravelAdvisoryLocations(com.jalrazo.security.idl.Identity idl,
+  java.lang.String[] selectTravelAdvisoryLocations(com.jalrazo.security.idl.Identity identity,
                                                    java.lang.String travelAdvisoryKey) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
    * The travel advisory writes take an Identity but do not declare Security.
    */
-  boolean insertTravelAdvisory(com.jalrazo.security.idl.Identity idl, TravelAdvisory createThis,
-                               java.lang.String[] alternateLocation) throws com.jalrazo.exceptions.idl.Datasource,
+  boolean insertTravelAdvisory(com.jalrazo.security.idl.Identity identity, TravelAdvisory travelAdvisory,
+                               java.lang.String[] locationCodes) throws com.jalrazo.exceptions.idl.Datasource,
                                                                     com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  boolean updateTravelAdvisory(com.jalrazo.security.idl.Identity idl, TravelAdvisory updateThis,
-                               java.lang.String[] alternateLocation) throws com.jalrazo.exceptions.idl.Datasource,
+  boolean updateTravelAdvisory(com.jalrazo.security.idl.Identity identity, TravelAdvisory travelAdvisory,
+                               java.lang.String[] locationCodes) throws com.jalrazo.exceptions.idl.Datasource,
                                                                     com.jalrazo.exceptions.idl.NoResourceAvail;
 
-  boolean deleteTravelAdvisory(com.jalrazo.security.idl.Identity idl,
+  boolean deleteTravelAdvisory(com.jalrazo.security.idl.Identity identity,
                                java.lang.String travelAdvisoryKey) throws com.jalrazo.exceptions.idl.Datasource,
                                                                   com.jalrazo.exceptions.idl.NoResourceAvail;
 
   ClubUrlTag[] getAllClubUrlTags() throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
-   * languageId is a short here, matching the short id fields of ClubUrlTagMapping. Other
+   * clubId is a short here, matching the short id fields of ClubUrlTagMapping. Other
    * operations pass ids as int.
    */
-  ClubUrlTagMapping[] getClubUrlTagMappings(java.lang.String clubCode,
-                                            short languageId) throws com.jalrazo.exceptions.idl.Datasource;
+  ClubUrlTagMapping[] getClubUrlTagMappings(java.lang.String assocCd,
+                                            short clubId) throws com.jalrazo.exceptions.idl.Datasource;
 
   /**
    * Takes no Identity and declares only Datasource.

@@ -166,7 +166,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public clubApplicationLink[] getAllPageLinks( java.lang.String userPrincipal, int piClubId, int piOfficeID )
+	public clubApplicationLink[] getAllPageLinks( java.lang.String assocCode, int piClubId, int piOfficeID )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -179,7 +179,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getAllPageLinks", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( piClubId );
 					_output.write_long( piOfficeID );
 					_input = _invoke( _output );
@@ -227,7 +227,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( piClubId );
 						_output.write_long( piOfficeID );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getAllPageLinks", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
@@ -258,7 +258,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					clubApplicationLink[] _ret = _self.getAllPageLinks( userPrincipal, piClubId, piOfficeID );
+					clubApplicationLink[] _ret = _self.getAllPageLinks( assocCode, piClubId, piOfficeID );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -296,7 +296,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public clubApplicationLink[] getPageLinks( java.lang.String userPrincipal, int piClubId, int piTypeId, int piPageId )
+	public clubApplicationLink[] getPageLinks( java.lang.String assocCode, int piClubId, int officeID, int piPageId )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -309,9 +309,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageLinks", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( piClubId );
-					_output.write_long( piTypeId );
+					_output.write_long( officeID );
 					_output.write_long( piPageId );
 					_input = _invoke( _output );
 					clubApplicationLink[] _result = seqClubApplicationLinkHelper.read( _input );
@@ -358,9 +358,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( piClubId );
-						_output.write_long( piTypeId );
+						_output.write_long( officeID );
 						_output.write_long( piPageId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPageLinks", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -390,7 +390,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					clubApplicationLink[] _ret = _self.getPageLinks( userPrincipal, piClubId, piTypeId, piPageId );
+					clubApplicationLink[] _ret = _self.getPageLinks( assocCode, piClubId, officeID, piPageId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -428,7 +428,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public clubApplicationLink[] getPageLocationLinks( java.lang.String userPrincipal, int cmTypeId, int cmPageId, int cmClubId, linkLocation locationQuerySelection )
+	public clubApplicationLink[] getPageLocationLinks( java.lang.String assocCode, int clubCode, int officeID, int pageid, linkLocation locationQuerySelection )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -441,10 +441,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageLocationLinks", true );
-					_output.write_string( userPrincipal );
-					_output.write_long( cmTypeId );
-					_output.write_long( cmPageId );
-					_output.write_long( cmClubId );
+					_output.write_string( assocCode );
+					_output.write_long( clubCode );
+					_output.write_long( officeID );
+					_output.write_long( pageid );
 					if ( locationQuerySelection == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					linkLocationHelper.write( _output, locationQuerySelection );
@@ -493,10 +493,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
-						_output.write_long( cmTypeId );
-						_output.write_long( cmPageId );
-						_output.write_long( cmClubId );
+						_output.write_string( assocCode );
+						_output.write_long( clubCode );
+						_output.write_long( officeID );
+						_output.write_long( pageid );
 						if ( locationQuerySelection == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						linkLocationHelper.write( _output, locationQuerySelection );
@@ -528,7 +528,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					clubApplicationLink[] _ret = _self.getPageLocationLinks( userPrincipal, cmTypeId, cmPageId, cmClubId, locationQuerySelection );
+					clubApplicationLink[] _ret = _self.getPageLocationLinks( assocCode, clubCode, officeID, pageid, locationQuerySelection );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -566,7 +566,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public linkLocation[] getPageConfigurableLocations( java.lang.String userPrincipal, int clubId, int pageId, int languageId )
+	public linkLocation[] getPageConfigurableLocations( java.lang.String assocCode, int clubId, int officeID, int pageid )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -579,10 +579,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageConfigurableLocations", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( clubId );
-					_output.write_long( pageId );
-					_output.write_long( languageId );
+					_output.write_long( officeID );
+					_output.write_long( pageid );
 					_input = _invoke( _output );
 					linkLocation[] _result = seqLinkLocationHelper.read( _input );
 					return _result;
@@ -628,10 +628,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( clubId );
-						_output.write_long( pageId );
-						_output.write_long( languageId );
+						_output.write_long( officeID );
+						_output.write_long( pageid );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPageConfigurableLocations", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						linkLocation[] _result = seqLinkLocationHelper.read( _input );
@@ -660,7 +660,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					linkLocation[] _ret = _self.getPageConfigurableLocations( userPrincipal, clubId, pageId, languageId );
+					linkLocation[] _ret = _self.getPageConfigurableLocations( assocCode, clubId, officeID, pageid );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -698,7 +698,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public displayLocation[] getPageDisplayLocations( java.lang.String userPrincipal, int clubId, int pageId, String linkPlacement )
+	public displayLocation[] getPageDisplayLocations( java.lang.String assocCode, int clubId, int officeID, String pageName )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
 		do
@@ -711,10 +711,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageDisplayLocations", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( clubId );
-					_output.write_long( pageId );
-					_output.write_string( linkPlacement );
+					_output.write_long( officeID );
+					_output.write_string( pageName );
 					_input = _invoke( _output );
 					displayLocation[] _result = seqDisplayLocationHelper.read( _input );
 					return _result;
@@ -760,10 +760,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( clubId );
-						_output.write_long( pageId );
-						_output.write_string( linkPlacement );
+						_output.write_long( officeID );
+						_output.write_string( pageName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPageDisplayLocations", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						displayLocation[] _result = seqDisplayLocationHelper.read( _input );
@@ -792,7 +792,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					displayLocation[] _ret = _self.getPageDisplayLocations( userPrincipal, clubId, pageId, linkPlacement );
+					displayLocation[] _ret = _self.getPageDisplayLocations( assocCode, clubId, officeID, pageName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -830,7 +830,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public clubPageAttributes[] getPageAttributes( java.lang.String userPrincipal, int cmClubId, int typeId, int cmPageId )
+	public clubPageAttributes[] getPageAttributes( java.lang.String assocCode, int cmClubId, int officeID, int cmPageId )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -843,9 +843,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageAttributes", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( cmClubId );
-					_output.write_long( typeId );
+					_output.write_long( officeID );
 					_output.write_long( cmPageId );
 					_input = _invoke( _output );
 					clubPageAttributes[] _result = seqClubPageAttributesHelper.read( _input );
@@ -890,9 +890,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( cmClubId );
-						_output.write_long( typeId );
+						_output.write_long( officeID );
 						_output.write_long( cmPageId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPageAttributes", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -922,7 +922,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					clubPageAttributes[] _ret = _self.getPageAttributes( userPrincipal, cmClubId, typeId, cmPageId );
+					clubPageAttributes[] _ret = _self.getPageAttributes( assocCode, cmClubId, officeID, cmPageId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1655,7 +1655,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public int getOfficeIdForIATA( java.lang.String userPrincipal, int cmClubId, java.lang.String iataCode )
+	public int getOfficeIdForIATA( java.lang.String association, int cmClubId, java.lang.String iataCode )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -1668,7 +1668,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getOfficeIdForIATA", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( association );
 					_output.write_long( cmClubId );
 					_output.write_string( iataCode );
 					_input = _invoke( _output );
@@ -1714,7 +1714,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( association );
 						_output.write_long( cmClubId );
 						_output.write_string( iataCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getOfficeIdForIATA", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
@@ -1745,7 +1745,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					int _ret = _self.getOfficeIdForIATA( userPrincipal, cmClubId, iataCode );
+					int _ret = _self.getOfficeIdForIATA( association, cmClubId, iataCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2032,7 +2032,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Publication[] searchPublications( java.lang.String userPrincipal, int piClubId, int piOfficeId, String searchCriteria )
+	public Publication[] searchPublications( java.lang.String assocCode, int piClubId, int piOfficeId, String typeCode )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2045,10 +2045,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "searchPublications", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( piClubId );
 					_output.write_long( piOfficeId );
-					_output.write_string( searchCriteria );
+					_output.write_string( typeCode );
 					_input = _invoke( _output );
 					Publication[] _result = seqPublicationHelper.read( _input );
 					return _result;
@@ -2092,10 +2092,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( piClubId );
 						_output.write_long( piOfficeId );
-						_output.write_string( searchCriteria );
+						_output.write_string( typeCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchPublications", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Publication[] _result = seqPublicationHelper.read( _input );
@@ -2124,7 +2124,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Publication[] _ret = _self.searchPublications( userPrincipal, piClubId, piOfficeId, searchCriteria );
+					Publication[] _ret = _self.searchPublications( assocCode, piClubId, piOfficeId, typeCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2156,7 +2156,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Publication[] searchPublication( java.lang.String userPrincipal )
+	public Publication[] searchPublication( java.lang.String pubNbr )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2169,7 +2169,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "searchPublication", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( pubNbr );
 					_input = _invoke( _output );
 					Publication[] _result = seqPublicationHelper.read( _input );
 					return _result;
@@ -2213,7 +2213,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( pubNbr );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchPublication", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Publication[] _result = seqPublicationHelper.read( _input );
@@ -2242,7 +2242,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Publication[] _ret = _self.searchPublication( userPrincipal );
+					Publication[] _ret = _self.searchPublication( pubNbr );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2274,7 +2274,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public placeName[] searchPlaceNames( java.lang.String userPrincipal, String partialPlaceName )
+	public placeName[] searchPlaceNames( java.lang.String state, String partialPlaceName )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2287,7 +2287,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "searchPlaceNames", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( state );
 					_output.write_string( partialPlaceName );
 					_input = _invoke( _output );
 					placeName[] _result = seqPlaceNameHelper.read( _input );
@@ -2332,7 +2332,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( state );
 						_output.write_string( partialPlaceName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "searchPlaceNames", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -2362,7 +2362,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					placeName[] _ret = _self.searchPlaceNames( userPrincipal, partialPlaceName );
+					placeName[] _ret = _self.searchPlaceNames( state, partialPlaceName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2682,7 +2682,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public applicationPage[] getPageNames( java.lang.String userPrincipal, int piClubId, int piTypeId )
+	public applicationPage[] getPageNames( java.lang.String assocCode, int piClubId, int officeID )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -2695,9 +2695,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getPageNames", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assocCode );
 					_output.write_long( piClubId );
-					_output.write_long( piTypeId );
+					_output.write_long( officeID );
 					_input = _invoke( _output );
 					applicationPage[] _result = seqApplicationPageHelper.read( _input );
 					return _result;
@@ -2741,9 +2741,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assocCode );
 						_output.write_long( piClubId );
-						_output.write_long( piTypeId );
+						_output.write_long( officeID );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getPageNames", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						applicationPage[] _result = seqApplicationPageHelper.read( _input );
@@ -2772,7 +2772,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					applicationPage[] _ret = _self.getPageNames( userPrincipal, piClubId, piTypeId );
+					applicationPage[] _ret = _self.getPageNames( assocCode, piClubId, officeID );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3708,7 +3708,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Campaign[] getWebCampaigns( java.lang.String userPrincipal, int ClubId, int OfficeId, CampaignFilterOptions filterOptions )
+	public Campaign[] getWebCampaigns( java.lang.String assoc_cd, int ClubId, int OfficeId, CampaignFilterOptions filterOptions )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -3721,7 +3721,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getWebCampaigns", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assoc_cd );
 					_output.write_long( ClubId );
 					_output.write_long( OfficeId );
 					if ( filterOptions == null )
@@ -3770,7 +3770,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assoc_cd );
 						_output.write_long( ClubId );
 						_output.write_long( OfficeId );
 						if ( filterOptions == null )
@@ -3804,7 +3804,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Campaign[] _ret = _self.getWebCampaigns( userPrincipal, ClubId, OfficeId, filterOptions );
+					Campaign[] _ret = _self.getWebCampaigns( assoc_cd, ClubId, OfficeId, filterOptions );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -3836,7 +3836,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public CampaignKeyword[] getWebCampaignKeywords( java.lang.String userPrincipal, int cmClubId, int Officer, String CareOf )
+	public CampaignKeyword[] getWebCampaignKeywords( java.lang.String assoc_cd, int cmClubId, int ofc_id, String key )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -3849,10 +3849,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getWebCampaignKeywords", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( assoc_cd );
 					_output.write_long( cmClubId );
-					_output.write_long( Officer );
-					_output.write_string( CareOf );
+					_output.write_long( ofc_id );
+					_output.write_string( key );
 					_input = _invoke( _output );
 					CampaignKeyword[] _result = seqCampaignKeywordHelper.read( _input );
 					return _result;
@@ -3896,10 +3896,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( assoc_cd );
 						_output.write_long( cmClubId );
-						_output.write_long( Officer );
-						_output.write_string( CareOf );
+						_output.write_long( ofc_id );
+						_output.write_string( key );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getWebCampaignKeywords", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CampaignKeyword[] _result = seqCampaignKeywordHelper.read( _input );
@@ -3928,7 +3928,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					CampaignKeyword[] _ret = _self.getWebCampaignKeywords( userPrincipal, cmClubId, Officer, CareOf );
+					CampaignKeyword[] _ret = _self.getWebCampaignKeywords( assoc_cd, cmClubId, ofc_id, key );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4220,7 +4220,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public int updateCampaignKeywords( CampaignKeyword[] keywords, String countryCode )
+	public int updateCampaignKeywords( CampaignKeyword[] keywords, String key )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -4234,7 +4234,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				{
 					_output = _request( "updateCampaignKeywords", true );
 					seqCampaignKeywordHelper.write( _output, keywords );
-					_output.write_string( countryCode );
+					_output.write_string( key );
 					_input = _invoke( _output );
 					int _result = _input.read_long();
 					return _result;
@@ -4281,7 +4281,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
 						seqCampaignKeywordHelper.write( _output, keywords );
-						_output.write_string( countryCode );
+						_output.write_string( key );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "updateCampaignKeywords", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						int _result = _input.read_long();
@@ -4310,7 +4310,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					int _ret = _self.updateCampaignKeywords( keywords, countryCode );
+					int _ret = _self.updateCampaignKeywords( keywords, key );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4348,7 +4348,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public int campaignDelete( java.lang.String sQueryName )
+	public int campaignDelete( java.lang.String key )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -4361,7 +4361,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "campaignDelete", true );
-					_output.write_string( sQueryName );
+					_output.write_string( key );
 					_input = _invoke( _output );
 					int _result = _input.read_long();
 					return _result;
@@ -4407,7 +4407,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( sQueryName );
+						_output.write_string( key );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "campaignDelete", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						int _result = _input.read_long();
@@ -4436,7 +4436,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					int _ret = _self.campaignDelete( sQueryName );
+					int _ret = _self.campaignDelete( key );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4474,7 +4474,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public int campaignKeywordsDelete( java.lang.String userPrincipal, int sQueryKey, int piOfficeID, String sQueryKeyword )
+	public int campaignKeywordsDelete( java.lang.String assoc_cd, int clb_id, int piOfficeID, String key )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -4487,10 +4487,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "campaignKeywordsDelete", true );
-					_output.write_string( userPrincipal );
-					_output.write_long( sQueryKey );
+					_output.write_string( assoc_cd );
+					_output.write_long( clb_id );
 					_output.write_long( piOfficeID );
-					_output.write_string( sQueryKeyword );
+					_output.write_string( key );
 					_input = _invoke( _output );
 					int _result = _input.read_long();
 					return _result;
@@ -4536,10 +4536,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
-						_output.write_long( sQueryKey );
+						_output.write_string( assoc_cd );
+						_output.write_long( clb_id );
 						_output.write_long( piOfficeID );
-						_output.write_string( sQueryKeyword );
+						_output.write_string( key );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "campaignKeywordsDelete", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						int _result = _input.read_long();
@@ -4568,7 +4568,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					int _ret = _self.campaignKeywordsDelete( userPrincipal, sQueryKey, piOfficeID, sQueryKeyword );
+					int _ret = _self.campaignKeywordsDelete( assoc_cd, clb_id, piOfficeID, key );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4606,7 +4606,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Campaign[] getCampaigns( java.lang.String userPrincipal, int CampaignID, int CampaignName, String CampaignStartDate, String CampaignEndDate )
+	public Campaign[] getCampaigns( java.lang.String assoc_cd, int clb_id, int ofc_id, String baseType, String keyword )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -4619,11 +4619,11 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getCampaigns", true );
-					_output.write_string( userPrincipal );
-					_output.write_long( CampaignID );
-					_output.write_long( CampaignName );
-					_output.write_string( CampaignStartDate );
-					_output.write_string( CampaignEndDate );
+					_output.write_string( assoc_cd );
+					_output.write_long( clb_id );
+					_output.write_long( ofc_id );
+					_output.write_string( baseType );
+					_output.write_string( keyword );
 					_input = _invoke( _output );
 					Campaign[] _result = seqCampaignHelper.read( _input );
 					return _result;
@@ -4669,11 +4669,11 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
-						_output.write_long( CampaignID );
-						_output.write_long( CampaignName );
-						_output.write_string( CampaignStartDate );
-						_output.write_string( CampaignEndDate );
+						_output.write_string( assoc_cd );
+						_output.write_long( clb_id );
+						_output.write_long( ofc_id );
+						_output.write_string( baseType );
+						_output.write_string( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCampaigns", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Campaign[] _result = seqCampaignHelper.read( _input );
@@ -4702,7 +4702,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Campaign[] _ret = _self.getCampaigns( userPrincipal, CampaignID, CampaignName, CampaignStartDate, CampaignEndDate );
+					Campaign[] _ret = _self.getCampaigns( assoc_cd, clb_id, ofc_id, baseType, keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4740,7 +4740,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Campaign getCampaign( java.lang.String userPrincipal, int CampaignKey, int intClubID, String strOfficeID, String strCareof )
+	public Campaign getCampaign( java.lang.String assoc_cd, int clb_id, int ofc_id, String type, String keyword )
 	{
 		do
 		{
@@ -4752,11 +4752,11 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getCampaign", true );
-					_output.write_string( userPrincipal );
-					_output.write_long( CampaignKey );
-					_output.write_long( intClubID );
-					_output.write_string( strOfficeID );
-					_output.write_string( strCareof );
+					_output.write_string( assoc_cd );
+					_output.write_long( clb_id );
+					_output.write_long( ofc_id );
+					_output.write_string( type );
+					_output.write_string( keyword );
 					_input = _invoke( _output );
 					Campaign _result = CampaignHelper.read( _input );
 					return _result;
@@ -4798,11 +4798,11 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
-						_output.write_long( CampaignKey );
-						_output.write_long( intClubID );
-						_output.write_string( strOfficeID );
-						_output.write_string( strCareof );
+						_output.write_string( assoc_cd );
+						_output.write_long( clb_id );
+						_output.write_long( ofc_id );
+						_output.write_string( type );
+						_output.write_string( keyword );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCampaign", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Campaign _result = CampaignHelper.read( _input );
@@ -4831,7 +4831,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Campaign _ret = _self.getCampaign( userPrincipal, CampaignKey, intClubID, strOfficeID, strCareof );
+					Campaign _ret = _self.getCampaign( assoc_cd, clb_id, ofc_id, type, keyword );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -4857,7 +4857,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public Attr[] getCampaignFilter( java.lang.String userPrincipal )
+	public Attr[] getCampaignFilter( java.lang.String filterName )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -4870,7 +4870,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getCampaignFilter", true );
-					_output.write_string( userPrincipal );
+					_output.write_string( filterName );
 					_input = _invoke( _output );
 					Attr[] _result = SeqAttrHelper.read( _input );
 					return _result;
@@ -4916,7 +4916,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( userPrincipal );
+						_output.write_string( filterName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCampaignFilter", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						Attr[] _result = SeqAttrHelper.read( _input );
@@ -4945,7 +4945,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					Attr[] _ret = _self.getCampaignFilter( userPrincipal );
+					Attr[] _ret = _self.getCampaignFilter( filterName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -6135,7 +6135,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public customClubLinkDefinition[] getCustomClubLinksByCategory( customClubLinkDefinition linkDef, java.lang.String altDescription )
+	public customClubLinkDefinition[] getCustomClubLinksByCategory( customClubLinkDefinition linkDef, java.lang.String category )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -6151,7 +6151,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 					if ( linkDef == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					customClubLinkDefinitionHelper.write( _output, linkDef );
-					_output.write_string( altDescription );
+					_output.write_string( category );
 					_input = _invoke( _output );
 					customClubLinkDefinition[] _result = seqCustomClubLinkDefinitionHelper.read( _input );
 					return _result;
@@ -6198,7 +6198,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						if ( linkDef == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						customClubLinkDefinitionHelper.write( _output, linkDef );
-						_output.write_string( altDescription );
+						_output.write_string( category );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomClubLinksByCategory", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						customClubLinkDefinition[] _result = seqCustomClubLinkDefinitionHelper.read( _input );
@@ -6227,7 +6227,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					customClubLinkDefinition[] _ret = _self.getCustomClubLinksByCategory( linkDef, altDescription );
+					customClubLinkDefinition[] _ret = _self.getCustomClubLinksByCategory( linkDef, category );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -6375,7 +6375,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public java.lang.String getClubCustomizableLink( java.lang.String clubCode, int propertyId, java.lang.String linkLabel )
+	public java.lang.String getClubCustomizableLink( java.lang.String assoc, int clb_id, java.lang.String linkLabel )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -6388,8 +6388,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getClubCustomizableLink", true );
-					_output.write_string( clubCode );
-					_output.write_long( propertyId );
+					_output.write_string( assoc );
+					_output.write_long( clb_id );
 					_output.write_string( linkLabel );
 					_input = _invoke( _output );
 					java.lang.String _result = _input.read_string();
@@ -6434,8 +6434,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( clubCode );
-						_output.write_long( propertyId );
+						_output.write_string( assoc );
+						_output.write_long( clb_id );
 						_output.write_string( linkLabel );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getClubCustomizableLink", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -6465,7 +6465,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					java.lang.String _ret = _self.getClubCustomizableLink( clubCode, propertyId, linkLabel );
+					java.lang.String _ret = _self.getClubCustomizableLink( assoc, clb_id, linkLabel );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -6867,7 +6867,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public java.lang.String[] getIpInterrogationZipCode( java.lang.String zipCode, java.lang.String stateProvCode )
+	public java.lang.String[] getIpInterrogationZipCode( java.lang.String stProvinceCd, java.lang.String participationCd )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -6880,8 +6880,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getIpInterrogationZipCode", true );
-					_output.write_string( zipCode );
-					_output.write_string( stateProvCode );
+					_output.write_string( stProvinceCd );
+					_output.write_string( participationCd );
 					_input = _invoke( _output );
 					java.lang.String[] _result = SeqStringHelper.read( _input );
 					return _result;
@@ -6925,8 +6925,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( zipCode );
-						_output.write_string( stateProvCode );
+						_output.write_string( stProvinceCd );
+						_output.write_string( participationCd );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getIpInterrogationZipCode", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						java.lang.String[] _result = SeqStringHelper.read( _input );
@@ -6955,7 +6955,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					java.lang.String[] _ret = _self.getIpInterrogationZipCode( zipCode, stateProvCode );
+					java.lang.String[] _ret = _self.getIpInterrogationZipCode( stProvinceCd, participationCd );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -7119,7 +7119,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public java.lang.String[] getWtValues( com.jalrazo.security.idl.Identity identity, webTrendsSearch wts, int pageTypeID )
+	public java.lang.String[] getWtValues( com.jalrazo.security.idl.Identity identity, webTrendsSearch wts, int listBox )
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -7138,7 +7138,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 					if ( wts == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					webTrendsSearchHelper.write( _output, wts );
-					_output.write_long( pageTypeID );
+					_output.write_long( listBox );
 					_input = _invoke( _output );
 					java.lang.String[] _result = SeqStringHelper.read( _input );
 					return _result;
@@ -7192,7 +7192,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						if ( wts == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						webTrendsSearchHelper.write( _output, wts );
-						_output.write_long( pageTypeID );
+						_output.write_long( listBox );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getWtValues", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						java.lang.String[] _result = SeqStringHelper.read( _input );
@@ -7221,7 +7221,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					java.lang.String[] _ret = _self.getWtValues( identity, wts, pageTypeID );
+					java.lang.String[] _ret = _self.getWtValues( identity, wts, listBox );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -7403,7 +7403,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public void cacheLinksByPage( recachePageLinksCriteria publishCriteria )
+	public void cacheLinksByPage( recachePageLinksCriteria recacheCriteria )
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -7416,9 +7416,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "cacheLinksByPage", true );
-					if ( publishCriteria == null )
+					if ( recacheCriteria == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					recachePageLinksCriteriaHelper.write( _output, publishCriteria );
+					recachePageLinksCriteriaHelper.write( _output, recacheCriteria );
 					_input = _invoke( _output );
 					return;
 				}
@@ -7465,9 +7465,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( publishCriteria == null )
+						if ( recacheCriteria == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						recachePageLinksCriteriaHelper.write( _output, publishCriteria );
+						recachePageLinksCriteriaHelper.write( _output, recacheCriteria );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "cacheLinksByPage", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 							((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
@@ -7494,7 +7494,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					_self.cacheLinksByPage( publishCriteria );
+					_self.cacheLinksByPage( recacheCriteria );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8228,7 +8228,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public void setExternalVndrLink( com.jalrazo.security.idl.Identity id, int clubId, ExternalVndrLink[] extlinks )
+	public void setExternalVndrLink( com.jalrazo.security.idl.Identity id, int vndrId, ExternalVndrLink[] extlinks )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -8244,7 +8244,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 					if ( id == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, id );
-					_output.write_long( clubId );
+					_output.write_long( vndrId );
 					seqExternalVndrLinkHelper.write( _output, extlinks );
 					_input = _invoke( _output );
 					return;
@@ -8295,7 +8295,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						if ( id == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, id );
-						_output.write_long( clubId );
+						_output.write_long( vndrId );
 						seqExternalVndrLinkHelper.write( _output, extlinks );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "setExternalVndrLink", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
@@ -8323,7 +8323,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					_self.setExternalVndrLink( id, clubId, extlinks );
+					_self.setExternalVndrLink( id, vndrId, extlinks );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8367,7 +8367,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public ExternalVndrLink[] getExternalVndrLink( com.jalrazo.security.idl.Identity idl, int clubId )
+	public ExternalVndrLink[] getExternalVndrLink( com.jalrazo.security.idl.Identity identity, int vndrId )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -8380,10 +8380,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getExternalVndrLink", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
-					_output.write_long( clubId );
+					IdentityHelper.write( _output, identity );
+					_output.write_long( vndrId );
 					_input = _invoke( _output );
 					ExternalVndrLink[] _result = seqExternalVndrLinkHelper.read( _input );
 					return _result;
@@ -8431,10 +8431,10 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
-						_output.write_long( clubId );
+						IdentityHelper.write( _output, identity );
+						_output.write_long( vndrId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getExternalVndrLink", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ExternalVndrLink[] _result = seqExternalVndrLinkHelper.read( _input );
@@ -8463,7 +8463,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					ExternalVndrLink[] _ret = _self.getExternalVndrLink( idl, clubId );
+					ExternalVndrLink[] _ret = _self.getExternalVndrLink( identity, vndrId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8507,7 +8507,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public ExternalVndrLink getExternalVndrLnk( com.jalrazo.security.idl.Identity idl, int VndrId, java.lang.String linkName )
+	public ExternalVndrLink getExternalVndrLnk( com.jalrazo.security.idl.Identity identity, int VndrId, java.lang.String linkName )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -8520,9 +8520,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getExternalVndrLnk", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
+					IdentityHelper.write( _output, identity );
 					_output.write_long( VndrId );
 					_output.write_string( linkName );
 					_input = _invoke( _output );
@@ -8572,9 +8572,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
+						IdentityHelper.write( _output, identity );
 						_output.write_long( VndrId );
 						_output.write_string( linkName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getExternalVndrLnk", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
@@ -8605,7 +8605,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					ExternalVndrLink _ret = _self.getExternalVndrLnk( idl, VndrId, linkName );
+					ExternalVndrLink _ret = _self.getExternalVndrLnk( identity, VndrId, linkName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8649,7 +8649,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public TravelAdvisory[] getTravelAdvisories( java.lang.String travelAdvisoryName )
+	public TravelAdvisory[] getTravelAdvisories( java.lang.String locationCode )
 	{
 		do
 		{
@@ -8661,7 +8661,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getTravelAdvisories", true );
-					_output.write_string( travelAdvisoryName );
+					_output.write_string( locationCode );
 					_input = _invoke( _output );
 					TravelAdvisory[] _result = seqTravelAdvisoryHelper.read( _input );
 					return _result;
@@ -8703,7 +8703,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( travelAdvisoryName );
+						_output.write_string( locationCode );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getTravelAdvisories", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						TravelAdvisory[] _result = seqTravelAdvisoryHelper.read( _input );
@@ -8732,7 +8732,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					TravelAdvisory[] _ret = _self.getTravelAdvisories( travelAdvisoryName );
+					TravelAdvisory[] _ret = _self.getTravelAdvisories( locationCode );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8874,7 +8874,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public java.lang.String[] selectTravelAdvisoryLocations( com.jalrazo.security.idl.Identity idl, java.lang.String travelAdvisoryKey )
+	public java.lang.String[] selectTravelAdvisoryLocations( com.jalrazo.security.idl.Identity identity, java.lang.String travelAdvisoryKey )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -8887,9 +8887,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "selectTravelAdvisoryLocations", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
+					IdentityHelper.write( _output, identity );
 					_output.write_string( travelAdvisoryKey );
 					_input = _invoke( _output );
 					java.lang.String[] _result = SeqStringHelper.read( _input );
@@ -8934,9 +8934,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
+						IdentityHelper.write( _output, identity );
 						_output.write_string( travelAdvisoryKey );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "selectTravelAdvisoryLocations", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -8966,7 +8966,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					java.lang.String[] _ret = _self.selectTravelAdvisoryLocations( idl, travelAdvisoryKey );
+					java.lang.String[] _ret = _self.selectTravelAdvisoryLocations( identity, travelAdvisoryKey );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -8998,7 +8998,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public boolean insertTravelAdvisory( com.jalrazo.security.idl.Identity idl, TravelAdvisory createThis, java.lang.String[] alternateLocation )
+	public boolean insertTravelAdvisory( com.jalrazo.security.idl.Identity identity, TravelAdvisory travelAdvisory, java.lang.String[] locationCodes )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -9011,13 +9011,13 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "insertTravelAdvisory", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
-					if ( createThis == null )
+					IdentityHelper.write( _output, identity );
+					if ( travelAdvisory == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					TravelAdvisoryHelper.write( _output, createThis );
-					SeqStringHelper.write( _output, alternateLocation );
+					TravelAdvisoryHelper.write( _output, travelAdvisory );
+					SeqStringHelper.write( _output, locationCodes );
 					_input = _invoke( _output );
 					boolean _result = _input.read_boolean();
 					return _result;
@@ -9063,13 +9063,13 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
-						if ( createThis == null )
+						IdentityHelper.write( _output, identity );
+						if ( travelAdvisory == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						TravelAdvisoryHelper.write( _output, createThis );
-						SeqStringHelper.write( _output, alternateLocation );
+						TravelAdvisoryHelper.write( _output, travelAdvisory );
+						SeqStringHelper.write( _output, locationCodes );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "insertTravelAdvisory", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						boolean _result = _input.read_boolean();
@@ -9098,7 +9098,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					boolean _ret = _self.insertTravelAdvisory( idl, createThis, alternateLocation );
+					boolean _ret = _self.insertTravelAdvisory( identity, travelAdvisory, locationCodes );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9136,7 +9136,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public boolean updateTravelAdvisory( com.jalrazo.security.idl.Identity idl, TravelAdvisory updateThis, java.lang.String[] alternateLocation )
+	public boolean updateTravelAdvisory( com.jalrazo.security.idl.Identity identity, TravelAdvisory travelAdvisory, java.lang.String[] locationCodes )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -9149,13 +9149,13 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "updateTravelAdvisory", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
-					if ( updateThis == null )
+					IdentityHelper.write( _output, identity );
+					if ( travelAdvisory == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					TravelAdvisoryHelper.write( _output, updateThis );
-					SeqStringHelper.write( _output, alternateLocation );
+					TravelAdvisoryHelper.write( _output, travelAdvisory );
+					SeqStringHelper.write( _output, locationCodes );
 					_input = _invoke( _output );
 					boolean _result = _input.read_boolean();
 					return _result;
@@ -9201,13 +9201,13 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
-						if ( updateThis == null )
+						IdentityHelper.write( _output, identity );
+						if ( travelAdvisory == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						TravelAdvisoryHelper.write( _output, updateThis );
-						SeqStringHelper.write( _output, alternateLocation );
+						TravelAdvisoryHelper.write( _output, travelAdvisory );
+						SeqStringHelper.write( _output, locationCodes );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "updateTravelAdvisory", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						boolean _result = _input.read_boolean();
@@ -9236,7 +9236,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					boolean _ret = _self.updateTravelAdvisory( idl, updateThis, alternateLocation );
+					boolean _ret = _self.updateTravelAdvisory( identity, travelAdvisory, locationCodes );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9274,7 +9274,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public boolean deleteTravelAdvisory( com.jalrazo.security.idl.Identity idl, java.lang.String travelAdvisoryKey )
+	public boolean deleteTravelAdvisory( com.jalrazo.security.idl.Identity identity, java.lang.String travelAdvisoryKey )
 		throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
 	{
 		do
@@ -9287,9 +9287,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "deleteTravelAdvisory", true );
-					if ( idl == null )
+					if ( identity == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-					IdentityHelper.write( _output, idl );
+					IdentityHelper.write( _output, identity );
 					_output.write_string( travelAdvisoryKey );
 					_input = _invoke( _output );
 					boolean _result = _input.read_boolean();
@@ -9336,9 +9336,9 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						if ( idl == null )
+						if ( identity == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
-						IdentityHelper.write( _output, idl );
+						IdentityHelper.write( _output, identity );
 						_output.write_string( travelAdvisoryKey );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "deleteTravelAdvisory", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -9368,7 +9368,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					boolean _ret = _self.deleteTravelAdvisory( idl, travelAdvisoryKey );
+					boolean _ret = _self.deleteTravelAdvisory( identity, travelAdvisoryKey );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -9522,7 +9522,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 		while( true );
 	}
 
-	public ClubUrlTagMapping[] getClubUrlTagMappings( java.lang.String clubCode, short languageId )
+	public ClubUrlTagMapping[] getClubUrlTagMappings( java.lang.String assocCd, short clubId )
 		throws com.jalrazo.exceptions.idl.Datasource
 	{
 		do
@@ -9535,8 +9535,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 				try
 				{
 					_output = _request( "getClubUrlTagMappings", true );
-					_output.write_string( clubCode );
-					_output.write_short( languageId );
+					_output.write_string( assocCd );
+					_output.write_short( clubId );
 					_input = _invoke( _output );
 					ClubUrlTagMapping[] _result = seqClubUrlTagMappingHelper.read( _input );
 					return _result;
@@ -9580,8 +9580,8 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( clubCode );
-						_output.write_short( languageId );
+						_output.write_string( assocCd );
+						_output.write_short( clubId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getClubUrlTagMappings", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						ClubUrlTagMapping[] _result = seqClubUrlTagMappingHelper.read( _input );
@@ -9610,7 +9610,7 @@ public class _ContentManagerInterfaceStub extends com.jalrazo.management.idl._Ma
 
 				try
 				{
-					ClubUrlTagMapping[] _ret = _self.getClubUrlTagMappings( clubCode, languageId );
+					ClubUrlTagMapping[] _ret = _self.getClubUrlTagMappings( assocCd, clubId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

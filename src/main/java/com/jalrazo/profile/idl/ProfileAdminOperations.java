@@ -16,19 +16,19 @@ public interface ProfileAdminOperations extends ManagedOperations
 {
     /**
      * Each Identity-based lookup declares Security, Datasource, NoDataFound and NoResourceAvail.
-     * The guest flag is passed through as given.
+     * The bypassPermissions and exactMatch flags are passed through as given.
      */
-    CustomerProfileResult getCustomerProfileByMemberidWithoutPermissions(Identity ident, int clubId, int memberId, String suffix, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByMemberid(Identity ident, int clubId, int memberId, String suffix) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByName(Identity ident, String searchCriteria, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByZip(Identity ident, String zipCode, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByEmail(Identity ident, String email, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByUserid(Identity ident, String userid, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult getCustomerProfileByClub(Identity ident, int territory, int memberId, String suffix) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByMemberidWithoutPermissions(Identity ident, int clubId, int officeID, String memberid, boolean bypassPermissions) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByMemberid(Identity ident, int clubId, int officeID, String memberid) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByName(Identity ident, String searchCriteria, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByZip(Identity ident, String zipCode, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByEmail(Identity ident, String email, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByUserid(Identity ident, String userid, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult getCustomerProfileByClub(Identity ident, int club, int officeID, String roleName) throws Security, Datasource, NoDataFound, NoResourceAvail;
     /**
      * The CustData calls take no Identity and declare only Datasource and RunTime.
      */
-    CustData[] getCustDataByClubOffice(String clubId, int office, int custId, String force, int vendorId) throws Datasource, RunTime;
+    CustData[] getCustDataByClubOffice(String assoc, int clubId, int officeId, String roles, int vendorId) throws Datasource, RunTime;
     void updateCustData(CustData custData) throws Datasource, RunTime;
     CustData getCustDataByKey(String custKey) throws Datasource, RunTime;
     CustData getCustDataByKeyAndVendorId(String custKey, int vendorId) throws Datasource, RunTime;
@@ -39,12 +39,12 @@ public interface ProfileAdminOperations extends ManagedOperations
     void createCustomerReport(Identity id, CustomerReport report);
     boolean canCreateCustomerReport(Identity id);
     /**
-     * Agent variants take the agent's username ahead of the usual lookup arguments. The name, zip,
-     * email and userid forms also take vendorId and agentId.
+     * Agent variants take the association to search in, ahead of the club and office. The name, zip,
+     * email and userid forms take it after the search value and also take exactMatch.
      */
-    CustomerProfileResult agentGetCustomerProfileByMemberid(Identity id, String agentUsername, int clubId, int memberId, String suffix) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult agentGetCustomerProfileByName(Identity id, String agentUsername, String searchCriteria, int vendorId, int agentId, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult agentGetCustomerProfileByZip(Identity id, String agentUsername, String zipCode, int vendorId, int agentId, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult agentGetCustomerProfileByEmail(Identity id, String agentUsername, String email, int vendorId, int agentId, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
-    CustomerProfileResult agentGetCustomerProfileByUserid(Identity ident, String agentUsername, String userid, int vendorId, int agentId, boolean guest) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult agentGetCustomerProfileByMemberid(Identity id, String association, int clubId, int officeID, String memberid) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult agentGetCustomerProfileByName(Identity id, String name, String association, int clubid, int officeID, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult agentGetCustomerProfileByZip(Identity id, String zipcode, String association, int clubid, int officeID, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult agentGetCustomerProfileByEmail(Identity id, String email, String association, int clubid, int officeID, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
+    CustomerProfileResult agentGetCustomerProfileByUserid(Identity ident, String userid, String association, int clubid, int officeID, boolean exactMatch) throws Security, Datasource, NoDataFound, NoResourceAvail;
 } // interface ProfileAdminOperations

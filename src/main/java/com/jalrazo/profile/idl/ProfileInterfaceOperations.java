@@ -16,81 +16,81 @@ public interface ProfileInterfaceOperations extends com.jalrazo.management.idl.M
 	/**
 	 *	Gets CustomerProfile information 
 	 */
-	CustomerProfile getCustomerProfile ( Identity resource) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
+	CustomerProfile getCustomerProfile ( Identity identity) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	Gets CustomerProfile information from ids instead of a whole Identity 
 	 */
 
-	CustomerProfile getCustomerProfileFromId ( String assoc_id, int origin_club_id, String origin_member_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
+	CustomerProfile getCustomerProfileFromId ( String assoc_id, int origin_club_id, String userId) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 
 	/**
 	 *	save the customer profile 
 	 */
 
-	Identity setCustomerProfile ( String assoc_id, int origin_club_id, int willRenew, CustomerProfile prof, String origin_member_id, IdentityApplicationContext id) throws Datasource, com.jalrazo.exceptions.idl.DuplicateData, com.jalrazo.exceptions.idl.NoResourceAvail;
+	Identity setCustomerProfile ( String assoc_id, int origin_club_id, int officeID, CustomerProfile prof, String sessionID, IdentityApplicationContext applicationContext) throws Datasource, com.jalrazo.exceptions.idl.DuplicateData, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	creates a new Travel Connect customer profile 
 	 */
 
-	Identity addTravelConnectCustomerProfile ( Identity resource, CustomerProfile profile, String activation_code, boolean confirm_by_email) throws Datasource, com.jalrazo.exceptions.idl.DuplicateData, com.jalrazo.exceptions.idl.NoResourceAvail;
+	Identity addTravelConnectCustomerProfile ( Identity agentIdentity, CustomerProfile profile, String sessionID, boolean sendNewCustomerEmail) throws Datasource, com.jalrazo.exceptions.idl.DuplicateData, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	get the travel profile information 
 	 */
 
-	TravelProfile getTravelProfile ( Identity resource, int travel_profile_id) throws Datasource, NoDataFound;
+	TravelProfile getTravelProfile ( Identity identity, int travel_profile_id) throws Datasource, NoDataFound;
 
 	/**
 	 *	set the default travel profile for a customer. 
 	 */
 
-	void setDefaultTravelProfile ( Identity resource, int in_default_profile_id) throws Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void setDefaultTravelProfile ( Identity identity, int in_default_profile_id) throws Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	get an array of all the available travel profiles for a customer/consumer 
 	 */
 
-	TravelProfile[] getTravelProfiles ( Identity resource) throws Datasource, NoDataFound;
+	TravelProfile[] getTravelProfiles ( Identity identity) throws Datasource, NoDataFound;
 
 
 	/**
 	 *	add a travel profile 
 	 */
 
-	int addTravelProfile ( Identity resource, TravelProfile travel_profile) throws Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
+	int addTravelProfile ( Identity identity, TravelProfile travel_profile) throws Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	get a list of all the suppliers 
 	 */
 
-	Supplier[] getSuppliers ( Identity resource, SvcType location_service, int assoc_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
+	Supplier[] getSuppliers ( Identity identity, SvcType proftype, int travprofileid) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
 
 	/**
 	 *	get a list of all the profile preferences 
 	 */
 
-	ProfilePreference[] getPreferences ( Identity resource, SvcType location_service, int assoc_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	ProfilePreference[] getPreferences ( Identity identity, SvcType serviceType, int travprofileid) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	get a list of all the preferred programs 
 	 */
 
-	TravelProgram[] getPrograms ( Identity resource, SvcType location_service, int assoc_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
+	TravelProgram[] getPrograms ( Identity identity, SvcType proftype, int travprofileid) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
 
 	/**
 	 *	get a list of the security questions 
 	 */
 
-	SecurityQuestion[] getSecurityQuestion ( String question_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
+	SecurityQuestion[] getSecurityQuestion ( String langChoice) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime;
 
 	/**
 	 *	search the list of club newsletters 
 	 */
 
-	ClubNewsletter[] searchClubNewsletters ( String type_id, int club_id, int office_id) throws Datasource;
+	ClubNewsletter[] searchClubNewsletters ( String assoc, int club_id, int office_id) throws Datasource;
 
 	/**
 	 *	add a club newsletter 
@@ -108,101 +108,101 @@ public interface ProfileInterfaceOperations extends com.jalrazo.management.idl.M
 	 *	add a profile preference 
 	 */
 
-	void addPreference ( Identity resource, ProfilePreference preference, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void addPreference ( Identity identity, ProfilePreference preference, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	add a supplier 
 	 */
 
-	void addSupplier ( Identity resource, Supplier supplier, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void addSupplier ( Identity identity, Supplier supplier, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	add a program 
 	 */
 
-	void addProgram ( Identity resource, TravelProgram program, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void addProgram ( Identity identity, TravelProgram program, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	delete a profile preference 
 	 */
 
-	void deletePreference ( Identity resource, ProfilePreference preference, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void deletePreference ( Identity identity, ProfilePreference preference, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	delete a supplier 
 	 */
 
-	void deleteSupplier ( Identity resource, Supplier supplier, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void deleteSupplier ( Identity identity, Supplier supplier, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	delete a program 
 	 */
 
-	void deleteProgram ( Identity resource, TravelProgram program, int club_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void deleteProgram ( Identity identity, TravelProgram program, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	update the list of profile preferences 
 	 */
 
-	void updatePreferences ( Identity resource, SvcType location_service, int club_id, ProfilePreference[] preferences) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void updatePreferences ( Identity identity, SvcType proftype, int travprofileid, ProfilePreference[] preferences) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	update the list of preferred programs 
 	 */
 
-	void updatePrograms ( Identity resource, SvcType location_service, int club_id, TravelProgram[] programs) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void updatePrograms ( Identity identity, SvcType proftype, int travprofileid, TravelProgram[] programs) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	update the list of suppliers 
 	 */
 
-	void updateSuppliers ( Identity resource, SvcType location_service, int club_id, Supplier[] suppliers) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void updateSuppliers ( Identity identity, SvcType proftype, int travprofileid, Supplier[] suppliers) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	Update an existing Travel Profile for this user 
 	 */
 
-	void updateTravelProfile ( Identity resource, TravelProfile profile) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void updateTravelProfile ( Identity identity, TravelProfile profile) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	Add a credit card to a profile 
 	 */
 
-	void addCreditCard ( Identity resource, int profile_id, CreditCard credit_card) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void addCreditCard ( Identity ident, int profile_id, CreditCard credit_card) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	Delete a credit card from a profile 
 	 */
 
-	void deleteCreditCard ( Identity resource, int credit_card_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void deleteCreditCard ( Identity identity, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	Get a credit card from the profile 
 	 */
 
-	CreditCard getCreditCard ( Identity resource, int credit_card_id) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound;
+	CreditCard getCreditCard ( Identity identity, int travprofileid) throws Datasource, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound;
 
 	/**
 	 *	delete a travel profile 
 	 */
 
-	void deleteTravelProfile ( Identity resource, int profile_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
+	void deleteTravelProfile ( Identity identity, int profile_id) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	update the profile of a customer 
 	 */
 
-	void updateCustomerProfile ( Identity resource, CustomerProfile profile) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.DuplicateData;
+	void updateCustomerProfile ( Identity identity, CustomerProfile profile) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.DuplicateData;
 
 	/**
 	 *	activate or de-activate a member 
 	 */
 
-	CustomerProfile setMemberStatus ( Identity resource, boolean active, String comments) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
+	CustomerProfile setMemberStatus ( Identity identity, boolean active, String custKey) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
 	 *	fetches a customer profile for an agent. 
 	 */
 
-	CustomerProfile agentGetCustomerProfile ( Identity resource, String vendor_id, String user_id, String authorization_level, int club_access, int office_access) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
+	CustomerProfile agentGetCustomerProfile ( Identity identity, String column, String value, String assoc, int club, int office) throws Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
 } // interface ProfileInterfaceOperations

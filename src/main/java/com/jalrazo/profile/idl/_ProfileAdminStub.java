@@ -38,7 +38,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		"IDL:management/idl/Managed:1.0"
 	};
 
-	public CustomerProfileResult getCustomerProfileByMemberidWithoutPermissions( Identity ident, int clubId, int memberId, String suffix, boolean guest )
+	public CustomerProfileResult getCustomerProfileByMemberidWithoutPermissions( Identity ident, int clubId, int officeID, String memberid, boolean bypassPermissions )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -55,9 +55,9 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_long( clubId );
-					_output.write_long( memberId );
-					_output.write_string( suffix );
-					_output.write_boolean( guest );
+					_output.write_long( officeID );
+					_output.write_string( memberid );
+					_output.write_boolean( bypassPermissions );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -111,9 +111,9 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_long( clubId );
-						_output.write_long( memberId );
-						_output.write_string( suffix );
-						_output.write_boolean( guest );
+						_output.write_long( officeID );
+						_output.write_string( memberid );
+						_output.write_boolean( bypassPermissions );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByMemberidWithoutPermissions", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -142,7 +142,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByMemberidWithoutPermissions( ident, clubId, memberId, suffix, guest );
+					CustomerProfileResult _ret = _self.getCustomerProfileByMemberidWithoutPermissions( ident, clubId, officeID, memberid, bypassPermissions );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -192,7 +192,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByMemberid( Identity ident, int clubId, int memberId, String suffix )
+	public CustomerProfileResult getCustomerProfileByMemberid( Identity ident, int clubId, int officeID, String memberid )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -209,8 +209,8 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_long( clubId );
-					_output.write_long( memberId );
-					_output.write_string( suffix );
+					_output.write_long( officeID );
+					_output.write_string( memberid );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -264,8 +264,8 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_long( clubId );
-						_output.write_long( memberId );
-						_output.write_string( suffix );
+						_output.write_long( officeID );
+						_output.write_string( memberid );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByMemberid", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -294,7 +294,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByMemberid( ident, clubId, memberId, suffix );
+					CustomerProfileResult _ret = _self.getCustomerProfileByMemberid( ident, clubId, officeID, memberid );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -344,7 +344,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByName( Identity ident, String searchCriteria, boolean guest )
+	public CustomerProfileResult getCustomerProfileByName( Identity ident, String searchCriteria, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -361,7 +361,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_string( searchCriteria );
-					_output.write_boolean( guest );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -415,7 +415,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_string( searchCriteria );
-						_output.write_boolean( guest );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByName", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -444,7 +444,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByName( ident, searchCriteria, guest );
+					CustomerProfileResult _ret = _self.getCustomerProfileByName( ident, searchCriteria, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -494,7 +494,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByZip( Identity ident, String zipCode, boolean guest )
+	public CustomerProfileResult getCustomerProfileByZip( Identity ident, String zipCode, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -511,7 +511,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_string( zipCode );
-					_output.write_boolean( guest );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -565,7 +565,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_string( zipCode );
-						_output.write_boolean( guest );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByZip", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -594,7 +594,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByZip( ident, zipCode, guest );
+					CustomerProfileResult _ret = _self.getCustomerProfileByZip( ident, zipCode, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -644,7 +644,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByEmail( Identity ident, String email, boolean guest )
+	public CustomerProfileResult getCustomerProfileByEmail( Identity ident, String email, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -661,7 +661,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_string( email );
-					_output.write_boolean( guest );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -715,7 +715,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_string( email );
-						_output.write_boolean( guest );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByEmail", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -744,7 +744,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByEmail( ident, email, guest );
+					CustomerProfileResult _ret = _self.getCustomerProfileByEmail( ident, email, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -794,7 +794,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByUserid( Identity ident, String userid, boolean guest )
+	public CustomerProfileResult getCustomerProfileByUserid( Identity ident, String userid, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -811,7 +811,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
 					_output.write_string( userid );
-					_output.write_boolean( guest );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -865,7 +865,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
 						_output.write_string( userid );
-						_output.write_boolean( guest );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByUserid", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -894,7 +894,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByUserid( ident, userid, guest );
+					CustomerProfileResult _ret = _self.getCustomerProfileByUserid( ident, userid, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -944,7 +944,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult getCustomerProfileByClub( Identity ident, int territory, int memberId, String suffix )
+	public CustomerProfileResult getCustomerProfileByClub( Identity ident, int club, int officeID, String roleName )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -960,9 +960,9 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( ident == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
-					_output.write_long( territory );
-					_output.write_long( memberId );
-					_output.write_string( suffix );
+					_output.write_long( club );
+					_output.write_long( officeID );
+					_output.write_string( roleName );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -1015,9 +1015,9 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( ident == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
-						_output.write_long( territory );
-						_output.write_long( memberId );
-						_output.write_string( suffix );
+						_output.write_long( club );
+						_output.write_long( officeID );
+						_output.write_string( roleName );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustomerProfileByClub", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -1046,7 +1046,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.getCustomerProfileByClub( ident, territory, memberId, suffix );
+					CustomerProfileResult _ret = _self.getCustomerProfileByClub( ident, club, officeID, roleName );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1096,7 +1096,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustData[] getCustDataByClubOffice( String clubId, int office, int custId, String force, int vendorId )
+	public CustData[] getCustDataByClubOffice( String assoc, int clubId, int officeId, String roles, int vendorId )
 		throws Datasource, RunTime
 	{
 		do
@@ -1109,10 +1109,10 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 				try
 				{
 					_output = _request( "getCustDataByClubOffice", true );
-					_output.write_string( clubId );
-					_output.write_long( office );
-					_output.write_long( custId );
-					_output.write_string( force );
+					_output.write_string( assoc );
+					_output.write_long( clubId );
+					_output.write_long( officeId );
+					_output.write_string( roles );
 					_output.write_long( vendorId );
 					_input = _invoke( _output );
 					CustData[] _result = seqCustDataHelper.read( _input );
@@ -1159,10 +1159,10 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_output = _orb().create_output_stream();
 						org.omg.CORBA.portable.OutputStream _response_ex_output = _orb().create_output_stream();
-						_output.write_string( clubId );
-						_output.write_long( office );
-						_output.write_long( custId );
-						_output.write_string( force );
+						_output.write_string( assoc );
+						_output.write_long( clubId );
+						_output.write_long( officeId );
+						_output.write_string( roles );
 						_output.write_long( vendorId );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "getCustDataByClubOffice", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
@@ -1192,7 +1192,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustData[] _ret = _self.getCustDataByClubOffice( clubId, office, custId, force, vendorId );
+					CustData[] _ret = _self.getCustDataByClubOffice( assoc, clubId, officeId, roles, vendorId );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -1989,7 +1989,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult agentGetCustomerProfileByMemberid( Identity id, String agentUsername, int clubId, int memberId, String suffix )
+	public CustomerProfileResult agentGetCustomerProfileByMemberid( Identity id, String association, int clubId, int officeID, String memberid )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -2005,10 +2005,10 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( id == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, id );
-					_output.write_string( agentUsername );
+					_output.write_string( association );
 					_output.write_long( clubId );
-					_output.write_long( memberId );
-					_output.write_string( suffix );
+					_output.write_long( officeID );
+					_output.write_string( memberid );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -2061,10 +2061,10 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( id == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, id );
-						_output.write_string( agentUsername );
+						_output.write_string( association );
 						_output.write_long( clubId );
-						_output.write_long( memberId );
-						_output.write_string( suffix );
+						_output.write_long( officeID );
+						_output.write_string( memberid );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "agentGetCustomerProfileByMemberid", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -2093,7 +2093,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.agentGetCustomerProfileByMemberid( id, agentUsername, clubId, memberId, suffix );
+					CustomerProfileResult _ret = _self.agentGetCustomerProfileByMemberid( id, association, clubId, officeID, memberid );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2143,7 +2143,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult agentGetCustomerProfileByName( Identity id, String agentUsername, String searchCriteria, int vendorId, int agentId, boolean guest )
+	public CustomerProfileResult agentGetCustomerProfileByName( Identity id, String name, String association, int clubid, int officeID, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -2159,11 +2159,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( id == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, id );
-					_output.write_string( agentUsername );
-					_output.write_string( searchCriteria );
-					_output.write_long( vendorId );
-					_output.write_long( agentId );
-					_output.write_boolean( guest );
+					_output.write_string( name );
+					_output.write_string( association );
+					_output.write_long( clubid );
+					_output.write_long( officeID );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -2216,11 +2216,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( id == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, id );
-						_output.write_string( agentUsername );
-						_output.write_string( searchCriteria );
-						_output.write_long( vendorId );
-						_output.write_long( agentId );
-						_output.write_boolean( guest );
+						_output.write_string( name );
+						_output.write_string( association );
+						_output.write_long( clubid );
+						_output.write_long( officeID );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "agentGetCustomerProfileByName", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -2249,7 +2249,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.agentGetCustomerProfileByName( id, agentUsername, searchCriteria, vendorId, agentId, guest );
+					CustomerProfileResult _ret = _self.agentGetCustomerProfileByName( id, name, association, clubid, officeID, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2299,7 +2299,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult agentGetCustomerProfileByZip( Identity id, String agentUsername, String zipCode, int vendorId, int agentId, boolean guest )
+	public CustomerProfileResult agentGetCustomerProfileByZip( Identity id, String zipcode, String association, int clubid, int officeID, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -2315,11 +2315,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( id == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, id );
-					_output.write_string( agentUsername );
-					_output.write_string( zipCode );
-					_output.write_long( vendorId );
-					_output.write_long( agentId );
-					_output.write_boolean( guest );
+					_output.write_string( zipcode );
+					_output.write_string( association );
+					_output.write_long( clubid );
+					_output.write_long( officeID );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -2372,11 +2372,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( id == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, id );
-						_output.write_string( agentUsername );
-						_output.write_string( zipCode );
-						_output.write_long( vendorId );
-						_output.write_long( agentId );
-						_output.write_boolean( guest );
+						_output.write_string( zipcode );
+						_output.write_string( association );
+						_output.write_long( clubid );
+						_output.write_long( officeID );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "agentGetCustomerProfileByZip", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -2405,7 +2405,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.agentGetCustomerProfileByZip( id, agentUsername, zipCode, vendorId, agentId, guest );
+					CustomerProfileResult _ret = _self.agentGetCustomerProfileByZip( id, zipcode, association, clubid, officeID, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2455,7 +2455,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult agentGetCustomerProfileByEmail( Identity id, String agentUsername, String email, int vendorId, int agentId, boolean guest )
+	public CustomerProfileResult agentGetCustomerProfileByEmail( Identity id, String email, String association, int clubid, int officeID, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -2471,11 +2471,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( id == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, id );
-					_output.write_string( agentUsername );
 					_output.write_string( email );
-					_output.write_long( vendorId );
-					_output.write_long( agentId );
-					_output.write_boolean( guest );
+					_output.write_string( association );
+					_output.write_long( clubid );
+					_output.write_long( officeID );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -2528,11 +2528,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( id == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, id );
-						_output.write_string( agentUsername );
 						_output.write_string( email );
-						_output.write_long( vendorId );
-						_output.write_long( agentId );
-						_output.write_boolean( guest );
+						_output.write_string( association );
+						_output.write_long( clubid );
+						_output.write_long( officeID );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "agentGetCustomerProfileByEmail", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -2561,7 +2561,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.agentGetCustomerProfileByEmail( id, agentUsername, email, vendorId, agentId, guest );
+					CustomerProfileResult _ret = _self.agentGetCustomerProfileByEmail( id, email, association, clubid, officeID, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;
@@ -2611,7 +2611,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 		while( true );
 	}
 
-	public CustomerProfileResult agentGetCustomerProfileByUserid( Identity ident, String agentUsername, String userid, int vendorId, int agentId, boolean guest )
+	public CustomerProfileResult agentGetCustomerProfileByUserid( Identity ident, String userid, String association, int clubid, int officeID, boolean exactMatch )
 		throws Security, Datasource, NoDataFound, NoResourceAvail
 	{
 		do
@@ -2627,11 +2627,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 					if ( ident == null )
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 					IdentityHelper.write( _output, ident );
-					_output.write_string( agentUsername );
 					_output.write_string( userid );
-					_output.write_long( vendorId );
-					_output.write_long( agentId );
-					_output.write_boolean( guest );
+					_output.write_string( association );
+					_output.write_long( clubid );
+					_output.write_long( officeID );
+					_output.write_boolean( exactMatch );
 					_input = _invoke( _output );
 					CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
 					return _result;
@@ -2684,11 +2684,11 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 						if ( ident == null )
 							throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
 						IdentityHelper.write( _output, ident );
-						_output.write_string( agentUsername );
 						_output.write_string( userid );
-						_output.write_long( vendorId );
-						_output.write_long( agentId );
-						_output.write_boolean( guest );
+						_output.write_string( association );
+						_output.write_long( clubid );
+						_output.write_long( officeID );
+						_output.write_boolean( exactMatch );
 						_output = ((org.omg.CORBA.portable.InvokeHandler)_so.servant)._invoke( "agentGetCustomerProfileByUserid", _output.create_input_stream(), com.inprise.vbroker.orb.VBResponseHandler.getResponseHandler( _response_output, _response_ex_output ));
 						_input = _output.create_input_stream();
 						CustomerProfileResult _result = CustomerProfileResultHelper.read( _input );
@@ -2717,7 +2717,7 @@ public class _ProfileAdminStub extends com.jalrazo.management.idl._ManagedStub
 
 				try
 				{
-					CustomerProfileResult _ret = _self.agentGetCustomerProfileByUserid( ident, agentUsername, userid, vendorId, agentId, guest );
+					CustomerProfileResult _ret = _self.agentGetCustomerProfileByUserid( ident, userid, association, clubid, officeID, exactMatch );
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt )
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _ret;

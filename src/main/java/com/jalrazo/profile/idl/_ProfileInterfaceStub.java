@@ -392,7 +392,7 @@ public CustomerProfile getCustomerProfileFromId(String association,
  */
 public Identity setCustomerProfile(String association,
 				     int clubcode, 
-				     int accesscode,
+				     int officeID,
 				     CustomerProfile prof, 
 				     String origin,
 				     IdentityApplicationContext ctx )
@@ -404,15 +404,15 @@ public Identity setCustomerProfile(String association,
         if (!_is_local()) {
             OutputStream _out = null;
             try {
-                // If prof is null, BAD_PARAM is thrown after association, clubcode and accesscode
+                // If prof is null, BAD_PARAM is thrown after association, clubcode and officeID
                 // are already in the stream, but the request is never invoked.
                 _out = _request("setCustomerProfile", true);
                 // write in values
                  _out.write_string(association);
-                 // clubcode and accesscode are both IDL longs. Swapping them would still marshal
+                 // clubcode and officeID are both IDL longs. Swapping them would still marshal
                  // without error but hand the server the wrong values, so their order matters.
                  _out.write_long(clubcode);
-                 _out.write_long(accesscode);
+                 _out.write_long(officeID);
                 if (prof == null)
                         throw new BAD_PARAM("Invalid array length");
                 // prof goes after the two integers and before origin.
@@ -462,7 +462,7 @@ public Identity setCustomerProfile(String association,
                     // write in values
                  _out.write_string(association);
                  _out.write_long(clubcode);
-                 _out.write_long(accesscode);
+                 _out.write_long(officeID);
                  // This null check sits between the integer writes and the profile write, as on
                  // the remote path, so a null prof fails the same way locally.
                  if (prof == null) throw new BAD_PARAM("Invalid array length");
@@ -501,7 +501,7 @@ public Identity setCustomerProfile(String association,
             try {
                 // All six arguments reach the servant directly; prof and ctx are the caller's own
                 // objects.
-                Identity _retval = _delegate.setCustomerProfile(association,clubcode,accesscode ,prof,origin,ctx );
+                Identity _retval = _delegate.setCustomerProfile(association,clubcode,officeID ,prof,origin,ctx );
                 if (_so instanceof ServantObjectExt) {
                     ((ServantObjectExt) _so).normalCompletion();
                 }

@@ -8,6 +8,7 @@ import com.jalrazo.shoppingcart.idl.Item;
 import com.jalrazo.shoppingcart.idl.ItemCategory;
 import com.jalrazo.shoppingcart.idl.ItemCore;
 import com.jalrazo.shoppingcart.idl.ItemImage;
+import com.jalrazo.shoppingcart.idl.ItemType;
 import com.jalrazo.sql.Column;
 import com.jalrazo.sql.Delete;
 import com.jalrazo.sql.Insert;
@@ -346,11 +347,11 @@ public class ItemFactory extends ShoppingCartFactory {
             	// Type value 1 keeps per-item specifications, and value 2 has none, so stored ones
             	// are removed. Any other value throws after the core update has run, and the
             	// rollback below undoes it.
-            	case 1:
+            	case ItemType._Inventory:
 	                // If the new item has item specifications, insert or update those now.
 	                itemCore.items = updateItemsForCore(connection, connectionClub001, itemCore);
 	                break;
-            	case 2:
+            	case ItemType._Descriptional:
 	                // If any item specifications were set for this "open" item, remove them now since they aren't needed.
 	                deleteCatalogItemSpecifications(connection, itemCore);
 	                break;
@@ -1245,7 +1246,7 @@ public class ItemFactory extends ShoppingCartFactory {
 		itemCore.images = getItemImages(itemCore);
 		
 		switch (itemCore.itemsType.value()) {
-		case 1:
+		case ItemType._Inventory:
 			itemCore.items = getItemSpecifications(itemCore);
 			break;
 		default:

@@ -1263,8 +1263,8 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				sb.append("       Qty  Threshold Item                 Specification       \n");
 				sb.append("========== ========== ==================== ====================\n");
 				
-				int censt =  emailThresholds.size();
-				for(int position = 0; position < censt; position++)
+				int thresholdCount =  emailThresholds.size();
+				for(int position = 0; position < thresholdCount; position++)
 				{
 					StringBuilder ssb = new StringBuilder();
 					
@@ -1957,19 +1957,19 @@ public class ItemOrderFactory extends ShoppingCartFactory
 		{
 			while(rs.next())
 			{
-				ItemOrderLine newA = new ItemOrderLine();
+				ItemOrderLine newLine = new ItemOrderLine();
 				
-				newA.itemOrderLineId = rs.getString("itemOrderLineId");
-				newA.itemId = rs.getString("itemId");
-				newA.quantity = rs.getInt("itemQuantity");
-				newA.purchasePrice = DoubleUtil.currencyTrim(rs.getDouble("itemPurchasedPrice"));
-				newA.taxable = rs.getString("itemTaxable");				
-				newA.itemName = rs.getString("itemName");
-				newA.itemSpecification = rs.getString("itemSpecification");
+				newLine.itemOrderLineId = rs.getString("itemOrderLineId");
+				newLine.itemId = rs.getString("itemId");
+				newLine.quantity = rs.getInt("itemQuantity");
+				newLine.purchasePrice = DoubleUtil.currencyTrim(rs.getDouble("itemPurchasedPrice"));
+				newLine.taxable = rs.getString("itemTaxable");				
+				newLine.itemName = rs.getString("itemName");
+				newLine.itemSpecification = rs.getString("itemSpecification");
 				
-				newA.itemSpecification = newA.itemSpecification==null?"":StringUtil.replaceString(newA.itemSpecification, "''","'");
+				newLine.itemSpecification = newLine.itemSpecification==null?"":StringUtil.replaceString(newLine.itemSpecification, "''","'");
 				
-				rtnVal.add(newA);
+				rtnVal.add(newLine);
 			}
 		}
 	  finally

@@ -117,18 +117,18 @@ public interface ShoppingCartInterfaceOperations
 			throws com.jalrazo.exceptions.idl.Datasource;
 
 	com.jalrazo.shoppingcart.idl.ItemCategory[] getCatalogCategories(
-			com.jalrazo.shoppingcart.idl.EntityIdentifier vendorId,
+			com.jalrazo.shoppingcart.idl.EntityIdentifier owningEntity,
 			com.jalrazo.shoppingcart.idl.ItemCategory category)
 			throws com.jalrazo.exceptions.idl.Datasource;
 
 	com.jalrazo.shoppingcart.idl.ItemCategory[] getAllCatalogCategories(
-			com.jalrazo.shoppingcart.idl.EntityIdentifier vendorId,
+			com.jalrazo.shoppingcart.idl.EntityIdentifier owningEntity,
 			com.jalrazo.shoppingcart.idl.ItemCategory category)
 			throws com.jalrazo.exceptions.idl.Datasource;
 
 	// Customer operations
 	com.jalrazo.shoppingcart.idl.CustomerProxy getCustomerProxy(
-			com.jalrazo.shoppingcart.idl.EntityIdentifier vendorId,
+			com.jalrazo.shoppingcart.idl.EntityIdentifier owningEntity,
 			String customerId)
 			throws com.jalrazo.exceptions.idl.Datasource;
 

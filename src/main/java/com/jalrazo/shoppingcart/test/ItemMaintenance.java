@@ -1012,7 +1012,7 @@ public class ItemMaintenance  {
             for (int j = 0; j < items.length; j ++) {
 
                 // only items of item type value 1 are ordered
-                if (items[j].itemsType.value() == 1) {
+                if (items[j].itemsType.value() == ItemType._Inventory) {
 
                     ItemOrderLine line = new ItemOrderLine();
 

@@ -179,7 +179,7 @@ public class CruiseBookingLogRequestHandler extends AbstractRequestHandler
     }
     
     
-    private boolean processBooking(TravelLogDataHolder tripData, GatewayRequestBundle bookingContent)
+    private boolean processBooking(TravelLogDataHolder logData, GatewayRequestBundle bookingContent)
     {
         boolean success = false;
         ProxyImpl proxy = super.getProxy();
@@ -198,7 +198,7 @@ public class CruiseBookingLogRequestHandler extends AbstractRequestHandler
                 _log.debug("Cruise being logged: " + transformed);
             
             // Now log our event:
-            POSDataHolder posData =  tripData.getCruiseBookingData().getPOSData();
+            POSDataHolder posData =  logData.getCruiseBookingData().getPOSData();
             
             // resolve the requestor from the club data:
             Identity requestorIdent = IdentityDataHelper.resolveIdentity(proxy, posData.getClubData());
@@ -246,7 +246,7 @@ public class CruiseBookingLogRequestHandler extends AbstractRequestHandler
         {
             StringBuilder message = new StringBuilder();
             message.append("Log failure: Cruise booking. Trip data: ");
-            message.append(tripData);
+            message.append(logData);
             
             _log.error(message.toString(), ex);
         }

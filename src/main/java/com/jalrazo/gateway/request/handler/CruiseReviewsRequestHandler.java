@@ -274,38 +274,38 @@ public class CruiseReviewsRequestHandler
 				}
 
 				// create the follow-up survey.
-				Survey detail2 = new Survey();
+				Survey survey = new Survey();
 
 				// assemble the survey base data using data from
 				// the survey data holder object
-				detail2.base = getSurveyBase(cd);
+				survey.base = getSurveyBase(cd);
 
 				// assemble survey parameters using cruise and customer data.
-				detail2.surveyparameters = getSurveyParameters(cd, i);
+				survey.surveyparameters = getSurveyParameters(cd, i);
 
 				// add the SurveyContact using customer data
-				detail2.contact = getSurveyContact(cd, i);
+				survey.contact = getSurveyContact(cd, i);
 				// This runs when no passenger has a non-blank email. The survey is still added,
 				// but its status becomes Incomplete, overriding what getSurveyBase set. The
 				// contact carries only the identity fields and the email method code, with no
 				// address.
-				if (detail2.contact == null) {
-					detail2.base.status = com.jalrazo.information.Utility.decodeSurveyStatus(SurveyStatus.Incomplete);
-					detail2.contact = new SurveyContact();
-					detail2.contact.last_upd_usr = _DEFAULT_USER;
-					detail2.contact = addIdentityInfoToContact(detail2.contact, i);
-					detail2.contact.contactmethod_cd = _EMAIL_CODE;
+				if (survey.contact == null) {
+					survey.base.status = com.jalrazo.information.Utility.decodeSurveyStatus(SurveyStatus.Incomplete);
+					survey.contact = new SurveyContact();
+					survey.contact.last_upd_usr = _DEFAULT_USER;
+					survey.contact = addIdentityInfoToContact(survey.contact, i);
+					survey.contact.contactmethod_cd = _EMAIL_CODE;
 				}
 
 				// Add the survey to Information Service
-				detail2 = com.jalrazo.information.Utilities.clone(detail2);
+				survey = com.jalrazo.information.Utilities.clone(survey);
 				if (_classLogger.isDebugEnabled()) {
 					StringBuilder sb = new StringBuilder();
-					sb.append("\nAdding Cruise Survey: ").append(detail2);
+					sb.append("\nAdding Cruise Survey: ").append(survey);
 					_classLogger.debug(sb);
 				}
 
-				proxy.getInformation().addsurvey(detail2);
+				proxy.getInformation().addsurvey(survey);
 				result = true;
 			}
 			catch (IdentityResolutionException e) {
