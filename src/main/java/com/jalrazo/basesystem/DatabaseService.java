@@ -6,6 +6,7 @@ import com.jalrazo.exceptions.idl.RunTime;
 import com.jalrazo.management.idl.ServerAction;
 import com.jalrazo.sql.JDCConnection;
 import com.jalrazo.sql.JDCConnectionPool;
+import com.jalrazo.sql.SQLDialect;
 import com.jalrazo.util.BlowfishEasy;
 import com.jalrazo.xml.ExceptionLogger;
 import com.roguewave.dbtools.v2_2.Connection;
@@ -192,7 +193,7 @@ public abstract class DatabaseService extends BusinessService {
 			try {
 				connection = pool.getConnection();
 				// connections of SQL dialect 2 are not tested
-				if (_testConnection && pool.sQLDialect().intValue() != 2) {
+				if (_testConnection && pool.sQLDialect().intValue() != SQLDialect.ORACLE) {
 					try {
 						connection.testConnection();
 					}
@@ -756,7 +757,7 @@ public abstract class DatabaseService extends BusinessService {
 		 */
 
 		private class DBServer {
-			protected int dialect = 0;
+			protected int dialect = SQLDialect.ODBC;
 			protected String url = null;
 			protected String driver = null;
 
@@ -770,23 +771,23 @@ public abstract class DatabaseService extends BusinessService {
 				// 4, the same as MSSQL.
 				String val = _configInfo.getValue(dsName.toUpperCase(), "SQLDIALECT").toString();
 				if (val.equalsIgnoreCase("ORACLE"))
-					dialect = 2;
+					dialect = SQLDialect.ORACLE;
 				else
 					if (val.equalsIgnoreCase("INFORMIX"))
-						dialect = 3;
+						dialect = SQLDialect.INFORMIX;
 					else
 						if (val.equalsIgnoreCase("DB2"))
-							dialect = 5;
+							dialect = SQLDialect.DB2;
 						else
 							if (val.equalsIgnoreCase("MSSQL"))
-								dialect = 4;
+								dialect = SQLDialect.MSSQLServer;
 							else
 								if (val.equalsIgnoreCase("SYBASE"))
-									dialect = 1;
+									dialect = SQLDialect.SYBASE;
 								else if (val.equalsIgnoreCase("ODBC"))
-									dialect = 0;
+									dialect = SQLDialect.ODBC;
 								else
-									dialect = 4;
+									dialect = SQLDialect.MSSQLServer;
 
 				url = _configInfo.getValue(dsName.toUpperCase(), "DATASOURCEURL");
 				driver = _configInfo.getValue(dsName.toUpperCase(), "DATABASEDRIVER");

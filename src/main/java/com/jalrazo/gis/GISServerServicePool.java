@@ -68,16 +68,16 @@ public class GISServerServicePool
 	}
 	
 	/**
-	 * IA[0] receives the index of the slot taken. A free slot holds -1 in gisPoolInUse, and a busy
+	 * slotHolder[0] receives the index of the slot taken. A free slot holds -1 in gisPoolInUse, and a busy
 	 * one holds its own index.
 	 */
-	private static synchronized GISServerSoapBindingStub getConnection( Integer[] IA ) throws Exception
+	private static synchronized GISServerSoapBindingStub getConnection( Integer[] slotHolder ) throws Exception
 	{
 		while( runlevel == GISServerServicePool.INITING ) {}
 		
 		if( ( gisPool == null ) || ( gisPool.length < 1 ) )
 		{
-			// Returns null when the pool was never built. IA[0] then stays 0, which callGIS treats
+			// Returns null when the pool was never built. slotHolder[0] then stays 0, which callGIS treats
 			// as no connection.
 			return null;
 		}
@@ -92,8 +92,7 @@ public class GISServerServicePool
 				gisPoolInUse[i] = i;
 				try
 				{
-					Integer I = new Integer( i );
-					IA[0] = I;
+					slotHolder[0] = new Integer( i );
 				}
 				catch( Exception e )
 				{
@@ -115,7 +114,7 @@ public class GISServerServicePool
 		
 		while( runlevel == GISServerServicePool.INITING ) {}
 		
-		return GISServerServicePool.getConnection( IA );
+		return GISServerServicePool.getConnection( slotHolder );
 	}
 	
 	private static synchronized void addConnection( boolean bUpdatestatus ) throws Exception
@@ -181,18 +180,18 @@ public class GISServerServicePool
 					
 	}
 	
-	private static synchronized void rebindConnection( Integer[] IA )
+	private static synchronized void rebindConnection( Integer[] slotHolder )
 	{
 		while( runlevel == GISServerServicePool.INITING ) {}
 		try
 		{
-			Integer I = IA[0];
-			System.out.println( "Rebinding:" + I.intValue() );
+			Integer slot = slotHolder[0];
+			System.out.println( "Rebinding:" + slot.intValue() );
 			// The failed stub is replaced and its slot is marked free. callGIS then releases the
 			// same slot again, which leaves it free.
-			GISServerServicePool.gisPool[I.intValue()] = 
+			GISServerServicePool.gisPool[slot.intValue()] = 
 				(GISServerSoapBindingStub)new GISServerServiceLocator().getGISServer( GISServerServicePool.wsdladdress );
-			GISServerServicePool.gisPoolInUse[I.intValue()] = -1;
+			GISServerServicePool.gisPoolInUse[slot.intValue()] = -1;
 		}
 		catch( Exception e )
 		{
@@ -200,14 +199,14 @@ public class GISServerServicePool
 		}
 	}
 	
-	private static synchronized void releaseConnection( Integer[] IA )
+	private static synchronized void releaseConnection( Integer[] slotHolder )
 	{
 		while( runlevel == GISServerServicePool.INITING ) {}
 		try
 		{
-			Integer I = IA[0];
-			System.out.println( "releasingConnection:" + I.intValue() );
-			GISServerServicePool.gisPoolInUse[I.intValue()] = -1;
+			Integer slot = slotHolder[0];
+			System.out.println( "releasingConnection:" + slot.intValue() );
+			GISServerServicePool.gisPoolInUse[slot.intValue()] = -1;
 		}
 		catch( Exception e )
 		{
@@ -217,30 +216,30 @@ public class GISServerServicePool
 
 	public String callGIS( String xmlRequest ) throws Exception
 	{
-		Integer[] IArray = new Integer[1];
+		Integer[] slotHolder = new Integer[1];
 		// 0 marks that no slot was taken, because slot 0 is never handed out.
-		IArray[0] = new Integer( 0 );
+		slotHolder[0] = new Integer( 0 );
 		String retValue = "";
 		
 		try
 		{
-			GISServerSoapBindingStub gisService =  getConnection( IArray );
+			GISServerSoapBindingStub gisService =  getConnection( slotHolder );
 			retValue = gisService.processRequest( xmlRequest );
 		}
 		catch( Exception e )
 		{
 			// replace the failed connection with a fresh one
-			if( IArray[0].intValue() > 0 )
+			if( slotHolder[0].intValue() > 0 )
 			{
-				rebindConnection( IArray );
+				rebindConnection( slotHolder );
 			}
 			throw e;
 		}
 		finally
 		{
-			if( IArray[0].intValue() > 0 )
+			if( slotHolder[0].intValue() > 0 )
 			{
-				releaseConnection( IArray );
+				releaseConnection( slotHolder );
 			}
 			else
 			{

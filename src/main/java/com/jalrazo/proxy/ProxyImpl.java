@@ -119,7 +119,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 /** 
  * Indicates if we are using static or dynamic lookup. 
  */
-	private int _objectLookup = 0;
+	private int _objectLookup = STATICLOOKUP;
 
 /**
  * Constructor. Creates an instance of the Proxy server. 
@@ -359,7 +359,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
  * @exception InvalidName - Will be thrown if the LocationService initial reference is not known to the ORB.
  */
 
-	private void getLocationService() throws org.omg.CORBA.ORBPackage.InvalidName {
+	private void resolveLocationService() throws org.omg.CORBA.ORBPackage.InvalidName {
 
 		_transactionCount++;
 		// Throws InvalidName when the ORB has no LocationService initial reference. That is
@@ -432,7 +432,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 			// failure. Only this path registers the trigger, so a cache loaded from the file gets
 			// no start/stop updates.
 			if (readFile == false) {
-				getLocationService();
+				resolveLocationService();
 				objects.loadIOR(locationServer, _names, null);
 				initTrigger();
 			}
@@ -907,7 +907,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 
 			// Resolves the Location Service again on every call, so this works in either lookup
 			// mode. An InvalidName from it becomes RunTime below.
-			getLocationService();
+			resolveLocationService();
 			// The interface name comes from [ServerInterfaceNames] keyed by the type taken from
 			// REMOTEPUBLISH. Every running instance of that interface is returned, and filtering
 			// by instance name happens afterwards. Fail from the agent becomes NoResourceAvail.
@@ -1580,7 +1580,7 @@ public class ProxyImpl extends BusinessService implements ManagedOperations, IBu
 			}
 
 			// Resolved before the new cache is built, because loadIOR reads from locationServer.
-			getLocationService();
+			resolveLocationService();
 			ObjectCache objectsTemp = new ObjectCache(_orb, disableInterval, testIOR);
 
 			// The new cache replaces the live one only if loadIOR succeeds. On failure, callers

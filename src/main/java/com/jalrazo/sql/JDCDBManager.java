@@ -130,7 +130,7 @@ public class JDCDBManager {
 			} else {
 				DBServerReader dbReader = new DBServerReader( configuration(), dsParms.server );
 				try {
-					dbServer = DBServer.instance( dbReader.dialect, dbReader.url, dbReader.driver, dsParms.server, 1, true );
+					dbServer = DBServer.instance( dbReader.dialect, dbReader.url, dbReader.driver, dsParms.server, Connection.TRANSACTION_READ_UNCOMMITTED, true );
 				} catch ( ClassNotFoundException e ) {
 					// Nothing is cached on this path, so a later request tries to create the
 					// server again.

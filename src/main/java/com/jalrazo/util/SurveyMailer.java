@@ -245,8 +245,8 @@ public class SurveyMailer extends DatabaseService
 		else
 		{
 			try{
-				Integer I = new Integer(sc.clb_id);
-				if (I.intValue() < 1 || I.intValue() > 999)
+				Integer clubNumber = new Integer(sc.clb_id);
+				if (clubNumber.intValue() < 1 || clubNumber.intValue() > 999)
 				{
 					usedefaultclub = true;
 				}
@@ -264,8 +264,8 @@ public class SurveyMailer extends DatabaseService
 		else
 		{
 			try{
-				Integer I = new Integer(sc.ofc_id);
-				if (I.intValue() < 1 || I.intValue() > 999)
+				Integer officeNumber = new Integer(sc.ofc_id);
+				if (officeNumber.intValue() < 1 || officeNumber.intValue() > 999)
 				{
 					sc.ofc_id = "998";
 				}

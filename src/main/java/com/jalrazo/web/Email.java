@@ -107,10 +107,10 @@ public void setRecipient(String recipient) throws IllegalValue, RunTime {
 		message.setRecipients(Message.RecipientType.TO, address);
 	}
 	catch (AddressException e) {
-		getIllegalValue(e);
+		throwIllegalValue(e);
 	}
 	catch (MessagingException e) {
-		getRunTime(e);
+		throwRunTime(e);
 	}
 }
 /** Sets the recipent(s) of the Message to the valid addresses among
@@ -128,10 +128,10 @@ public void setRecipient(String[] recipient) throws IllegalValue, RunTime {
 		message.setRecipients(Message.RecipientType.TO, address);
 	}
 	catch (AddressException e) {
-		getIllegalValue(e);
+		throwIllegalValue(e);
 	}
 	catch (MessagingException e) {
-		getRunTime(e);
+		throwRunTime(e);
 	}
 }
 /**Sets the From Address for the Message instance.
@@ -142,9 +142,9 @@ public void setSender(String sender) throws IllegalValue, RunTime {
 	try {
 		message.setFrom(new InternetAddress(sender));
 	} catch (AddressException e) {
-		getIllegalValue(e);
+		throwIllegalValue(e);
 	} catch (MessagingException e) {
-		getRunTime(e);
+		throwRunTime(e);
 	}
 }
 /** Sets the subject an Email instance. Is either the
@@ -157,7 +157,7 @@ public void setSubject(String subject) throws RunTime {
 		}
 		message.setSubject(subject);
 	} catch (MessagingException e) {
-		getRunTime(e);
+		throwRunTime(e);
 	}
 }
 /**Adds a line of text to the email message and a carriage return.  
@@ -200,11 +200,11 @@ public void run() {
 		catch (Throwable e) {}		
 	}
 }
-private void getIllegalValue(AddressException e) throws IllegalValue {
+private void throwIllegalValue(AddressException e) throws IllegalValue {
 	ErrorObject err = new ErrorObject("Invalid Email Address", 36245,(short) 0, "EMAIL", e.toString());
 	throw new IllegalValue(err);
 }
-private void getRunTime(MessagingException e) throws RunTime {
+private void throwRunTime(MessagingException e) throws RunTime {
 	throw new ExceptionUtil(e).getRunTime("EMAIL MESSAGING EXCEPTION");
 }
 /** Example use of the com.jalrazo.web.Email class */

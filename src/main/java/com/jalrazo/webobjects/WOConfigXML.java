@@ -61,7 +61,7 @@ public class WOConfigXML {
     public WOConfigXMLApplicationInstance instance(final String applicationName,
                                                    final String instanceNumber) {
         WOConfigXMLApplicationInstance retValue = null;
-        final WOConfigXMLApplication [] applications = instancesForApplication(applicationName);
+        final WOConfigXMLApplication [] applications = applicationsForName(applicationName);
         final int count = applications.length;
         for (int appIndex = 0; appIndex < count; ++appIndex) {
             final WOConfigXMLApplicationInstance [] instances = applications[appIndex].instances();
@@ -79,7 +79,7 @@ public class WOConfigXML {
         return retValue;
     }
 
-    public WOConfigXMLApplication [] instancesForApplication(final String applicationName) {
+    public WOConfigXMLApplication [] applicationsForName(final String applicationName) {
         final ArrayList list = new ArrayList();
         final int count = _applications.size();
         for (int i = 0; i < count; ++i) {

@@ -457,13 +457,13 @@ public class ZipCodeRouter
 		
 		if(_geoLocation.queryException)
 		{
-					setRoutingPlan("IP_ADDRESS_EXCEPTION");
+					setRoutingPlan(RoutingPlan.IP_ADDRESS_EXCEPTION);
 					return;
 		}
 		//Any calls from AOL are excluded. 
 		if(isInAOLDomain(getGeoLocation()))
 		{
-					setRoutingPlan("IP_ADDRESS_AOL");
+					setRoutingPlan(RoutingPlan.IP_ADDRESS_AOL);
 					return;
 		}
 		
@@ -471,25 +471,25 @@ public class ZipCodeRouter
 			// international addresses are not routed.
 			if(!getGeoLocation().servedByAAA)
 			{
-					setRoutingPlan("IP_ADDRESS_INTERNATIONAL");
+					setRoutingPlan(RoutingPlan.IP_ADDRESS_INTERNATIONAL);
 					return;
 			}
 		
 			if(isWirelessIpAddress(getGeoLocation()))
 			{
-					setRoutingPlan("IP_ADDRESS_WIRELESS");
+					setRoutingPlan(RoutingPlan.IP_ADDRESS_WIRELESS);
 					return;
 			}
 			
 			if(isSatellite(getGeoLocation()))
 			{
-					setRoutingPlan("IP_ADDRESS_SATELLITE");
+					setRoutingPlan(RoutingPlan.IP_ADDRESS_SATELLITE);
 					return;
 			}
 			
 			if(!getZipCodeObject().isIncludedInIPInterrogation(getGeoLocation()))
 			{
-						setRoutingPlan("EXCLUSION");
+						setRoutingPlan(RoutingPlan.IP_EXCLUSION);
 						return;
 			}
 		
@@ -501,7 +501,7 @@ public class ZipCodeRouter
 		
 		setZipCode(getGeoLocation().zipCode);
 			
-		setRoutingPlan("IP_ADDRESS_ZIP");
+		setRoutingPlan(RoutingPlan.IP_ADDRESS_ZIP);
 	}
 	
 	protected geoLocation geoLocationForIPAddress() throws NoDataFound,RunTime,Datasource
@@ -547,7 +547,7 @@ public class ZipCodeRouter
 				if(clubExists(_club,_zipCode.trim()))
 				{
 						bClubExists = true;
-						setRoutingPlan("CLUB_SPECIFIED");
+						setRoutingPlan(RoutingPlan.CLUB_SPECIFIED);
 				}
 				else
 				{
@@ -567,7 +567,7 @@ public class ZipCodeRouter
 						{
 								_club = 0;
 						}
-						setRoutingPlan("ZIP_CODE");
+						setRoutingPlan(RoutingPlan.ZIP_CODE);
 				}
 		}
 			
@@ -654,7 +654,7 @@ public class ZipCodeRouter
 			{
                 if ( !getIpInterrogation() )
                 {
-                    setRoutingPlan( "ZIP_CODE" );
+                    setRoutingPlan( RoutingPlan.ZIP_CODE );
                 }
                 v.addElement( URLs[ i ] );	
 			}

@@ -112,21 +112,21 @@ public class ZipCodeUtility {
     /**
      * Returns a deep copy of a customClubLink struct
      */
-    public static customClubLink cloneCustomClubLink(customClubLink argCCLD) {
+    public static customClubLink cloneCustomClubLink(customClubLink argCCL) {
 
         // If the customClubLink argument is null, we will return a new customClubLink
-        if (argCCLD == null) {
-            argCCLD = new customClubLink();
+        if (argCCL == null) {
+            argCCL = new customClubLink();
         }
 
-        customClubLink retCCLD = new customClubLink();
+        customClubLink retCCL = new customClubLink();
 
-        retCCLD.id = argCCLD.id;
-        retCCLD.name = (argCCLD.name == null) ? "" : argCCLD.name;
-        retCCLD.description = (argCCLD.description == null) ? "" : argCCLD.description;
-        retCCLD.clubConfigurable = argCCLD.clubConfigurable;
+        retCCL.id = argCCL.id;
+        retCCL.name = (argCCL.name == null) ? "" : argCCL.name;
+        retCCL.description = (argCCL.description == null) ? "" : argCCL.description;
+        retCCL.clubConfigurable = argCCL.clubConfigurable;
 
-        return retCCLD;
+        return retCCL;
     }
 
     /**

@@ -11,7 +11,7 @@ public class WOConfigXMLTest {
     public void readsTheAdaptorConfiguration() {
         WOConfigXML config = new WOConfigXML("config/WOConfig.xml");
         assertArrayEquals(new String[] { "Portal", "Travel" }, config.applicationNames());
-        assertEquals("http://127.0.0.1:8080/", config.instancesForApplication("portal")[0].redirectionURL());
+        assertEquals("http://127.0.0.1:8080/", config.applicationsForName("portal")[0].redirectionURL());
         assertArrayEquals(new String[] { "127.0.0.1" }, config.hostNames("Portal"));
 
         WOConfigXMLApplicationInstance[] travelHere = config.instancesForHost("127.0.0.1", "travel");

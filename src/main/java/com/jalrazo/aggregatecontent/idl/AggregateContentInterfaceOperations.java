@@ -17,35 +17,35 @@ public interface AggregateContentInterfaceOperations  extends com.jalrazo.manage
    * Returns the Carfax lemon check content
    * for the request.
    */
-  carfaxLemonCheckResult getCarfaxLemonCheckContent (Identity ident, carfaxLemonCheckRequest whichOne);
+  carfaxLemonCheckResult getCarfaxLemonCheckContent (Identity ident, carfaxLemonCheckRequest request);
 
   /**
    * This Method returns information about a carfax
    * history report.
    */
-  carfaxHistoryResult getCarfaxHistoryReport (Identity ident, carfaxAccountHolderRequest whichOne);
+  carfaxHistoryResult getCarfaxHistoryReport (Identity ident, carfaxAccountHolderRequest request);
 
   /**
    * This method returns the Carfax
    * definitions content.
    */
-  carfaxDefinitionsResult getCarfaxDefinitionsContent (Identity ident, carfaxAccountHolderRequest whichOne);
+  carfaxDefinitionsResult getCarfaxDefinitionsContent (Identity ident, carfaxAccountHolderRequest request);
 
   /**
    * This method logs in to the
    * Carfax account.
    */
-  carfaxLoginResult carfaxAccountLogin (Identity ident, carfaxAccountHolderRequest whichOne);
+  carfaxLoginResult carfaxAccountLogin (Identity ident, carfaxAccountHolderRequest request);
 
   /**
    * This method returns information regarding the
    * order of a single Carfax Report
    */
-  carfaxPurchaseResult getCarfaxOrderSingle (Identity ident, carfaxPurchaseRequest whichOne);
+  carfaxPurchaseResult getCarfaxOrderSingle (Identity ident, carfaxPurchaseRequest request);
 
   /**
    * This method returns information regarding the
    * order of multiple Carfax Reports
    */
-  carfaxPurchaseResult getCarfaxOrderMulti (Identity ident, carfaxPurchaseRequest whichOne);
+  carfaxPurchaseResult getCarfaxOrderMulti (Identity ident, carfaxPurchaseRequest request);
 } // interface AggregateContentInterfaceOperations

@@ -18,5 +18,5 @@ public interface ATSInterfaceOperations extends com.jalrazo.management.idl.Manag
 	QueueData[] getQueueData(Identity ident) throws com.jalrazo.exceptions.idl.Datasource,  com.jalrazo.exceptions.idl.NoDataFound,  com.jalrazo.exceptions.idl.NoResourceAvail ;
 	void processQueueData(QueueData[] data) throws com.jalrazo.exceptions.idl.Datasource, NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail ;
 	void deleteQueueData(QueueData[] data) throws  com.jalrazo.exceptions.idl.Datasource, NoDataFound,  com.jalrazo.exceptions.idl.NoResourceAvail ;
-    GisAddress[] validateLocationViaTTP(String srchString,String state,String filter);
+    GisAddress[] validateLocationViaTTP(String ttpGISUrl,String state,String placeName);
 }

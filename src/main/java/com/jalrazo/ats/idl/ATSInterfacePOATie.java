@@ -249,7 +249,7 @@ public class ATSInterfacePOATie extends ATSInterfacePOA
 	@Override
 	public GisAddress[] validateLocationViaTTP(String ttpGISUrl,
 			String stateCode, String placeName) {
-		// Arguments arrive positionally as search string, state and filter, as read by
+		// Arguments arrive positionally as TTP GIS URL, state and place name, as read by
 		// ATSInterfacePOA; only the parameter names differ here.
 		return _delegate.validateLocationViaTTP(ttpGISUrl, stateCode, placeName);
 	}

@@ -39,10 +39,10 @@ public interface SecurityAdminOperations extends com.jalrazo.management.idl.Mana
 		com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	/**
-	 * onlyDR is passed through as given; the signature alone does not show how it filters the
-	 * result.
+	 * nationalOfficeIncluded is passed through as given; the signature alone does not show how it
+	 * filters the result.
 	 */
-	public com.jalrazo.security.idl.Permission[] getAllPermissions(com.jalrazo.security.idl.Identity identity, boolean onlyDR)
+	public com.jalrazo.security.idl.Permission[] getAllPermissions(com.jalrazo.security.idl.Identity identity, boolean nationalOfficeIncluded)
 		throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail;
 
 	public void deleteRoles(com.jalrazo.security.idl.Identity identity, com.jalrazo.security.idl.Role[] roleList) throws com.jalrazo.exceptions.idl.Security,
@@ -68,11 +68,11 @@ public interface SecurityAdminOperations extends com.jalrazo.management.idl.Mana
 		com.jalrazo.security.idl.Identity user) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource;
 
 	/**
-	 * Keys to delete are plain strings, while additions are full SecurityPermission structs.
+	 * Child role IDs are plain strings, while permissions are full SecurityPermission structs.
 	 */
 	public com.jalrazo.security.idl.SecurityRole updateUsersSecurityPrivileges(com.jalrazo.security.idl.Identity identity,
-		com.jalrazo.security.idl.Identity user, java.lang.String[] permissionsToDelete,
-		com.jalrazo.security.idl.SecurityPermission[] permissionsToAdd) throws com.jalrazo.exceptions.idl.Security,
+		com.jalrazo.security.idl.Identity user, java.lang.String[] childRoleIDs,
+		com.jalrazo.security.idl.SecurityPermission[] permissions) throws com.jalrazo.exceptions.idl.Security,
 		com.jalrazo.exceptions.idl.Datasource;
 
 	public com.jalrazo.security.idl.SecurityRole[] getSecurityRoleChildren(com.jalrazo.security.idl.Identity identity,
@@ -88,11 +88,11 @@ public interface SecurityAdminOperations extends com.jalrazo.management.idl.Mana
 	 * Also declares IllegalValue, as do updateSecurityRole and searchForUsers.
 	 */
 	public com.jalrazo.security.idl.SecurityRole addNewSecurityRole(com.jalrazo.security.idl.Identity identity,
-		com.jalrazo.security.idl.SecurityRole role, java.lang.String[] permissionKeys) throws com.jalrazo.exceptions.idl.Security,
+		com.jalrazo.security.idl.SecurityRole role, java.lang.String[] children) throws com.jalrazo.exceptions.idl.Security,
 		com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.IllegalValue;
 
 	public void updateSecurityRole(com.jalrazo.security.idl.Identity identity, com.jalrazo.security.idl.SecurityRole role,
-		java.lang.String[] permissionKeys) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource,
+		java.lang.String[] children) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource,
 		com.jalrazo.exceptions.idl.IllegalValue;
 
 	/**
@@ -105,11 +105,11 @@ public interface SecurityAdminOperations extends com.jalrazo.management.idl.Mana
 		com.jalrazo.exceptions.idl.Datasource;
 
 	/**
-	 * Returns Attr records rather than a struct type. caseSensitive applies to the three name and
-	 * email filters.
+	 * Returns Attr records rather than a struct type. usewildcards applies to the user ID and the
+	 * two name filters.
 	 */
-	public com.jalrazo.types.idl.Attr[] searchForUsers(com.jalrazo.security.idl.Identity identity, java.lang.String firstName,
-		java.lang.String lastName, java.lang.String email, boolean caseSensitive) throws com.jalrazo.exceptions.idl.Security,
+	public com.jalrazo.types.idl.Attr[] searchForUsers(com.jalrazo.security.idl.Identity identity, java.lang.String userID,
+		java.lang.String firstName, java.lang.String lastName, boolean usewildcards) throws com.jalrazo.exceptions.idl.Security,
 		com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.IllegalValue;
 
 } // interface SecurityAdminOperations

@@ -14,12 +14,12 @@ public interface SecurityInterfaceOperations
   /**
    * This method will check the password and returns a security identity 
    */
-  Identity authenticate (String customerid, String password, String associd, int clubid, int office, boolean setUID, String hostName, IdentityApplicationContext ctx) throws Security, Datasource;
+  Identity authenticate (String customerid, String password, String associd, int clubid, int office, boolean isLogin, String sessionID, IdentityApplicationContext ctx) throws Security, Datasource;
 
   /**
    * This method will check the users authority to run an operation 
    */
-  boolean authorize (Identity session, String operation);
+  boolean authorize (Identity identity, String operation);
   /**
    * Like authorize, it declares no exceptions, so the skeleton never sends an exception reply for
    * it.
@@ -29,17 +29,17 @@ public interface SecurityInterfaceOperations
   /**
    * This is a helper method to decode a security identity from a propreitary string
    */
-  Identity stringToIdentity (String identNminder, String useragent) throws Security;
+  Identity stringToIdentity (String key, String sessionID) throws Security;
 
   /**
    * Retrieves the reminders stored for a user
    */
-  Reminder[] retrieveUserInformation (String association, int officeid, int userid, String firstName, String lastName, String program, String useragent) throws Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
+  Reminder[] retrieveUserInformation (String association, int clubid, int officeID, String userid, String email, String hint, String sessionID) throws Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
   /**
    * Parameter order here is the order SecurityInterfacePOA._invoke reads from the request, so the
    * two must change together.
    */
-  int retrieveSecurityQuestion (String association, int officeid, int userid, String email) throws Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
+  int retrieveSecurityQuestion (String association, int clubid, int officeID, String email) throws Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail;
   /**
    * A successful call returns a reply with no body.
    */
