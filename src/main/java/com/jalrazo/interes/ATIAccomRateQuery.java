@@ -102,7 +102,7 @@ public class ATIAccomRateQuery extends Thread
     {
       BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(
           ident.assoc, ident.clubID, ident.officeID, proxy);
-      String hostConfigName = HostFactory.setHostConfigName(
+      String hostConfigName = HostFactory.getHostConfigName(
           Crs._ATI, ident);
       crs = HostFactory.getHost(ident.assoc, "A",
           "ALL", bookingInfo, true, hostConfigName);

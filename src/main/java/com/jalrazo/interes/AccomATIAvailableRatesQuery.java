@@ -134,7 +134,7 @@ public class AccomATIAvailableRatesQuery extends Thread
 
       BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(
           ident.assoc, ident.clubID, ident.officeID, proxy);
-      String hostConfigName = HostFactory.setHostConfigName(
+      String hostConfigName = HostFactory.getHostConfigName(
           Crs._ATI, ident);
       hostType = HostFactory.getHostTypeCode(ident.assoc,
           "A", "ALL");

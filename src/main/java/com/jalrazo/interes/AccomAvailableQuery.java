@@ -67,7 +67,7 @@ public class AccomAvailableQuery
    * @param f
    *          the accommodation to check
    */
-  public void isAvailable(AccomData f)
+  public void checkAvailability(AccomData f)
   {
     // Runs on the caller's thread. Errors are kept in fields for availableResult(), which must be
     // called afterwards. Nothing is reset between calls, so an exception stored by an earlier call

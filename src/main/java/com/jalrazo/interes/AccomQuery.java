@@ -108,7 +108,7 @@ public class AccomQuery implements AvailabilitySource
 					{
 						availQuery[noThreads] = new AccomAvailableQuery(_msg, ident, _proxy);
 						AccomData accomData = segments[i + noThreads].accom();
-						availQuery[noThreads].isAvailable(accomData);
+						availQuery[noThreads].checkAvailability(accomData);
 						noThreads++;
 					}
 

@@ -205,7 +205,7 @@ public class CarQuery extends Thread implements AvailabilitySource {
 				// Falls back to the head office ZE host when the vendor host is not available
 				try
 				{
-					hostConfigName = HostFactory.setHostConfigName(Crs._Hertz,ident);
+					hostConfigName = HostFactory.getHostConfigName(Crs._Hertz,ident);
 					hostType = HostFactory.getHostTypeCode(ident.assoc,"V",_carQuery.companies.get(0));
 					crs = HostFactory.getHost(ident.assoc,"V",_carQuery.companies.get(0),bookingInfo,false,hostConfigName);
 				}

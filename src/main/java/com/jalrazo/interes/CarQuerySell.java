@@ -136,7 +136,7 @@ public class CarQuerySell implements Runnable {
         
       bookingInfo = TravelBookingImpl.getBookingInfo(_ident.assoc, _ident.clubID, _ident.officeID, _proxy);
       
-      hostConfigName = HostFactory.setHostConfigName(Crs._Hertz, _ident);
+      hostConfigName = HostFactory.getHostConfigName(Crs._Hertz, _ident);
       crs = HostFactory.getHost(_ident.assoc, _carData.hostType, bookingInfo, hostConfigName);
       try {
         //emulate the agency

@@ -317,7 +317,7 @@ public class HostFactory {
 		            hostName = "TravelWeb";
                  	}
                 }else if(hostCRS.indexOf("Hertz") > 0){
-                	// configName is expected to come from setHostConfigName, for example the Hertz
+                	// configName is expected to come from getHostConfigName, for example the Hertz
                 	// config name for host number 2.
                 	hostName = configName;
                 }
@@ -518,7 +518,7 @@ public class HostFactory {
 	/**
 	 * Host numbers other than 2 and 5 give an empty config name.
 	 */
-	public static String setHostConfigName(int hostNumber,Identity identity){
+	public static String getHostConfigName(int hostNumber,Identity identity){
 		String hostConfigName = "";
 		// Hertz
 		if (hostNumber == Crs._Hertz){ 

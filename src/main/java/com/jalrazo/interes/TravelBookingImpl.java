@@ -855,7 +855,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 				// get the Host for the specific association and CRS
 				crs = HostFactory.getHostWithPos(bookingSource, identity, "O", "ALL", bookingInfo, false);
 			} else {
-				hostConfigName = HostFactory.setHostConfigName(itinKey.hostType, identity);
+				hostConfigName = HostFactory.getHostConfigName(itinKey.hostType, identity);
 				// get the Host for the specific association and CRS
 				crs = HostFactory.getHost(identity.assoc, itinKey.hostType, bookingInfo, hostConfigName);			
 			} 
@@ -944,7 +944,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
 		try {
 			// get the booking info object
 			com.jalrazo.information.idl.BookingInfo bookingInfo = getBookingInfo(identity.assoc, identity.clubID, identity.officeID, _proxy);
-			hostConfigName = HostFactory.setHostConfigName(itinKey.hostType, identity);
+			hostConfigName = HostFactory.getHostConfigName(itinKey.hostType, identity);
 			// now get an instance of the crs
 			crs = HostFactory.getHost(identity.assoc, Crs._Apollo, bookingInfo, hostConfigName);
 			// get the IATA number for the agency
@@ -1627,7 +1627,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                    Helper.okToUseOJ(identity, "OPENJAWVEHRES")) {
           }
           else {
-            hostConfigName = HostFactory.setHostConfigName(hostType, identity);
+            hostConfigName = HostFactory.getHostConfigName(hostType, identity);
             crs = HostFactory.getHost(identity.assoc, hostType, bookingInfo,
                                       hostConfigName);
           }
@@ -2836,7 +2836,7 @@ public class TravelBookingImpl extends DatabaseService implements TravelBookingO
                 } else if (itinKey.hostType == Crs._Hertz && !"".equals(itinKey.ovsKey) && Helper.okToUseOJ(identity, "OPENJAWCANCEL")) {
                     crs = HostFactory.getHostWithPos(getBookingSource(identity.assoc, identity.clubID, identity.officeID, _proxy), identity, "O", "ALL", bookingInfo, false);
                 } else {
-                    hostConfigName = HostFactory.setHostConfigName(itinKey.hostType, identity);
+                    hostConfigName = HostFactory.getHostConfigName(itinKey.hostType, identity);
                     crs = HostFactory.getHost(identity.assoc, itinKey.hostType, bookingInfo, hostConfigName);
                 }
             }

@@ -1610,7 +1610,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
         throw new RunTime("Need to set the property code before you can check the availability");
       }
       AccomAvailableQuery availQuery = new AccomAvailableQuery(_messageManager, ident, _proxy);
-      availQuery.isAvailable(accomData);
+      availQuery.checkAvailability(accomData);
       try {_proxy.getEventLog().checkHotelAvailability(ident, accomData);}
       catch (SystemException e) {
         incrementCorbaErrorCount();

@@ -246,7 +246,7 @@ public class TripLookup extends DatabaseService
         //needed for this to work---get this data or must abort parse
         BookingInfo bookingInfo = TravelBookingImpl.getBookingInfo(assoc, club, office, _proxy);
         iataNum = TravelBookingImpl.getBookingSource(assoc, club, office, _proxy);
-        String hostConfigName = HostFactory.setHostConfigName((short)pnrRecord.hostType,
+        String hostConfigName = HostFactory.getHostConfigName((short)pnrRecord.hostType,
                                 Utility.cloneIdentity(null));
         crs = HostFactory.getHost(assoc, pnrRecord.hostType, bookingInfo, hostConfigName);
         //check for agency combination type
