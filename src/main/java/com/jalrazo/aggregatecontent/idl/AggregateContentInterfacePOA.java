@@ -125,8 +125,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 1:  // aggregatecontent/idl/AggregateContentInterface/getCarfaxLemonCheckContent
         Identity ident1 = IdentityHelper.read (_input);
-        carfaxLemonCheckRequest whichOne = carfaxLemonCheckRequestHelper.read (_input);
-        carfaxLemonCheckResult _result1 = self.getCarfaxLemonCheckContent (ident1, whichOne);
+        carfaxLemonCheckRequest request = carfaxLemonCheckRequestHelper.read (_input);
+        carfaxLemonCheckResult _result1 = self.getCarfaxLemonCheckContent (ident1, request);
         _out = _handler.createReply();
         if (_result1 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -135,8 +135,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 2:  // aggregatecontent/idl/AggregateContentInterface/getCarfaxHistoryReport
         Identity ident2 = IdentityHelper.read (_input);
-        carfaxAccountHolderRequest whichOne1 = carfaxAccountHolderRequestHelper.read (_input);
-        carfaxHistoryResult _result2 = self.getCarfaxHistoryReport (ident2, whichOne1);
+        carfaxAccountHolderRequest request1 = carfaxAccountHolderRequestHelper.read (_input);
+        carfaxHistoryResult _result2 = self.getCarfaxHistoryReport (ident2, request1);
         _out = _handler.createReply();
         if (_result2 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -145,8 +145,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 3:  // aggregatecontent/idl/AggregateContentInterface/getCarfaxDefinitionsContent
         Identity ident3 = IdentityHelper.read (_input);
-        carfaxAccountHolderRequest whichOne2 = carfaxAccountHolderRequestHelper.read (_input);
-        carfaxDefinitionsResult _result3 = self.getCarfaxDefinitionsContent (ident3, whichOne2);
+        carfaxAccountHolderRequest request2 = carfaxAccountHolderRequestHelper.read (_input);
+        carfaxDefinitionsResult _result3 = self.getCarfaxDefinitionsContent (ident3, request2);
         _out = _handler.createReply();
         if (_result3 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -155,8 +155,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 4:  // aggregatecontent/idl/AggregateContentInterface/carfaxAccountLogin
         Identity ident4 = IdentityHelper.read (_input);
-        carfaxAccountHolderRequest whichOne3 = carfaxAccountHolderRequestHelper.read (_input);
-        carfaxLoginResult _result4 = self.carfaxAccountLogin (ident4, whichOne3);
+        carfaxAccountHolderRequest request3 = carfaxAccountHolderRequestHelper.read (_input);
+        carfaxLoginResult _result4 = self.carfaxAccountLogin (ident4, request3);
         _out = _handler.createReply();
         if (_result4 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -165,8 +165,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 5:  // aggregatecontent/idl/AggregateContentInterface/getCarfaxOrderSingle
         Identity ident5 = IdentityHelper.read (_input);
-        carfaxPurchaseRequest whichOne4 = carfaxPurchaseRequestHelper.read (_input);
-        carfaxPurchaseResult _result5 = self.getCarfaxOrderSingle (ident5, whichOne4);
+        carfaxPurchaseRequest request4 = carfaxPurchaseRequestHelper.read (_input);
+        carfaxPurchaseResult _result5 = self.getCarfaxOrderSingle (ident5, request4);
         _out = _handler.createReply();
         if (_result5 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -175,8 +175,8 @@ public abstract class AggregateContentInterfacePOA extends org.omg.PortableServe
 
       case 6:  // aggregatecontent/idl/AggregateContentInterface/getCarfaxOrderMulti
         Identity ident6 = IdentityHelper.read (_input);
-        carfaxPurchaseRequest whichOne5 = carfaxPurchaseRequestHelper.read (_input);
-        carfaxPurchaseResult _result6 = self.getCarfaxOrderMulti (ident6, whichOne5);
+        carfaxPurchaseRequest request5 = carfaxPurchaseRequestHelper.read (_input);
+        carfaxPurchaseResult _result6 = self.getCarfaxOrderMulti (ident6, request5);
         _out = _handler.createReply();
         if (_result6 == null)
           throw new org.omg.CORBA.BAD_PARAM("Invalid array length");

@@ -161,34 +161,34 @@ public class AggregateContentInterfacePOATie extends AggregateContentInterfacePO
     return _delegate.getCarfaxHomeContent(ident);
   } // getCarfaxHomeContent
 
-  public carfaxLemonCheckResult getCarfaxLemonCheckContent (Identity ident, carfaxLemonCheckRequest whichOne)
+  public carfaxLemonCheckResult getCarfaxLemonCheckContent (Identity ident, carfaxLemonCheckRequest request)
   {
-    return _delegate.getCarfaxLemonCheckContent(ident, whichOne);
+    return _delegate.getCarfaxLemonCheckContent(ident, request);
   } // getCarfaxLemonCheckContent
 
-  public carfaxHistoryResult getCarfaxHistoryReport (Identity ident, carfaxAccountHolderRequest whichOne)
+  public carfaxHistoryResult getCarfaxHistoryReport (Identity ident, carfaxAccountHolderRequest request)
   {
-    return _delegate.getCarfaxHistoryReport(ident, whichOne);
+    return _delegate.getCarfaxHistoryReport(ident, request);
   } // getCarfaxHistoryReport
 
-  public carfaxDefinitionsResult getCarfaxDefinitionsContent (Identity ident, carfaxAccountHolderRequest whichOne)
+  public carfaxDefinitionsResult getCarfaxDefinitionsContent (Identity ident, carfaxAccountHolderRequest request)
   {
-    return _delegate.getCarfaxDefinitionsContent(ident, whichOne);
+    return _delegate.getCarfaxDefinitionsContent(ident, request);
   } // getCarfaxDefinitionsContent
 
-  public carfaxLoginResult carfaxAccountLogin (Identity ident, carfaxAccountHolderRequest whichOne)
+  public carfaxLoginResult carfaxAccountLogin (Identity ident, carfaxAccountHolderRequest request)
   {
-    return _delegate.carfaxAccountLogin(ident, whichOne);
+    return _delegate.carfaxAccountLogin(ident, request);
   } // carfaxAccountLogin
 
-  public carfaxPurchaseResult getCarfaxOrderSingle (Identity ident, carfaxPurchaseRequest whichOne)
+  public carfaxPurchaseResult getCarfaxOrderSingle (Identity ident, carfaxPurchaseRequest request)
   {
-    return _delegate.getCarfaxOrderSingle(ident, whichOne);
+    return _delegate.getCarfaxOrderSingle(ident, request);
   } // getCarfaxOrderSingle
 
-  public carfaxPurchaseResult getCarfaxOrderMulti (Identity ident, carfaxPurchaseRequest whichOne)
+  public carfaxPurchaseResult getCarfaxOrderMulti (Identity ident, carfaxPurchaseRequest request)
   {
-    return _delegate.getCarfaxOrderMulti(ident, whichOne);
+    return _delegate.getCarfaxOrderMulti(ident, request);
   } // getCarfaxOrderMulti
 
 

@@ -227,7 +227,7 @@ public abstract class ATSInterfacePOA extends org.omg.PortableServer.Servant
 			break;
         case 8:
             {
-            	// Three strings, read in declaration order: search string, state, filter.
+            	// Three strings, read in declaration order: TTP GIS URL, state, place name.
             	String p1 = _input.read_string();
             	String p2 = _input.read_string();
             	String p3 = _input.read_string();

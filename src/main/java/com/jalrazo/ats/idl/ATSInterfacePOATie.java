@@ -177,8 +177,8 @@ public class ATSInterfacePOATie extends ATSInterfacePOA
 
 
 	@Override
-	public void updateDebugSettings(Attr[] newDebugs, boolean setGlobal) {
-		_delegate.updateDebugSettings(newDebugs, setGlobal);
+	public void updateDebugSettings(Attr[] newDebugs, boolean saveFlag) {
+		_delegate.updateDebugSettings(newDebugs, saveFlag);
 	}
 
 

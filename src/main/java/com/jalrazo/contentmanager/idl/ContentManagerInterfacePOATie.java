@@ -187,8 +187,8 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
     public void setOfficePublications(com.jalrazo.security.idl.Identity requester, com.jalrazo.contentmanager.idl.Publication[] publications, int aOfc_id) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail {
     this._delegate.setOfficePublications(requester, publications, aOfc_id);
     }
-    public Publication[] searchPublications(String association_code, int club_code, int application_page_id, String publication_type_cd) throws com.jalrazo.exceptions.idl.Datasource {
-    return this._delegate.searchPublications(association_code, club_code, application_page_id, publication_type_cd);
+    public Publication[] searchPublications(String association_code, int club_code, int officeID, String publication_type_cd) throws com.jalrazo.exceptions.idl.Datasource {
+    return this._delegate.searchPublications(association_code, club_code, officeID, publication_type_cd);
     }
     public Publication[] searchPublication(String publication_nbr) throws com.jalrazo.exceptions.idl.Datasource {
     return this._delegate.searchPublication(publication_nbr);
@@ -233,8 +233,8 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
     public LinkParameter[] getLinkParameterList() throws com.jalrazo.exceptions.idl.Datasource {
     return this._delegate.getLinkParameterList();
     }
-    public Campaign[] getWebCampaigns(String association_code, int club_code, int office_id, CampaignFilterOptions account_status) throws com.jalrazo.exceptions.idl.Datasource {
-    return this._delegate.getWebCampaigns(association_code, club_code, office_id, account_status);
+    public Campaign[] getWebCampaigns(String association_code, int club_code, int office_id, CampaignFilterOptions filterOptions) throws com.jalrazo.exceptions.idl.Datasource {
+    return this._delegate.getWebCampaigns(association_code, club_code, office_id, filterOptions);
     }
     public CampaignKeyword[] getWebCampaignKeywords(String association_code, int club_code, int office_id, String campaign_name) throws com.jalrazo.exceptions.idl.Datasource {
     return this._delegate.getWebCampaignKeywords(association_code, club_code, office_id, campaign_name);
@@ -243,14 +243,14 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
      * setCampaign returns a String while the update and delete calls return an int. Each value is
      * returned exactly as the delegate produced it.
      */
-    public String setCampaign(Campaign campaign_list) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    return this._delegate.setCampaign(campaign_list);
+    public String setCampaign(Campaign campaign) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    return this._delegate.setCampaign(campaign);
     }
-    public int updateCampaign(Campaign campaignList) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    return this._delegate.updateCampaign(campaignList);
+    public int updateCampaign(Campaign campaign) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    return this._delegate.updateCampaign(campaign);
     }
-    public int updateCampaignKeywords(CampaignKeyword[] keywords, String typeCode) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    return this._delegate.updateCampaignKeywords(keywords, typeCode);
+    public int updateCampaignKeywords(CampaignKeyword[] keywords, String key) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    return this._delegate.updateCampaignKeywords(keywords, key);
     }
     public int campaignDelete(String id) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
     return this._delegate.campaignDelete(id);
@@ -262,15 +262,15 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
     return this._delegate.getCampaigns(association_code, club_code, office_id, campaignLink, linkParameter);
     }
     /**
-     * Takes office id before club id, the reverse of the other campaign methods, and forwards them
-     * in exactly this order. No user exceptions are declared, so only unchecked exceptions can
+     * Takes club id before office id, like the other campaign methods, and forwards them in
+     * exactly this order. No user exceptions are declared, so only unchecked exceptions can
      * leave this method.
      */
-    public Campaign getCampaign(String assoc_cd, int ofc_id, int clb_id, String campaign_os_nm, String campaign_nm) {
-    return this._delegate.getCampaign(assoc_cd, ofc_id, clb_id, campaign_os_nm, campaign_nm);
+    public Campaign getCampaign(String assoc_cd, int clb_id, int ofc_id, String campaign_os_nm, String campaign_nm) {
+    return this._delegate.getCampaign(assoc_cd, clb_id, ofc_id, campaign_os_nm, campaign_nm);
     }
-    public com.jalrazo.types.idl.Attr[] getCampaignFilter(String varia) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    return this._delegate.getCampaignFilter(varia);
+    public com.jalrazo.types.idl.Attr[] getCampaignFilter(String filterName) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    return this._delegate.getCampaignFilter(filterName);
     }
     public void setPublishClubContent(com.jalrazo.security.idl.Identity reqester, boolean doPublish) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail {
     this._delegate.setPublishClubContent(reqester, doPublish);
@@ -332,11 +332,11 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
     public String[] getWtValues(com.jalrazo.security.idl.Identity requester, webTrendsSearch search, int key) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
     return this._delegate.getWtValues(requester, search, key);
     }
-    public boolean publishPage(publishPageCriteria requester) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    return this._delegate.publishPage(requester);
+    public boolean publishPage(publishPageCriteria publishCriteria) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    return this._delegate.publishPage(publishCriteria);
     }
-    public void cacheLinksByPage(recachePageLinksCriteria requester) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-    this._delegate.cacheLinksByPage(requester);
+    public void cacheLinksByPage(recachePageLinksCriteria recacheCriteria) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+    this._delegate.cacheLinksByPage(recacheCriteria);
     }
     public boolean applyCustomMenu(applyCustomMenuCriteria applyCriteria) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
     return this._delegate.applyCustomMenu(applyCriteria);
@@ -398,8 +398,8 @@ public class ContentManagerInterfacePOATie extends ContentManagerInterfacePOA {
      * clubId is a short here, while club ids elsewhere are int. Callers holding an int must narrow
      * it before calling.
      */
-    public ClubUrlTagMapping[] getClubUrlTagMappings(String clubCd, short clubId) throws com.jalrazo.exceptions.idl.Datasource {
-         return  this._delegate.getClubUrlTagMappings(clubCd, clubId);
+    public ClubUrlTagMapping[] getClubUrlTagMappings(String assocCd, short clubId) throws com.jalrazo.exceptions.idl.Datasource {
+         return  this._delegate.getClubUrlTagMappings(assocCd, clubId);
       }
     /**
      * The whole mapping array goes to the delegate in a single call.

@@ -1566,11 +1566,11 @@ public abstract class EventWriterPOA extends Servant
                                     = EventTypeHelper.read(_input);
                 final Identity ident
                                     = IdentityHelper.read(_input);
-                final Membership request = MembershipHelper.read(_input);
-                // The second Membership is the response. Request first, then response, must match
-                // the client's write order.
-                final Membership response = MembershipHelper.read(_input);
-                _self.logMembershipChangeRequest(type, ident, request, response);
+                final Membership original = MembershipHelper.read(_input);
+                // The second Membership is the changed one. Original first, then changed, must
+                // match the client's write order.
+                final Membership changed = MembershipHelper.read(_input);
+                _self.logMembershipChangeRequest(type, ident, original, changed);
                 break;
             }
 

@@ -307,14 +307,14 @@ public class EventWriterPOATie
     public void priceAirSegments(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.Segment[] segments) {
         _delegate.priceAirSegments(ident, segments);
     }
-    public void validateEmulation(com.jalrazo.security.idl.Identity ident, java.lang.String contractCode, java.lang.String contractName) {
-        _delegate.validateEmulation(ident, contractCode, contractName);
+    public void validateEmulation(com.jalrazo.security.idl.Identity ident, java.lang.String emulationCode, java.lang.String profile) {
+        _delegate.validateEmulation(ident, emulationCode, profile);
     }
     public void validateWebServicesProfile(com.jalrazo.security.idl.Identity ident, java.lang.String profileName) {
         _delegate.validateWebServicesProfile(ident, profileName);
     }
-    public void validateDeviceLinkage(com.jalrazo.security.idl.Identity ident, java.lang.String ticketingPseudo, java.lang.String profileName, java.lang.String password) {
-        _delegate.validateDeviceLinkage(ident, ticketingPseudo, profileName, password);
+    public void validateDeviceLinkage(com.jalrazo.security.idl.Identity ident, java.lang.String ticketingPseudo, java.lang.String deviceLinkage, java.lang.String profile) {
+        _delegate.validateDeviceLinkage(ident, ticketingPseudo, deviceLinkage, profile);
     }
     /**
      * fromCache is only forwarded, and the delegate decides whether cached data is used.
@@ -329,17 +329,17 @@ public class EventWriterPOATie
     public void convertCurrency(com.jalrazo.security.idl.Identity ident, double amount, java.lang.String from, java.lang.String to) {
         _delegate.convertCurrency(ident, amount, from, to);
     }
-    public void getFlightValidFareDates(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.TariffFare tariff, boolean dateLowest) {
-        _delegate.getFlightValidFareDates(ident, tariff, dateLowest);
+    public void getFlightValidFareDates(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.TariffFare tariff, boolean outbound) {
+        _delegate.getFlightValidFareDates(ident, tariff, outbound);
     }
-    public void getAvailabilityByTariff(com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.TariffFare tariff, boolean cache) {
-        _delegate.getAvailabilityByTariff(identity, tariff, cache);
+    public void getAvailabilityByTariff(com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.TariffFare tariff, boolean outbound) {
+        _delegate.getAvailabilityByTariff(identity, tariff, outbound);
     }
-    public void checkHotelAvailableRateRange(com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Query query, int rangeOption) {
-        _delegate.checkHotelAvailableRateRange(identity, query, rangeOption);
+    public void checkHotelAvailableRateRange(com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Query query, int numHotelsChecked) {
+        _delegate.checkHotelAvailableRateRange(identity, query, numHotelsChecked);
     }
-    public void sellSegments(com.jalrazo.security.idl.Identity ident, com.jalrazo.profile.idl.CustomerProfile customer, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment itinSegment, com.jalrazo.travel.idl.Fare fare, boolean passport) {
-        _delegate.sellSegments(ident, customer, trip, itinSegment, fare, passport);
+    public void sellSegments(com.jalrazo.security.idl.Identity ident, com.jalrazo.profile.idl.CustomerProfile customer, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment itinSegment, com.jalrazo.travel.idl.Fare fare, boolean international) {
+        _delegate.sellSegments(ident, customer, trip, itinSegment, fare, international);
     }
     public void processPayment(com.jalrazo.security.idl.Identity ident, com.jalrazo.profile.idl.CustomerProfile customer, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment itinSegment) {
         _delegate.processPayment(ident, customer, trip, itinSegment);
@@ -350,14 +350,14 @@ public class EventWriterPOATie
     public void logRailActivity(com.jalrazo.security.idl.Identity ident, com.jalrazo.profile.idl.CustomerProfile customer, com.jalrazo.travel.idl.Trip trip, com.jalrazo.travel.idl.ItinerarySegment itinSegment) {
         _delegate.logRailActivity(ident, customer, trip, itinSegment);
     }
-    public void cancelItinerary(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItineraryKey itinKey, com.jalrazo.types.idl.SvcType proType, java.lang.String confirmNumber) {
-        _delegate.cancelItinerary(ident, itinKey, proType, confirmNumber);
+    public void cancelItinerary(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItineraryKey itinKey, com.jalrazo.types.idl.SvcType svcType, java.lang.String cancellationNumber) {
+        _delegate.cancelItinerary(ident, itinKey, svcType, cancellationNumber);
     }
     public void cancelSegments(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItineraryKey itinKey) {
         _delegate.cancelSegments(ident, itinKey);
     }
-    public void approveCreditCard(com.jalrazo.security.idl.Identity ident, com.jalrazo.types.idl.CreditCard card, com.jalrazo.types.idl.SvcType proType) {
-        _delegate.approveCreditCard(ident, card, proType);
+    public void approveCreditCard(com.jalrazo.security.idl.Identity ident, com.jalrazo.types.idl.CreditCard card, com.jalrazo.types.idl.SvcType svcType) {
+        _delegate.approveCreditCard(ident, card, svcType);
     }
     public void updateTrip(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.Trip trip) {
         _delegate.updateTrip(evtType, ident, trip);
@@ -368,14 +368,14 @@ public class EventWriterPOATie
     public void getTrips(com.jalrazo.security.idl.Identity ident) {
         _delegate.getTrips(ident);
     }
-    public void airTicketing(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItinerarySegment newSegment, com.jalrazo.travel.idl.Ticket[] tickets, boolean ssrUpdateFlag) {
-        _delegate.airTicketing(ident, newSegment, tickets, ssrUpdateFlag);
+    public void airTicketing(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItinerarySegment newSegment, com.jalrazo.travel.idl.Ticket[] tickets, boolean ignoreSSRStatus) {
+        _delegate.airTicketing(ident, newSegment, tickets, ignoreSSRStatus);
     }
     public void airTicketingFraudAlert(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItinerarySegment newSegment) {
         _delegate.airTicketingFraudAlert(ident, newSegment);
     }
-    public void sendTripRequest(com.jalrazo.security.idl.Identity ident, com.jalrazo.ats.idl.tripRequest tr, java.lang.String description) {
-        _delegate.sendTripRequest(ident, tr, description);
+    public void sendTripRequest(com.jalrazo.security.idl.Identity ident, com.jalrazo.ats.idl.tripRequest tr, java.lang.String requestId) {
+        _delegate.sendTripRequest(ident, tr, requestId);
     }
     /**
      * Unlike the other logging operations, these two take no Identity, so the request object is
@@ -387,8 +387,8 @@ public class EventWriterPOATie
     public void logTriptikRequest(com.jalrazo.ats.idl.RouteRequest request) {
         _delegate.logTriptikRequest(request);
     }
-    public void sellTravelInsurance(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItinerarySegment itin, java.lang.String ticketLog, com.jalrazo.travel.idl.InsuranceRequest ir, com.jalrazo.travel.idl.InsurancePolicyInfo[] ipInfo, com.jalrazo.travel.idl.InsurancePolicy[] newPolInfo) {
-        _delegate.sellTravelInsurance(ident, itin, ticketLog, ir, ipInfo, newPolInfo);
+    public void sellTravelInsurance(com.jalrazo.security.idl.Identity ident, com.jalrazo.travel.idl.ItinerarySegment segment, java.lang.String customerID, com.jalrazo.travel.idl.InsuranceRequest request, com.jalrazo.travel.idl.InsurancePolicyInfo[] travelers, com.jalrazo.travel.idl.InsurancePolicy[] policies) {
+        _delegate.sellTravelInsurance(ident, segment, customerID, request, travelers, policies);
     }
     public void addNewMember(com.jalrazo.security.idl.Identity identity, com.jalrazo.profile.idl.NewMemberData memberData) {
         _delegate.addNewMember(identity, memberData);
@@ -406,10 +406,10 @@ public class EventWriterPOATie
         _delegate.updateTicketDeliveryOptions(type, id, tdo);
     }
     /**
-     * The String and the profile flag are forwarded as given, and the tie does not inspect either.
+     * searchData and exactMatch are forwarded as given, and the tie does not inspect either.
      */
-    public void getCustomerProfileAdmin(com.jalrazo.eventlog.idl.EventType evt, com.jalrazo.security.idl.Identity ident, String pw, boolean profile) {
-        _delegate.getCustomerProfileAdmin(evt, ident, pw, profile);
+    public void getCustomerProfileAdmin(com.jalrazo.eventlog.idl.EventType evt, com.jalrazo.security.idl.Identity ident, String searchData, boolean exactMatch) {
+        _delegate.getCustomerProfileAdmin(evt, ident, searchData, exactMatch);
     }
     public void deleteCustomer(com.jalrazo.security.idl.Identity ident, com.jalrazo.profile.idl.CustomerProfile customerProfile) {
         _delegate.deleteCustomer(ident, customerProfile);
@@ -422,8 +422,8 @@ public class EventWriterPOATie
      * Reordering must match the delegate's signature exactly, because the two Strings before it
      * would still compile if swapped.
      */
-    public void adminAddTrip(java.lang.String cellID, java.lang.String userName, com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Trip trip, int custID) {
-        _delegate.adminAddTrip(cellID, userName, identity, trip, custID);
+    public void adminAddTrip(java.lang.String custKey, java.lang.String userID, com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Trip trip, int expireDate) {
+        _delegate.adminAddTrip(custKey, userID, identity, trip, expireDate);
     }
     public void maintainRole(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity identity, com.jalrazo.security.idl.Role role, com.jalrazo.security.idl.Permission[] permissions) {
         _delegate.maintainRole(evtType, identity, role, permissions);
@@ -516,8 +516,8 @@ public class EventWriterPOATie
     public void logCruiseEvent(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity identity, com.jalrazo.cruise.idl.CruiseRequest cursReq, com.jalrazo.cruise.idl.CruiseResponse cursResp) {
         _delegate.logCruiseEvent(evtType, identity, cursReq, cursResp);
     }
-    public void logWSCruiseEvent(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity identity, java.lang.String request) {
-        _delegate.logWSCruiseEvent(evtType, identity, request);
+    public void logWSCruiseEvent(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity identity, java.lang.String XMLStringResponse) {
+        _delegate.logWSCruiseEvent(evtType, identity, XMLStringResponse);
     }
     public void logThirdPartySiteEvent(com.jalrazo.eventlog.idl.EventType evtType, com.jalrazo.security.idl.Identity identity, com.jalrazo.types.idl.Attr[] attrs) {
         _delegate.logThirdPartySiteEvent(evtType, identity, attrs);
@@ -525,8 +525,8 @@ public class EventWriterPOATie
     public void createPassivePNR(com.jalrazo.security.idl.Identity identity, com.jalrazo.travel.idl.Tour tour) {
         _delegate.createPassivePNR(identity, tour);
     }
-    public void cancelPassivePNR(com.jalrazo.security.idl.Identity identity, java.lang.String confirmationNumber, java.lang.String ticketingPseudo, java.lang.String loginContractName, java.lang.String cancelNumber) {
-        _delegate.cancelPassivePNR(identity, confirmationNumber, ticketingPseudo, loginContractName, cancelNumber);
+    public void cancelPassivePNR(com.jalrazo.security.idl.Identity identity, java.lang.String confirmationNumber, java.lang.String bookingChannel, java.lang.String packageVendorName, java.lang.String cancelNumber) {
+        _delegate.cancelPassivePNR(identity, confirmationNumber, bookingChannel, packageVendorName, cancelNumber);
     }
     public void getMembershipRenewalInfo(com.jalrazo.security.idl.Identity identity, com.jalrazo.cdx.idl.CDXRequest request) {
         _delegate.getMembershipRenewalInfo(identity, request);
@@ -549,8 +549,8 @@ public class EventWriterPOATie
     public void partnerJoin(com.jalrazo.security.idl.Identity identity, com.jalrazo.cdx.idl.ClubIdentifier joinClub, com.jalrazo.cdx.idl.CDXResult partnerJoin) {
         _delegate.partnerJoin(identity, joinClub, partnerJoin);
     }
-    public void logWebServiceMembershipVerification(com.jalrazo.security.idl.Identity identity, com.jalrazo.eventlog.idl.EventEntity evtEntity, com.jalrazo.cdx.idl.MemberData memberData, java.lang.String state, java.lang.String resultCode) {
-        _delegate.logWebServiceMembershipVerification(identity, evtEntity, memberData, state, resultCode);
+    public void logWebServiceMembershipVerification(com.jalrazo.security.idl.Identity identity, com.jalrazo.eventlog.idl.EventEntity evtEntity, com.jalrazo.cdx.idl.MemberData memberData, java.lang.String responseStatus, java.lang.String message) {
+        _delegate.logWebServiceMembershipVerification(identity, evtEntity, memberData, responseStatus, message);
     }
     public void addAutoManagerCustomer(com.jalrazo.security.idl.Identity identity, com.jalrazo.profile.idl.CustomerProfile custProfile) {
         _delegate.addAutoManagerCustomer(identity, custProfile);

@@ -149,9 +149,9 @@ public class IGatewayPOATie
 		return _delegate.debugSettings();
 	}
 
-	public void updateDebugSettings(com.jalrazo.types.idl.Attr[] values, boolean bRefresh)
+	public void updateDebugSettings(com.jalrazo.types.idl.Attr[] values, boolean saveFlag)
 	{
-		_delegate.updateDebugSettings(values, bRefresh);
+		_delegate.updateDebugSettings(values, saveFlag);
 	}
 
 	public String ping(String request)

@@ -1683,9 +1683,9 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 					com.jalrazo.information.idl.Vendor argCriteria = com.jalrazo.information.idl.VendorHelper.read(_input);
 					// The flag sits between the criteria and the Identity, so it must be read
 					// second.
-					boolean argOneArrayOnly = _input.read_boolean();
+					boolean isCalculate = _input.read_boolean();
 					com.jalrazo.security.idl.Identity argIdentity = com.jalrazo.security.idl.IdentityHelper.read(_input);
-					com.jalrazo.information.idl.Vendor _result = _self.getVendorDetails(argCriteria, argOneArrayOnly,
+					com.jalrazo.information.idl.Vendor _result = _self.getVendorDetails(argCriteria, isCalculate,
 							argIdentity);
 					_output = _handler.createReply();
 					if (_result == null)
@@ -1847,10 +1847,10 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 					// The flag again sits between the criteria and the Identity, as in case 50.
 					com.jalrazo.information.idl.TBEditorialContent argCriteria = com.jalrazo.information.idl.TBEditorialContentHelper
 							.read(_input);
-					boolean argOneArrayOnly = _input.read_boolean();
+					boolean isRequestedByOwner = _input.read_boolean();
 					com.jalrazo.security.idl.Identity argIdentity = com.jalrazo.security.idl.IdentityHelper.read(_input);
 					com.jalrazo.information.idl.TBEditorialContent _result = _self.getTBEditorialContent(argCriteria,
-							argOneArrayOnly, argIdentity);
+							isRequestedByOwner, argIdentity);
 					_output = _handler.createReply();
 					if (_result == null)
 						throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -2052,16 +2052,16 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 				try
 				{
 					// The flag is read first, then the key struct, then three narrow strings in
-					// this order: begin date, end date, language choice. The dates are passed on
+					// this order: begin date, end date, call id. The dates are passed on
 					// as plain strings, with no parsing here.
 					boolean cancelledCalls = _input.read_boolean();
 					com.jalrazo.information.idl.ERSCallHistReq ersKey = com.jalrazo.information.idl.ERSCallHistReqHelper
 							.read(_input);
 					String beginDate = _input.read_string();
 					String endDate = _input.read_string();
-					String langChoice = _input.read_string();
+					String callId = _input.read_string();
 					com.jalrazo.information.idl.ERSCallHist[] _result = _self.getERSCallHist(cancelledCalls, ersKey,
-							beginDate, endDate, langChoice);
+							beginDate, endDate, callId);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSCallHistHelper.write(_output, _result);
 				}
@@ -2172,11 +2172,11 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					// The display flag is read before the language string. Cases 68, 69, 71 and 73
+					// The cache flag is read before the code string. Cases 68, 69, 71 and 73
 					// use the same pair in the same order.
-					boolean displayOnly = _input.read_boolean();
-					String langChoice = _input.read_string();
-					com.jalrazo.information.idl.ERSProb[] _result = _self.getERSProb(displayOnly, langChoice);
+					boolean checkCached = _input.read_boolean();
+					String probCd = _input.read_string();
+					com.jalrazo.information.idl.ERSProb[] _result = _self.getERSProb(checkCached, probCd);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSProbHelper.write(_output, _result);
 				}
@@ -2201,9 +2201,9 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					boolean displayOnly = _input.read_boolean();
-					String langChoice = _input.read_string();
-					com.jalrazo.information.idl.ERSPhone[] _result = _self.getERSPhone(displayOnly, langChoice);
+					boolean checkCache = _input.read_boolean();
+					String phnTypCd = _input.read_string();
+					com.jalrazo.information.idl.ERSPhone[] _result = _self.getERSPhone(checkCache, phnTypCd);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSPhoneHelper.write(_output, _result);
 				}
@@ -2228,9 +2228,9 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					boolean displayOnly = _input.read_boolean();
-					String langChoice = _input.read_string();
-					com.jalrazo.information.idl.ERSPark[] _result = _self.getERSPark(displayOnly, langChoice);
+					boolean isCached = _input.read_boolean();
+					String blTypCd = _input.read_string();
+					com.jalrazo.information.idl.ERSPark[] _result = _self.getERSPark(isCached, blTypCd);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSParkHelper.write(_output, _result);
 				}
@@ -2280,9 +2280,9 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					boolean displayOnly = _input.read_boolean();
-					String langChoice = _input.read_string();
-					com.jalrazo.information.idl.ERSVehColor[] _result = _self.getERSVehColor(displayOnly, langChoice);
+					boolean checkCache = _input.read_boolean();
+					String vehColorCd = _input.read_string();
+					com.jalrazo.information.idl.ERSVehColor[] _result = _self.getERSVehColor(checkCache, vehColorCd);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSVehColorHelper.write(_output, _result);
 				}
@@ -2307,10 +2307,10 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					// Only the display flag is read; unlike the neighbouring lookups, this one
-					// takes no language string.
-					boolean displayOnly = _input.read_boolean();
-					com.jalrazo.information.idl.ERSStProvnc[] _result = _self.getERSStProvnc(displayOnly);
+					// Only the cache flag is read; unlike the neighbouring lookups, this one
+					// takes no code string.
+					boolean checkCache = _input.read_boolean();
+					com.jalrazo.information.idl.ERSStProvnc[] _result = _self.getERSStProvnc(checkCache);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSStProvncHelper.write(_output, _result);
 				}
@@ -2335,9 +2335,9 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					boolean displayOnly = _input.read_boolean();
-					String langChoice = _input.read_string();
-					com.jalrazo.information.idl.ERSTowDest[] _result = _self.getERSTowDest(displayOnly, langChoice);
+					boolean shouldCheckCache = _input.read_boolean();
+					String value = _input.read_string();
+					com.jalrazo.information.idl.ERSTowDest[] _result = _self.getERSTowDest(shouldCheckCache, value);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqERSTowDestHelper.write(_output, _result);
 				}
@@ -2362,11 +2362,11 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					// The maximum article count is a 32-bit long read after the file name. Only
+					// The maximum article count is a 32-bit long read after the publication name. Only
 					// RunTime is turned into an exception reply here.
-					String xmlFile = _input.read_string();
+					String publication = _input.read_string();
 					int maxArticleCount = _input.read_long();
-					com.jalrazo.information.idl.NewsArticle[] _result = _self.getAutomotiveNews(xmlFile, maxArticleCount);
+					com.jalrazo.information.idl.NewsArticle[] _result = _self.getAutomotiveNews(publication, maxArticleCount);
 					_output = _handler.createReply();
 					com.jalrazo.information.idl.seqNewsArticleHelper.write(_output, _result);
 				}
@@ -2649,11 +2649,11 @@ public abstract class InformationSearchPOA extends org.omg.PortableServer.Servan
 			{
 				try
 				{
-					// Two narrow strings are read, the package vendor first and the process type
+					// Two narrow strings are read, the city first and the postal code
 					// second. No Identity is read.
-					String packagevendor = _input.read_string();
-					String processtype = _input.read_string();
-					boolean _result = _self.validateCity(packagevendor, processtype);
+					String city = _input.read_string();
+					String postalCode = _input.read_string();
+					boolean _result = _self.validateCity(city, postalCode);
 					_output = _handler.createReply();
 					_output.write_boolean(_result);
 				}

@@ -486,9 +486,9 @@ public class InformationSearchPOATie extends com.jalrazo.information.idl.Informa
         return _delegate.findVendor( argCriteria, argIdentity );
     }
 
-    public Vendor getVendorDetails(Vendor argCriteria, boolean argOneArrayOnly, Identity argIdentity) throws Security, Datasource, NoResourceAvail
+    public Vendor getVendorDetails(Vendor argCriteria, boolean isCalculate, Identity argIdentity) throws Security, Datasource, NoResourceAvail
     {
-        return _delegate.getVendorDetails(argCriteria, argOneArrayOnly,  argIdentity );
+        return _delegate.getVendorDetails(argCriteria, isCalculate,  argIdentity );
     }
 
     public Vendor[] getVendorsToPublish(Identity argIdentity) throws Security, Datasource, NoResourceAvail
@@ -516,9 +516,9 @@ public class InformationSearchPOATie extends com.jalrazo.information.idl.Informa
         return _delegate.getPublishStatus( identity, argCriteria);
     }
 
-    public TBEditorialContent getTBEditorialContent(TBEditorialContent argCriteria, boolean argOneArrayOnly, Identity argIdentity) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
+    public TBEditorialContent getTBEditorialContent(TBEditorialContent argCriteria, boolean isRequestedByOwner, Identity argIdentity) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail
     {
-        return _delegate.getTBEditorialContent( argCriteria, argOneArrayOnly, argIdentity );
+        return _delegate.getTBEditorialContent( argCriteria, isRequestedByOwner, argIdentity );
     }
     
     public COVOVehicle[] getCOVOVehicles(COVOVehicle argCriteria, Identity argIdentity) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
@@ -545,8 +545,8 @@ public class InformationSearchPOATie extends com.jalrazo.information.idl.Informa
 		return _delegate.addERSCallHist(ersReq, argIdentity);
 	}
 
-	public ERSCallHist[] getERSCallHist(boolean cancelledCalls, ERSCallHistReq ersKey, String beginDate, String endDate, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSCallHist(cancelledCalls, ersKey, beginDate, endDate, langChoice);
+	public ERSCallHist[] getERSCallHist(boolean cancelledCalls, ERSCallHistReq ersKey, String beginDate, String endDate, String callId) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSCallHist(cancelledCalls, ersKey, beginDate, endDate, callId);
 	}
 
 	public ERSCallHist getERSCallHistByCallId(ERSCallHistReq ersKey, String scId) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
@@ -561,37 +561,37 @@ public class InformationSearchPOATie extends com.jalrazo.information.idl.Informa
 		return _delegate.addERSErrLog(ersErr);
 	}
 
-	public ERSProb[] getERSProb(boolean displayOnly, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSProb(displayOnly, langChoice);
+	public ERSProb[] getERSProb(boolean checkCached, String probCd) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSProb(checkCached, probCd);
 	}
 
-	public ERSPhone[] getERSPhone(boolean displayOnly, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSPhone(displayOnly, langChoice);
+	public ERSPhone[] getERSPhone(boolean checkCache, String phnTypCd) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSPhone(checkCache, phnTypCd);
 	}
 
-	public ERSPark[] getERSPark(boolean displayOnly, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSPark(displayOnly, langChoice);
+	public ERSPark[] getERSPark(boolean isCached, String blTypCd) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSPark(isCached, blTypCd);
 	}
 
 	public ERSRtnCds[] getERSRtnCds() throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
 		return _delegate.getERSRtnCds();
 	}
 
-	public ERSVehColor[] getERSVehColor(boolean displayOnly, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSVehColor(displayOnly, langChoice);
+	public ERSVehColor[] getERSVehColor(boolean checkCache, String vehColorCd) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSVehColor(checkCache, vehColorCd);
 	}
 
-	public ERSStProvnc[] getERSStProvnc(boolean displayOnly) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSStProvnc(displayOnly);
+	public ERSStProvnc[] getERSStProvnc(boolean checkCache) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSStProvnc(checkCache);
 	}
 
-	public ERSTowDest[] getERSTowDest(boolean displayOnly, String langChoice) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.getERSTowDest(displayOnly, langChoice);
+	public ERSTowDest[] getERSTowDest(boolean shouldCheckCache, String value) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.getERSTowDest(shouldCheckCache, value);
 	}
 	
-	public NewsArticle[] getAutomotiveNews(String xmlFile, int maxArticleCount)
+	public NewsArticle[] getAutomotiveNews(String publication, int maxArticleCount)
 			throws RunTime {
-		return _delegate.getAutomotiveNews(xmlFile, maxArticleCount);
+		return _delegate.getAutomotiveNews(publication, maxArticleCount);
 	}
 	
 
@@ -653,8 +653,8 @@ public class InformationSearchPOATie extends com.jalrazo.information.idl.Informa
 		return _delegate.getCityCode(trav_dest_id);
 	}
 	
-	public boolean validateCity(String packagevendor, String processtype) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
-		return _delegate.validateCity(packagevendor, processtype);
+	public boolean validateCity(String city, String postalCode) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoResourceAvail {
+		return _delegate.validateCity(city, postalCode);
 	}
 	
 	public void processIIHSRatings(Identity identity, IIHSRating request) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.RunTime {

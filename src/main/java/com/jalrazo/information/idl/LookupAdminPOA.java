@@ -668,8 +668,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtMembershipOffering component = RtMembershipOfferingHelper.read( _input);
-                _self.addClubMembershipOffering( identity, component);
+                com.jalrazo.information.idl.RtMembershipOffering offering = RtMembershipOfferingHelper.read( _input);
+                _self.addClubMembershipOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -694,8 +694,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtMembershipOffering component = RtMembershipOfferingHelper.read( _input);
-                _self.updateClubMembershipOffering(identity, component);
+                com.jalrazo.information.idl.RtMembershipOffering offering = RtMembershipOfferingHelper.read( _input);
+                _self.updateClubMembershipOffering(identity, offering);
 
                 _output = _handler.createReply();
 
@@ -720,8 +720,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtMembershipOffering component = RtMembershipOfferingHelper.read( _input);
-                _self.deleteClubMembershipOffering( identity, component);
+                com.jalrazo.information.idl.RtMembershipOffering offering = RtMembershipOfferingHelper.read( _input);
+                _self.deleteClubMembershipOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -746,8 +746,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtAssociateOffering component = RtAssociateOfferingHelper.read( _input);
-                _self.addClubAssociateOffering( identity, component);
+                com.jalrazo.information.idl.RtAssociateOffering offering = RtAssociateOfferingHelper.read( _input);
+                _self.addClubAssociateOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -772,8 +772,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtAssociateOffering component = RtAssociateOfferingHelper.read( _input);
-                _self.updateClubAssociateOffering( identity, component);
+                com.jalrazo.information.idl.RtAssociateOffering offering = RtAssociateOfferingHelper.read( _input);
+                _self.updateClubAssociateOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -798,8 +798,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtAssociateOffering component = RtAssociateOfferingHelper.read( _input);
-                _self.deleteClubAssociateOffering( identity, component);
+                com.jalrazo.information.idl.RtAssociateOffering offering = RtAssociateOfferingHelper.read( _input);
+                _self.deleteClubAssociateOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -824,8 +824,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtOptionalOffering component = RtOptionalOfferingHelper.read( _input);
-                _self.addClubOptionalOffering( identity, component);
+                com.jalrazo.information.idl.RtOptionalOffering offering = RtOptionalOfferingHelper.read( _input);
+                _self.addClubOptionalOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -850,8 +850,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtOptionalOffering component = RtOptionalOfferingHelper.read( _input);
-                _self.updateClubOptionalOffering( identity, component);
+                com.jalrazo.information.idl.RtOptionalOffering offering = RtOptionalOfferingHelper.read( _input);
+                _self.updateClubOptionalOffering( identity, offering);
 
                 _output = _handler.createReply();
 
@@ -876,8 +876,8 @@ public abstract class LookupAdminPOA extends org.omg.PortableServer.Servant impl
             try
             {
                 com.jalrazo.security.idl.Identity identity = IdentityHelper.read( _input);
-                com.jalrazo.information.idl.RtOptionalOffering component = RtOptionalOfferingHelper.read( _input);
-                _self.deleteClubOptionalOffering( identity, component);
+                com.jalrazo.information.idl.RtOptionalOffering offering = RtOptionalOfferingHelper.read( _input);
+                _self.deleteClubOptionalOffering( identity, offering);
 
                 _output = _handler.createReply();
 

@@ -144,19 +144,19 @@ public class LookupAdminPOATie
 		public void addBranchOffice(
 			int oldClubID, 
 			int newClubID, 
-			String AssociateBranchCode, 
+			String assoc, 
 			int oldBranchID, 
 			int newBranchID, 
-			String propertyCode) throws com.jalrazo.exceptions.idl.Datasource,
+			String pseudo) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security {
 				// Unlike the mutating calls below, addBranchOffice takes no requestor Identity and
 				// declares Security but not NoResourceAvail.
-				delegate.addBranchOffice(oldClubID, newClubID, AssociateBranchCode, oldBranchID, newBranchID, propertyCode);
+				delegate.addBranchOffice(oldClubID, newClubID, assoc, oldBranchID, newBranchID, pseudo);
 		}
 	
 		public void addInternetBookingInfo(
 			com.jalrazo.security.idl.Identity requestor, 
-			String propertyCode, 
+			String assoc, 
 			int clubID, 
 			int branchID, 
 			BookingInfo info) throws com.jalrazo.exceptions.idl.Datasource,
@@ -166,51 +166,51 @@ public class LookupAdminPOATie
 				// three exceptions; keep each throws clause in step with LookupAdminOperations,
 				// since a tie method cannot throw more checked exceptions than the interface
 				// method it implements.
-				delegate.addInternetBookingInfo(requestor, propertyCode, clubID, branchID, info);
+				delegate.addInternetBookingInfo(requestor, assoc, clubID, branchID, info);
 		}
 	
 		public void deleteInternetBookingInfo(
 			com.jalrazo.security.idl.Identity requestor, 
-			String propertyCode, 
+			String assoc, 
 			int clubID, 
 			int branchID, 
 			BookingInfo info) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.deleteInternetBookingInfo(requestor, propertyCode, clubID, branchID, info);
+				delegate.deleteInternetBookingInfo(requestor, assoc, clubID, branchID, info);
 		}
 	
 		public void updateInternetBookingInfo(
 			com.jalrazo.security.idl.Identity requestor, 
-			String propertyCode, 
+			String assoc, 
 			int clubID, 
 			int branchID, 
 			BookingInfo info) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.updateInternetBookingInfo(requestor, propertyCode, clubID, branchID, info);
+				delegate.updateInternetBookingInfo(requestor, assoc, clubID, branchID, info);
 		}
 	
 		public void updateInternetOffice(
 			com.jalrazo.security.idl.Identity requestor, 
-			String propertyCode, 
+			String assoc, 
 			int clubID, 
 			Office office) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				// Office calls are keyed by propertyCode and clubID only, with no branchID, unlike
+				// Office calls are keyed by assoc and clubID only, with no branchID, unlike
 				// the booking info calls above.
-				delegate.updateInternetOffice(requestor, propertyCode, clubID, office);
+				delegate.updateInternetOffice(requestor, assoc, clubID, office);
 		}
 	
 		public void deleteInternetOffice(
 			com.jalrazo.security.idl.Identity requestor, 
-			String propertyCode, 
+			String assoc, 
 			int clubID, 
 			Office office) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.deleteInternetOffice(requestor, propertyCode, clubID, office);
+				delegate.deleteInternetOffice(requestor, assoc, clubID, office);
 		}
 	
 		public void addServiceFee(
@@ -312,79 +312,79 @@ public class LookupAdminPOATie
 		}
 	
 		/**
-		 * The parameter is named component though it carries an RtMembershipOffering; the
-		 * associate and optional offering calls follow the same naming.
+		 * The parameter is named offering and carries an RtMembershipOffering; the associate
+		 * and optional offering calls follow the same naming.
 		 */
 		public void addClubMembershipOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtMembershipOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtMembershipOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.addClubMembershipOffering(identity, component);
+				delegate.addClubMembershipOffering(identity, offering);
 		}
 	
 		public void updateClubMembershipOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtMembershipOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtMembershipOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.updateClubMembershipOffering(identity, component);
+				delegate.updateClubMembershipOffering(identity, offering);
 		}
 	
 		public void deleteClubMembershipOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtMembershipOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtMembershipOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.deleteClubMembershipOffering(identity, component);
+				delegate.deleteClubMembershipOffering(identity, offering);
 		}
 	
 		public void addClubAssociateOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtAssociateOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtAssociateOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.addClubAssociateOffering(identity, component);
+				delegate.addClubAssociateOffering(identity, offering);
 		}
 	
 		public void updateClubAssociateOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtAssociateOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtAssociateOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.updateClubAssociateOffering(identity, component);
+				delegate.updateClubAssociateOffering(identity, offering);
 		}
 	
 		public void deleteClubAssociateOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtAssociateOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtAssociateOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.deleteClubAssociateOffering(identity, component);
+				delegate.deleteClubAssociateOffering(identity, offering);
 		}
 	
 		public void addClubOptionalOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtOptionalOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtOptionalOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.addClubOptionalOffering(identity, component);
+				delegate.addClubOptionalOffering(identity, offering);
 		}
 	
 		public void updateClubOptionalOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtOptionalOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtOptionalOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.updateClubOptionalOffering(identity, component);
+				delegate.updateClubOptionalOffering(identity, offering);
 		}
 	
 		public void deleteClubOptionalOffering(
 			com.jalrazo.security.idl.Identity identity, 
-			RtOptionalOffering component) throws com.jalrazo.exceptions.idl.Datasource,
+			RtOptionalOffering offering) throws com.jalrazo.exceptions.idl.Datasource,
 			com.jalrazo.exceptions.idl.Security,
 			com.jalrazo.exceptions.idl.NoResourceAvail {
-				delegate.deleteClubOptionalOffering(identity, component);
+				delegate.deleteClubOptionalOffering(identity, offering);
 		}
 	
 

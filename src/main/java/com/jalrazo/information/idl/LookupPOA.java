@@ -320,8 +320,8 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
         try
         {
           // The argument is a whole City struct, read by its helper, rather than a request struct.
-          com.jalrazo.information.idl.City request2 = com.jalrazo.information.idl.CityHelper.read(in);
-          com.jalrazo.information.idl.City[] $result12 = self.searchApolloCities(request2);
+          com.jalrazo.information.idl.City city = com.jalrazo.information.idl.CityHelper.read(in);
+          com.jalrazo.information.idl.City[] $result12 = self.searchApolloCities(city);
           out = rh.createReply();
           com.jalrazo.information.idl.seqCityHelper.write(out, $result12);
         }
@@ -346,8 +346,8 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
           // IDL long maps to a 32-bit Java int, and read_long consumes exactly four bytes after
           // alignment.
           int clubCode = in.read_long();
-          boolean includeInternetOffice = in.read_boolean();
-          com.jalrazo.information.idl.Club $result13 = self.searchInternetOffices(associationID, clubCode, includeInternetOffice);
+          boolean onlyInternetOffices = in.read_boolean();
+          com.jalrazo.information.idl.Club $result13 = self.searchInternetOffices(associationID, clubCode, onlyInternetOffices);
           out = rh.createReply();
           // A null Club result becomes a BAD_PARAM system exception. It is thrown after
           // createReply, but no catch here matches it, so it leaves _invoke and the ORB sends it
@@ -387,8 +387,8 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
         try
         {
           // The single boolean is the only argument of getAllOffices.
-          boolean includeInternetOffice_2 = in.read_boolean();
-          com.jalrazo.information.idl.Club[] $result15 = self.getAllOffices(includeInternetOffice_2);
+          boolean onlyInternetOffices = in.read_boolean();
+          com.jalrazo.information.idl.Club[] $result15 = self.getAllOffices(onlyInternetOffices);
           out = rh.createReply();
           com.jalrazo.information.idl.seqClubHelper.write(out, $result15);
         }
@@ -418,13 +418,13 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
       case 12: // information/idl/Lookup/getOffices
         try
         {
-          // Three booleans are read in parameter order: internet, inactive, routing. They share
-          // one wire type, so swapping two reads would swap their meanings without any decoding
-          // error.
+          // Three booleans are read in parameter order: internet only, exclude national office
+          // clubs, exclude international clubs. They share one wire type, so swapping two reads
+          // would swap their meanings without any decoding error.
           boolean internetOffice = in.read_boolean();
-          boolean inactiveOffice = in.read_boolean();
-          boolean routingOffice = in.read_boolean();
-          com.jalrazo.information.idl.Club[] $result17 = self.getOffices(internetOffice, inactiveOffice, routingOffice);
+          boolean excludeNationalOfficeClubs = in.read_boolean();
+          boolean excludeInternationalClubs = in.read_boolean();
+          com.jalrazo.information.idl.Club[] $result17 = self.getOffices(internetOffice, excludeNationalOfficeClubs, excludeInternationalClubs);
           out = rh.createReply();
           com.jalrazo.information.idl.seqClubHelper.write(out, $result17);
         }
@@ -602,8 +602,8 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
       case 22: // information/idl/Lookup/getLocationByReference
         try
         {
-          int requestID = in.read_long();
-          com.jalrazo.information.idl.LocationInformation $result = self.getLocationByReference(requestID);
+          int referenceId = in.read_long();
+          com.jalrazo.information.idl.LocationInformation $result = self.getLocationByReference(referenceId);
           out = rh.createReply();
           if ($result == null)
             throw new org.omg.CORBA.BAD_PARAM("Invalid array length");
@@ -919,8 +919,8 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
         try
         {
           java.lang.String argDesc_1 = in.read_string();
-          boolean argSortByDistanceInd = in.read_boolean();
-          com.jalrazo.information.idl.PoiReference[] $result39 = self.searchPointsOfInterest(argDesc_1, argSortByDistanceInd);
+          boolean gisOnly = in.read_boolean();
+          com.jalrazo.information.idl.PoiReference[] $result39 = self.searchPointsOfInterest(argDesc_1, gisOnly);
           out = rh.createReply();
           com.jalrazo.information.idl.seqPoiReferenceHelper.write(out, $result39);
         }
@@ -1151,11 +1151,11 @@ public abstract class LookupPOA extends org.omg.PortableServer.Servant
            com.jalrazo.security.idl.Identity userID = com.jalrazo.security.idl.IdentityHelper.read(in);
            // The second argument is an Airport struct, in the position where case 24 reads a
            // LocationInformation.
-           com.jalrazo.information.idl.Airport portCode = com.jalrazo.information.idl.AirportHelper.read(in);
+           com.jalrazo.information.idl.Airport airport = com.jalrazo.information.idl.AirportHelper.read(in);
            int includearea = in.read_long();
            com.jalrazo.gis.idl.GisPoiType[] responseType = com.jalrazo.gis.idl.seqGisPoiTypeHelper.read(in);
            com.jalrazo.gis.idl.VicinitySearchResponse $result27[] =
-              self.getGisAirportVicinitySearchResponse(userID, portCode, includearea,responseType);
+              self.getGisAirportVicinitySearchResponse(userID, airport, includearea,responseType);
            out = rh.createReply();
            com.jalrazo.gis.idl.seqVicinitySearchResponseHelper.write(out, $result27);
          }

@@ -149,9 +149,9 @@ public class LookupPOATie
 		return _delegate.debugSettings();
 	}
 
-	public void updateDebugSettings(com.jalrazo.types.idl.Attr[] values, boolean bRefresh)
+	public void updateDebugSettings(com.jalrazo.types.idl.Attr[] values, boolean persist)
 	{
-		_delegate.updateDebugSettings(values, bRefresh);
+		_delegate.updateDebugSettings(values, persist);
 	}
 
 	public String ping(String request)
@@ -201,16 +201,16 @@ public class LookupPOATie
 		return _delegate.searchCityAirport(request);
 	}
 
-	public com.jalrazo.information.idl.City[] searchApolloCities(com.jalrazo.information.idl.City request2)
+	public com.jalrazo.information.idl.City[] searchApolloCities(com.jalrazo.information.idl.City city)
 	throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound
 	{
-		return _delegate.searchApolloCities(request2);
+		return _delegate.searchApolloCities(city);
 	}
 
-	public com.jalrazo.information.idl.Club searchInternetOffices(String associationID, int clubCode, boolean includeInternetOffice)
+	public com.jalrazo.information.idl.Club searchInternetOffices(String associationID, int clubCode, boolean onlyInternetOffices)
 	throws com.jalrazo.exceptions.idl.Datasource
 	{
-		return _delegate.searchInternetOffices(associationID, clubCode, includeInternetOffice);
+		return _delegate.searchInternetOffices(associationID, clubCode, onlyInternetOffices);
 	}
 
 	public com.jalrazo.information.idl.Office[] getClubOffices(String associationID, int clubCode, boolean includeInternetOffice)
@@ -219,10 +219,10 @@ public class LookupPOATie
 		return _delegate.getClubOffices(associationID, clubCode, includeInternetOffice);
 	}
 
-	public com.jalrazo.information.idl.Club[] getAllOffices(boolean includeInternetOffice)
+	public com.jalrazo.information.idl.Club[] getAllOffices(boolean onlyInternetOffices)
 	throws com.jalrazo.exceptions.idl.Datasource
 	{
-		return _delegate.getAllOffices(includeInternetOffice);
+		return _delegate.getAllOffices(onlyInternetOffices);
 	}
 
 	public com.jalrazo.information.idl.Club[] getAgentOffices(String associationID, int clubCode)
@@ -231,10 +231,10 @@ public class LookupPOATie
 		return _delegate.getAgentOffices(associationID, clubCode);
 	}
 
-	public com.jalrazo.information.idl.Club[] getOffices(boolean internetOffice, boolean inactiveOffice, boolean routingOffice)
+	public com.jalrazo.information.idl.Club[] getOffices(boolean internetOffice, boolean excludeNationalOfficeClubs, boolean excludeInternationalClubs)
 	throws com.jalrazo.exceptions.idl.Datasource
 	{
-		return _delegate.getOffices(internetOffice, inactiveOffice, routingOffice);
+		return _delegate.getOffices(internetOffice, excludeNationalOfficeClubs, excludeInternationalClubs);
 	}
 
 	public com.jalrazo.information.idl.LocationReference[] getDisplayableLocations(com.jalrazo.types.idl.SvcType svcType)
@@ -290,10 +290,10 @@ public class LookupPOATie
 		return _delegate.getTBLocation(argLoc);
 	}
 
-	public com.jalrazo.information.idl.LocationInformation getLocationByReference(int requestID)
+	public com.jalrazo.information.idl.LocationInformation getLocationByReference(int referenceId)
 	throws com.jalrazo.exceptions.idl.Datasource
 	{
-		return _delegate.getLocationByReference(requestID);
+		return _delegate.getLocationByReference(referenceId);
 	}
 
 	public com.jalrazo.information.idl.LocationInformation getLocationByCity(com.jalrazo.information.idl.City city)
@@ -385,10 +385,10 @@ public class LookupPOATie
 		return _delegate.getTravelAdvisories(locations, airports, languageChoice);
 	}
 
-	public com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest(String argDesc, boolean argSortByDistanceInd)
+	public com.jalrazo.information.idl.PoiReference[] searchPointsOfInterest(String argDesc, boolean gisOnly)
 	throws com.jalrazo.exceptions.idl.Datasource
 	{
-		return _delegate.searchPointsOfInterest(argDesc, argSortByDistanceInd);
+		return _delegate.searchPointsOfInterest(argDesc, gisOnly);
 	}
 
 	public com.jalrazo.information.idl.LocationReference[] searchLocations(com.jalrazo.information.idl.LocationSearchRequest request)
@@ -445,10 +445,10 @@ public class LookupPOATie
 		return _delegate.getClubOfficeByZipcode(zipCd);
 	}
 
-	public com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse(com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport portCode, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType)
+	public com.jalrazo.gis.idl.VicinitySearchResponse[] getGisAirportVicinitySearchResponse(com.jalrazo.security.idl.Identity userID, com.jalrazo.information.idl.Airport airport, int includearea, com.jalrazo.gis.idl.GisPoiType[] responseType)
 	throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.gis.idl.AddressCandidates, com.jalrazo.gis.idl.MaxItemsException
 	{
-		return _delegate.getGisAirportVicinitySearchResponse(userID, portCode, includearea, responseType);
+		return _delegate.getGisAirportVicinitySearchResponse(userID, airport, includearea, responseType);
 	}
 
 	public String getApolloCityCode(String locationCode)

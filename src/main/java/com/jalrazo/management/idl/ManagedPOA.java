@@ -237,8 +237,8 @@ public abstract class ManagedPOA extends org.omg.PortableServer.Servant
 
        case 19:  // management/idl/Managed/ping
        {
-         String pinger = in.read_string ();
-         String $result = self.ping (pinger);
+         String input = in.read_string ();
+         String $result = self.ping (input);
          out = $rh.createReply();
          out.write_string ($result);
          break;

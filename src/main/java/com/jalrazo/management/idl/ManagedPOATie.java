@@ -136,9 +136,9 @@ public class ManagedPOATie extends ManagedPOA
     _delegate.updateDebugSettings (debugSettings, saveFlag);
   }
 
-  public String ping (String pinger)
+  public String ping (String input)
   {
-    return _delegate.ping (pinger);
+    return _delegate.ping (input);
   }
 
 } // class ManagedPOATie

@@ -205,9 +205,9 @@ public abstract class MIRInterfacePOA extends org.omg.PortableServer.Servant imp
           com.jalrazo.security.idl.Identity identity = com.jalrazo.security.idl.IdentityHelper.read (input);
           String email = input.read_string();
           com.jalrazo.travel.idl.ItinerarySegment itinerarySegment = com.jalrazo.travel.idl.ItinerarySegmentHelper.read(input);
-          com.jalrazo.mir.idl.MIRCmd[] book_method_param = com.jalrazo.mir.idl.seqMIRCmdHelper.read(input);
+          com.jalrazo.mir.idl.MIRCmd[] cmds = com.jalrazo.mir.idl.seqMIRCmdHelper.read(input);
           boolean sendHB = input.read_boolean();
-          com.jalrazo.travel.idl.ItinerarySegment result = obj.sendMIRCmds(identity,email,itinerarySegment, book_method_param, sendHB);
+          com.jalrazo.travel.idl.ItinerarySegment result = obj.sendMIRCmds(identity,email,itinerarySegment, cmds, sendHB);
           output = handler.createReply ();
           
           // A null result is never marshalled. The BAD_PARAM thrown here is not a declared user
@@ -429,9 +429,9 @@ public abstract class MIRInterfacePOA extends org.omg.PortableServer.Servant imp
       {
         try
         {
-          com.jalrazo.security.idl.Identity aEmployeeId = com.jalrazo.security.idl.IdentityHelper.read(input);
+          com.jalrazo.security.idl.Identity identity = com.jalrazo.security.idl.IdentityHelper.read(input);
           int officeId = input.read_long();
-          boolean result = obj.getPublishMIRStatus(aEmployeeId,officeId); 
+          boolean result = obj.getPublishMIRStatus(identity,officeId); 
           
           output = handler.createReply();
           output.write_boolean(result);

@@ -300,12 +300,11 @@ public class MIRInterfacePOATie extends MIRInterfacePOA
   The Identity object of the requestor.
   @param officeID 
   The office ID.
-  @param delDefaultCmds 
-        If this flag is set true then deletes the default MIR Commands.
-        If the flag is reset false then deletes the MIR Commands associated with a particular office.
-  @param forAllOffices 
+  @param deleteAllOffices 
         If this flag is set true then deletes the MIR Commands for all offices.
         If the flag is reset false then deletes the MIR Commands associated with a particular office.
+  @param recache 
+        If this flag is set true then the server recaches after the delete.
   @exception Security 
   This exception is thrown when the identity is not validated.
   @exception Datasource 
@@ -315,11 +314,11 @@ public class MIRInterfacePOATie extends MIRInterfacePOA
   @exception NoResourceAvail 
   This Exception is thrown when there are no resources available to fulfill the request.
   */
-  public void deleteMIRCmds (com.jalrazo.security.idl.Identity identity, int officeID, boolean delDefaultCmds, boolean forAllOffices) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail
+  public void deleteMIRCmds (com.jalrazo.security.idl.Identity identity, int officeID, boolean deleteAllOffices, boolean recache) throws com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.NoResourceAvail
   {
     // Both flags are forwarded as given; how a combination such as both true is handled is up to
     // the delegate.
-    _delegate.deleteMIRCmds(identity, officeID, delDefaultCmds, forAllOffices);
+    _delegate.deleteMIRCmds(identity, officeID, deleteAllOffices, recache);
   } // deleteMIRCmds
 
   /**
@@ -350,8 +349,8 @@ public class MIRInterfacePOATie extends MIRInterfacePOA
   The Office ID.
   @param publishMIRData 
   Set this flag to publish MIR data.
-  @param forDefaultCmds 
-  Set this flag if the Office Id given is a default MIRCmds.
+  @param allOffices 
+  Set this flag to apply the setting to all offices configured for MIR instead of the given office.
   @exception Datasource 
   This Exception is thrown when there is a database problem.
   @exception Security 
@@ -361,9 +360,9 @@ public class MIRInterfacePOATie extends MIRInterfacePOA
   @exception RunTime 
   This Exception is thrown during a Server runtime problem.
   */
-  public void setPublishMIR (com.jalrazo.security.idl.Identity identity, int officeID, boolean publishMIRData, boolean forDefaultCmds) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
+  public void setPublishMIR (com.jalrazo.security.idl.Identity identity, int officeID, boolean publishMIRData, boolean allOffices) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.Security, com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.RunTime
   {
-    _delegate.setPublishMIR(identity, officeID, publishMIRData, forDefaultCmds);
+    _delegate.setPublishMIR(identity, officeID, publishMIRData, allOffices);
   } // setPublishMIR
 
   /**

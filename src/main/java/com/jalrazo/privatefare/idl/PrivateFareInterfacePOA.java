@@ -208,8 +208,8 @@ abstract public class PrivateFareInterfacePOA
           com.jalrazo.security.idl.Identity securityToken = com.jalrazo.security.idl.IdentityHelper.read(input);
           com.jalrazo.travel.idl.Leg[] legs = com.jalrazo.travel.idl.SeqLegsHelper.read(input);
           String file = input.read_string();
-          String billingCap = input.read_string();
-          boolean result = self.isPrivateFareStillValid(securityToken,legs,file,billingCap);
+          String fareType = input.read_string();
+          boolean result = self.isPrivateFareStillValid(securityToken,legs,file,fareType);
 
           output = handler.createReply();
           output.write_boolean(result);

@@ -180,12 +180,11 @@ public class PrivateFareInterfacePOATie
 
   
   /**
-   * Arguments pass through by position: fareCode and orderNumber fill the interface's ruleFileName
-   * and billingCap slots.
+   * Arguments pass through by position to the interface's ruleFileName and fareType slots.
    */
-  public boolean isPrivateFareStillValid (com.jalrazo.security.idl.Identity securityToken, com.jalrazo.travel.idl.Leg[] legs, java.lang.String fareCode, java.lang.String orderNumber) throws com.jalrazo.exceptions.idl.Security
+  public boolean isPrivateFareStillValid (com.jalrazo.security.idl.Identity securityToken, com.jalrazo.travel.idl.Leg[] legs, java.lang.String ruleFileName, java.lang.String fareType) throws com.jalrazo.exceptions.idl.Security
   {
-    return  delegate.isPrivateFareStillValid(securityToken,legs,fareCode,orderNumber);
+    return  delegate.isPrivateFareStillValid(securityToken,legs,ruleFileName,fareType);
   }
 
 }

@@ -23,7 +23,7 @@ public interface CustomerProfileResultOperations
 
 	int getLastRecord();
 
-	CustomerProfile[] getResults(int startRecord,int endRecord)
+	CustomerProfile[] getResults(int startRecord,int numberRecords)
 		throws NoDataFound;
 	CustomerProfile[] prevResults(int numberRecords)
 		throws NoDataFound;

@@ -120,10 +120,10 @@ public abstract class CustomerProfileResultPOA extends org.omg.PortableServer.Se
 
 		case 4: // getResults
 			try {
-				// startRecord is read before endRecord, matching the parameter order.
+				// startRecord is read before numberRecords, matching the parameter order.
 				int startRecord = _input.read_long();
-				int endRecord = _input.read_long();
-				CustomerProfile[] _result = _self.getResults(startRecord,endRecord);
+				int numberRecords = _input.read_long();
+				CustomerProfile[] _result = _self.getResults(startRecord,numberRecords);
 				_output = _handler.createReply();
 				seqCustomerProfilesHelper.write(_output,_result);
 			} catch (NoDataFound _exception) {

@@ -90,10 +90,10 @@ public class CustomerProfileResultPOATie extends CustomerProfileResultPOA
 		return _delegate.getLastRecord();
 	}
 	
-	public CustomerProfile[] getResults(int startRecord,int endRecord)
+	public CustomerProfile[] getResults(int startRecord,int numberRecords)
 		throws NoDataFound
 	{
-		return _delegate.getResults(startRecord,endRecord);
+		return _delegate.getResults(startRecord,numberRecords);
 	}
 	
 	public CustomerProfile[] prevResults(int numberRecords)

@@ -164,9 +164,9 @@ public class NewMemberPOATie extends NewMemberPOA
         _delegate.updateDebugSettings(attrArray, persist);
     } // updateDebugSettings
 
-    public String ping(String id)
+    public String ping(String input)
     {
-        return _delegate.ping(id);
+        return _delegate.ping(input);
     } // ping
 
     /**

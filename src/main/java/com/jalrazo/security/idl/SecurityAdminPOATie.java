@@ -173,9 +173,9 @@ public class SecurityAdminPOATie extends SecurityAdminPOA {
         _delegate.addPermissions(caller, role, permissions);
     }
 
-    public Permission[] getAllPermissions(Identity user, boolean reportisCSS) throws Security, Datasource,
+    public Permission[] getAllPermissions(Identity user, boolean nationalOfficeIncluded) throws Security, Datasource,
             NoResourceAvail {
-        return _delegate.getAllPermissions(user, reportisCSS);
+        return _delegate.getAllPermissions(user, nationalOfficeIncluded);
     }
 
     public void deleteRoles(Identity user, Role[] role) throws Security, Datasource, NoResourceAvail {
@@ -213,14 +213,14 @@ public class SecurityAdminPOATie extends SecurityAdminPOA {
         return _delegate.effectivePermissionKeysForUser(user);
     }
 
-    public SecurityRole addNewSecurityRole(Identity user, SecurityRole role, String[] permissions) throws Security,
+    public SecurityRole addNewSecurityRole(Identity user, SecurityRole role, String[] children) throws Security,
             Datasource, IllegalValue {
-        return _delegate.addNewSecurityRole(user, role, permissions);
+        return _delegate.addNewSecurityRole(user, role, children);
     }
 
-    public void updateSecurityRole(Identity user, SecurityRole role, String[] permissions) throws Security,
+    public void updateSecurityRole(Identity user, SecurityRole role, String[] children) throws Security,
             Datasource, IllegalValue {
-        _delegate.updateSecurityRole(user, role, permissions);
+        _delegate.updateSecurityRole(user, role, children);
     }
 
     public void deleteSecurityRole(Identity user, String roleId) throws Security, Datasource {
@@ -231,8 +231,8 @@ public class SecurityAdminPOATie extends SecurityAdminPOA {
         return _delegate.getAllClubRoles(user);
     }
 
-    public com.jalrazo.types.idl.Attr[] searchForUsers(Identity user, String userid, String lastName, String firstName,
-            boolean ismember) throws Security, Datasource, IllegalValue {
-        return _delegate.searchForUsers(user, userid, lastName, firstName, ismember);
+    public com.jalrazo.types.idl.Attr[] searchForUsers(Identity user, String userid, String firstName, String lastName,
+            boolean usewildcards) throws Security, Datasource, IllegalValue {
+        return _delegate.searchForUsers(user, userid, firstName, lastName, usewildcards);
     }
 }

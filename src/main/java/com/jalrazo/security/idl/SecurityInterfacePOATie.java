@@ -225,10 +225,10 @@ public class SecurityInterfacePOATie  extends SecurityInterfacePOA  {
    /**
    * Implementation of IDL method authenticate
    */
-   public Identity authenticate(java.lang.String pUserID, java.lang.String pPassword, java.lang.String pAssociation, int pClubID, int pChapterID, boolean pForce, java.lang.String sessionID, IdentityApplicationContext applicationContext) throws Security, Datasource {
+   public Identity authenticate(java.lang.String pUserID, java.lang.String pPassword, java.lang.String pAssociation, int pClubID, int pChapterID, boolean isLogin, java.lang.String sessionID, IdentityApplicationContext applicationContext) throws Security, Datasource {
       // Arguments pass through in declaration order, and Security and Datasource come straight
       // from the delegate; no checks are made here.
-      return delegate.authenticate(pUserID,pPassword,pAssociation,pClubID,pChapterID,pForce,sessionID,applicationContext);
+      return delegate.authenticate(pUserID,pPassword,pAssociation,pClubID,pChapterID,isLogin,sessionID,applicationContext);
    }
 
 

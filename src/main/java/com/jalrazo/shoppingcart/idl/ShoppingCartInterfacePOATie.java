@@ -314,22 +314,22 @@ public class ShoppingCartInterfacePOATie extends ShoppingCartInterfacePOA
 		return _delegate.getItemOrders(owningEntity, filters);
 	}
 
-	public void cancelItemOrder(ItemOrder itemOrder, String cancellationCode)
+	public void cancelItemOrder(ItemOrder itemOrder, String note)
 			throws Datasource
 	{
-		_delegate.cancelItemOrder(itemOrder, cancellationCode);
+		_delegate.cancelItemOrder(itemOrder, note);
 	}
 
 	public void setItemOrderOnBackorder(ItemOrder itemOrder,
-			String backorderCode) throws Datasource
+			String note) throws Datasource
 	{
-		_delegate.setItemOrderOnBackorder(itemOrder, backorderCode);
+		_delegate.setItemOrderOnBackorder(itemOrder, note);
 	}
 
-	public void markItemOrderShipped(ItemOrder itemOrder, String shippingCode)
+	public void markItemOrderShipped(ItemOrder itemOrder, String note)
 			throws Datasource
 	{
-		_delegate.markItemOrderShipped(itemOrder, shippingCode);
+		_delegate.markItemOrderShipped(itemOrder, note);
 	}
 
 	public SalesAndUseTax taxForCityAndZipcode(String cityName, String zipCode)

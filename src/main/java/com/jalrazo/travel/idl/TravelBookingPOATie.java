@@ -194,8 +194,8 @@ public class TravelBookingPOATie extends TravelBookingPOA
   public Trip getLostTrip(Identity callerId, LostTripQuery lostTripQuery) throws com.jalrazo.exceptions.idl.Datasource, com.jalrazo.exceptions.idl.NoDataFound, com.jalrazo.exceptions.idl.RunTime {
     return _delegate.getLostTrip(callerId,lostTripQuery);
   }
-  public int addItinerary(Identity callerId, ItineraryKey itinerary, int trip) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Datasource {
-    return _delegate.addItinerary(callerId,itinerary,trip);
+  public int addItinerary(Identity callerId, ItineraryKey itinerary, int cruisereturndate) throws com.jalrazo.exceptions.idl.NoResourceAvail, com.jalrazo.exceptions.idl.IllegalValue, com.jalrazo.exceptions.idl.RunTime, com.jalrazo.exceptions.idl.Datasource {
+    return _delegate.addItinerary(callerId,itinerary,cruisereturndate);
   }
   /**
    * The member ID comes before the caller identity here, unlike getTripsForUser, so keep the
