@@ -1514,7 +1514,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 				// and adds nothing to the history.
 				switch (sit.value())
 				{
-					case 0: // factory service
+					case ServiceItemType._FactoryServiceItemType: // factory service
 						FactoryServiceItem fsi = new FactoryServiceItem();
 						fsi.id = rs.getString("veh_svc_id");
 						fsi.vehID = rs.getString("veh_id");
@@ -1547,7 +1547,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
 						si.factoryService(fsi);
 						v.add(Utilities.cloneServiceItem(si));
 						break;
-					case 1: // recall service
+					case ServiceItemType._RecallServiceItemType: // recall service
 						// Break leaves the switch, so with factoryServiceOnly set, recall rows are
 						// dropped.
 						if (factoryServiceOnly) // we do not want recall services only factory services
@@ -2286,7 +2286,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
         ServiceItem si = SIs[i];
 
         switch (SIs[i].discriminator().value()) {
-          case 0: // factory service item
+          case ServiceItemType._FactoryServiceItemType: // factory service item
             FactoryServiceItem fsi = SIs[i].factoryService();
             if (fsi.id != null && !fsi.id.trim().equals("")) {
             	ps = conn.prepareStatement("update veh_svc set svc_dt = ?, veh_svc_status = ?, "
@@ -2341,7 +2341,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
             ps.executeUpdate();
             break;
 
-          case 1: // recall service item
+          case ServiceItemType._RecallServiceItemType: // recall service item
 	          ps = conn.prepareStatement("update veh_svc set svc_dt = ?, veh_svc_status = ?, "
 	                                   +"svc_nm = ?, odometer = ?, facility = ?, cost = ?, notes = ? where veh_svc_id = ?");
             RecallServiceItem rsi = SIs[i].recall();
@@ -2460,7 +2460,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
           ServiceItem si = SIs[i];
 
           switch (SIs[i].discriminator().value()) {
-            case 0: // factory service item
+            case ServiceItemType._FactoryServiceItemType: // factory service item
               FactoryServiceItem fsi = SIs[i].factoryService();
               _messageManager.writeDebugMsg("skip service item "+fsi.id, (short) 3);
 	            ps = conn.prepareStatement("update veh_svc set svc_dt = ?, veh_svc_status = ?, "
@@ -2476,7 +2476,7 @@ public class AutoManagerImpl extends DatabaseService implements AutoManagerInter
               ps.executeUpdate();
               break;
 
-            case 1: // recall service item
+            case ServiceItemType._RecallServiceItemType: // recall service item
 	            ps = conn.prepareStatement("update veh_svc set veh_svc_status = ? where veh_svc_id = ?");
               RecallServiceItem rsi = SIs[i].recall();
               _messageManager.writeDebugMsg("skip recall "+rsi.id, (short) 3);

@@ -1418,10 +1418,10 @@ public class GenerateReminders extends DatabaseService {
 				// Only values 0 and 2 have list headers. Any other type adds the shop list with no
 				// header.
 				switch (nt.value()) {
-					case 0: // factory service notification
+					case NotifyType._FactoryServiceNotificaction: // factory service notification
 						_mail.addToText(FACTORY_SERVICE_REMINDER_AAR_LIST_HEADER);
 						break;
-					case 2: // recall notification
+					case NotifyType._RecallNotification: // recall notification
 						_mail.addToText(RECALL_NOTIFICATION_AAR_LIST_HEADER);
 						break;
 					default:
@@ -1437,10 +1437,10 @@ public class GenerateReminders extends DatabaseService {
 				_mail.addToText("\n"); 
 			} else { // use NO AAR header
 				switch (nt.value()) {
-					case 0: // factory service notification
+					case NotifyType._FactoryServiceNotificaction: // factory service notification
 						_mail.addToText(FACTORY_SERVICE_REMINDER_NO_AAR_LIST_HEADER);
 						break;
-					case 2: // recall notification
+					case NotifyType._RecallNotification: // recall notification
 						_mail.addToText(RECALL_NOTIFICATION_NO_AAR_LIST_HEADER);
 						break;
 					default:

@@ -16,6 +16,7 @@ import com.jalrazo.automanager.idl.Contract;
 import com.jalrazo.automanager.idl.ContractType;
 import com.jalrazo.automanager.idl.DiagnosticsCenterCause;
 import com.jalrazo.automanager.idl.DiagnosticsCenterData;
+import com.jalrazo.automanager.idl.DiagnosticsCenterDataType;
 import com.jalrazo.automanager.idl.DiagnosticsCenterProblem;
 import com.jalrazo.automanager.idl.DiagnosticsCenterSymptom;
 import com.jalrazo.automanager.idl.DrivingConditions;
@@ -265,12 +266,12 @@ public class Utilities {
          // numbering decodeServiceItemType writes as "F" and "R".
          switch (original.discriminator().value())
          {
-            case 0:
+            case ServiceItemType._FactoryServiceItemType:
                clone.factoryService(
                      cloneFactoryServiceItem(original.factoryService()));
                break;
 
-            case 1:
+            case ServiceItemType._RecallServiceItemType:
                clone.recall(
                      cloneRecallServiceItem(original.recall()));
                break;
@@ -786,17 +787,17 @@ public class Utilities {
       {
          switch (original.discriminator().value())
          {
-            case 0:
+            case DiagnosticsCenterDataType._ProblemDataType:
                clone.problem(
                      cloneDiagnosticsCenterProblem(original.problem()));
                break;
 
-            case 1:
+            case DiagnosticsCenterDataType._SymptomDataType:
                clone.symptom(
                      cloneDiagnosticsCenterSymptom(original.symptom()));
                break;
 
-            case 2:
+            case DiagnosticsCenterDataType._CauseDataType:
                clone.cause(
                      cloneDiagnosticsCenterCause(original.cause()));
                break;
@@ -1897,11 +1898,11 @@ public class Utilities {
       // DrivingConditions would change the letters produced.
       switch (dc.value())
       {
-         case 0:
+         case DrivingConditions._Normal:
             cond = "N";
             break;
 
-         case 1:
+         case DrivingConditions._Severe:
             cond = "S";
             break;
 
@@ -2013,11 +2014,11 @@ public class Utilities {
       // mf must be non-null. Value 0 is written as "M" and value 1 as "K". Any other value throws.
       switch (mf.value())
       {
-         case 0:
+         case MileageFormat._Miles:
             mileage = "M";
             break;
 
-         case 1:
+         case MileageFormat._Kilometers:
             mileage = "K";
             break;
 
@@ -2043,11 +2044,11 @@ public class Utilities {
       // encodeRegistrationStatus can return NeverRegistered for empty input.
       switch (rs.value())
       {
-         case 0:
+         case RegistrationStatus._Registered:
             status = "R";
             break;
 
-         case 2:
+         case RegistrationStatus._UnRegistered:
             status = "U";
             break;
 
@@ -2071,11 +2072,11 @@ public class Utilities {
       // value 0 and "R" for value 1.
       switch (sit.value())
       {
-         case 0:
+         case ServiceItemType._FactoryServiceItemType:
             type = "F";
             break;
 
-         case 1:
+         case ServiceItemType._RecallServiceItemType:
             type = "R";
             break;
 
@@ -2099,27 +2100,27 @@ public class Utilities {
       // cases in encodeServiceItemStatus, or a value will not survive a round trip.
       switch (sis.value())
       {
-         case 0:
+         case ServiceItemStatus._Pending:
             status = "P";
             break;
 
-         case 1:
+         case ServiceItemStatus._Open:
             status = "O";
             break;
 
-         case 2:
+         case ServiceItemStatus._Notify:
             status = "N";
             break;
 
-         case 3:
+         case ServiceItemStatus._Notified:
             status = "D";
             break;
 
-         case 4:
+         case ServiceItemStatus._Skipped:
             status = "K";
             break;
 
-         case 5:
+         case ServiceItemStatus._Serviced:
             status = "S";
             break;
 
@@ -2143,23 +2144,23 @@ public class Utilities {
       // Lease. decodeContractCategory relies on the same numbering.
       switch (ct.value())
       {
-         case 0:
+         case ContractType._Loan:
             type = "L";
             break;
 
-         case 1:
+         case ContractType._Lease:
             type = "S";
             break;
 
-         case 2:
+         case ContractType._Extended:
             type = "E";
             break;
 
-         case 3:
+         case ContractType._Breakdown:
             type = "B";
             break;
 
-         case 4:
+         case ContractType._Insurance:
             type = "I";
             break;
 
@@ -2181,22 +2182,22 @@ public class Utilities {
 
       switch (ct.value())
       {
-         case 0:
+         case ContractType._Loan:
             cat = "loan";
             break;
 
-         case 1:
+         case ContractType._Lease:
             cat = "lease";
             break;
 
          // Values 2 and 3, which decodeContractType writes as "E" and "B", both fall into the
          // warranty category.
-         case 2:
-         case 3:
+         case ContractType._Extended:
+         case ContractType._Breakdown:
             cat = "warranty";
             break;
 
-         case 4:
+         case ContractType._Insurance:
             cat = "insurance";
             break;
 
@@ -2219,23 +2220,23 @@ public class Utilities {
       // RunTime.
       switch (pf.value())
       {
-         case 0:
+         case PaymentFrequency._Monthly:
             freq = "M";
             break;
 
-         case 1:
+         case PaymentFrequency._Quarterly:
             freq = "Q";
             break;
 
-         case 2:
+         case PaymentFrequency._SemiAnnual:
             freq = "S";
             break;
 
-         case 3:
+         case PaymentFrequency._Annual:
             freq = "A";
             break;
 
-         case 4:
+         case PaymentFrequency._Paid:
             freq = "P";
             break;
 
@@ -2261,35 +2262,35 @@ public class Utilities {
       // order. This must stay in step with encodeNotifyType.
       switch (nt.value())
       {
-         case 0:
+         case NotifyType._FactoryServiceNotificaction:
             type = "S";
             break;
 
-         case 1:
+         case NotifyType._PaymentReminder:
             type = "P";
             break;
 
-         case 2:
+         case NotifyType._RecallNotification:
             type = "R";
             break;
 
-         case 3:
+         case NotifyType._NewFacilityNotification:
             type = "F";
             break;
 
-         case 4:
+         case NotifyType._NewUserNotification:
             type = "U";
             break;
 
-         case 5:
+         case NotifyType._CancellationNotification:
             type = "X";
             break;
 
-         case 6:
+         case NotifyType._CORNewAccountNotification:
             type = "Z";
             break;
 
-         case 7:
+         case NotifyType._CORNewServiceAddedNotification:
             type = "Y";
             break;
 
@@ -2313,35 +2314,35 @@ public class Utilities {
       // "COR", so the numeric order differs from the order tried in encodeAARShopType.
       switch (st.value())
       {
-         case 0:
+         case ApprovedAutoShopType._AAR:
             type = "AAR";
             break;
 
-         case 1:
+         case ApprovedAutoShopType._AAG:
             type = "AAG";
             break;
 
-         case 2:
+         case ApprovedAutoShopType._COG:
             type = "COG";
             break;
 
-         case 3:
+         case ApprovedAutoShopType._COR:
             type = "COR";
             break;
 
-         case 4:
+         case ApprovedAutoShopType._BodyShop:
             type = "BSP";
             break;
 
-         case 5:
+         case ApprovedAutoShopType._Dual:
             type = "DUA";
             break;
 
-         case 6:
+         case ApprovedAutoShopType._Repair:
             type = "REP";
             break;
 
-         case 7:
+         case ApprovedAutoShopType._Speciality:
             type = "SPC";
             break;
 

@@ -654,23 +654,23 @@ public abstract class DatabaseService extends BusinessService {
 			Vector v = new Vector();
 
 			switch (action.value()) {
-				case 5:
+				case ServerAction._RebuildClubDBConnections:
 					System.out.println("Rebuild Club Specific Database Connections");
 					recacheAllClubConnections();
 					v.addElement("Rebuilt Club Specific Database Connections");
 				break;
-				case 6:
+				case ServerAction._RebuildDBConnections:
 					System.out.println("Rebuild Non-Club Specific Database Connections");
 					recacheAllDBConnections();
 					v.addElement("Rebuilt Non-Club Specific Database Connections");
 				break;
-				case 7:
+				case ServerAction._RebuildAllDBConnections:
 					System.out.println("Rebuild All Database Connections");
 					recacheAllDBConnections();
 					recacheAllClubConnections();
 					v.addElement("Rebuilt All Database Connections");
 				break;
-				case 8:
+				case ServerAction._SetTestDBConnection:
 					// With null arguments, or with any count other than one, the setting stays as
 					// it is and an empty array is returned.
 					if (args == null) {

@@ -33,6 +33,7 @@ import com.jalrazo.contentmanager.idl.publishPageCriteria;
 import com.jalrazo.contentmanager.idl.publishShoppingCartItem;
 import com.jalrazo.contentmanager.idl.recachePageLinksCriteria;
 import com.jalrazo.contentmanager.idl.subKeyDetail;
+import com.jalrazo.contentmanager.idl.webTrendsColumn;
 import com.jalrazo.contentmanager.idl.webTrendsSearch;
 import com.jalrazo.contentmanager.idl.wtLog;
 import com.jalrazo.diagnostic.DebugOutput;
@@ -472,15 +473,15 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         String memberValue = "";
 
         switch(link.linkType.value()) {
-            case 0:
+            case memberLinkType._Member:
                 memberValue = "M";
                 break;
 
-            case 1:
+            case memberLinkType._NonMember:
                 memberValue = "N";
                 break;
 
-            case 2:
+            case memberLinkType._AllMemberLinkTypes:
                 memberValue = "A";
                 break;
             default:
@@ -490,15 +491,15 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         ins.addString("appl_lnk_mbr_stat", memberValue);
 
         switch(link.languageChoice.value()) {
-            case 0:
+            case LanguageChoice._All:
                 ins.addString("appl_lang_choice","AL");
                 break;
 
-            case 1:
+            case LanguageChoice._English:
                 ins.addString("appl_lang_choice","EN");
                 break;
 
-            case 2:
+            case LanguageChoice._French:
                 ins.addString("appl_lang_choice","FR");
                 break;
             default:
@@ -549,15 +550,15 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         String memberValue = "";
 
         switch(link.linkType.value()) {
-            case 0:
+            case memberLinkType._Member:
                 memberValue = "M";
                 break;
 
-            case 1:
+            case memberLinkType._NonMember:
                 memberValue = "N";
                 break;
 
-            case 2:
+            case memberLinkType._AllMemberLinkTypes:
                 memberValue = "A";
                 break;
             default:
@@ -567,15 +568,15 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
         upd.addToAssignList(linkTable.getColumn("appl_lnk_mbr_stat").assign(memberValue));
 
         switch(link.languageChoice.value()) {
-            case 0:
+            case LanguageChoice._All:
                 upd.addToAssignList(linkTable.getColumn("appl_lang_choice").assign("AL"));
                 break;
 
-            case 1:
+            case LanguageChoice._English:
                 upd.addToAssignList(linkTable.getColumn("appl_lang_choice").assign("EN"));
                 break;
 
-            case 2:
+            case LanguageChoice._French:
                 upd.addToAssignList(linkTable.getColumn("appl_lang_choice").assign("FR"));
                 break;
             default:
@@ -6070,7 +6071,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 					thisCCLD.clubCode = dbReader.readInt("clb_id");
 					thisCCLD.customClubLinkID = dbReader.readInt("cstm_link_id");
 					thisCCLD.urlDefinition = dbReader.readString("link_dest_url");
-					thisCCLD.status = DataStatus.from_int(2);
+					thisCCLD.status = DataStatus.EXISTS;
 					v.addElement(thisCCLD);
 				}
 				retCCLDefinition = new customClubLinkDefinition[v.size()];
@@ -6246,16 +6247,16 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 				{
                     switch( cclDefinitions[i].status.value() )
 					{
-                        case 0:
+                        case DataStatus._NEW:
                             v.addElement( insertCustomClubLinkDefinition( cclDefinitions[i], conn ) );
                             break;
-                        case 1:
+                        case DataStatus._MODIFIED:
                             v.addElement( updateCustomClubLinkDefinition( cclDefinitions[i], conn ) );
                             break;
-                        case 2:
+                        case DataStatus._EXISTS:
                             v.addElement( cclDefinitions[i] );
                             break;
-                        case 3:
+                        case DataStatus._DELETED:
                             deleteCustomClubLinkDefinition( cclDefinitions[i], conn );
                             break;
                         default:
@@ -6388,7 +6389,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
 			throw new Datasource( err );
 		}
-		cclDefinition.status = DataStatus.from_int( 2 );
+		cclDefinition.status = DataStatus.EXISTS;
 
 		return cclDefinition;
 	}
@@ -6459,7 +6460,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
 			throw new Datasource( err );
 		}
-		cclDefinition.status = DataStatus.from_int( 2 );
+		cclDefinition.status = DataStatus.EXISTS;
 		return cclDefinition;
 	}
 
@@ -6635,7 +6636,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 
 					chu.aes = false;
 
-					chu.status = DataStatus.from_int( 2 );
+					chu.status = DataStatus.EXISTS;
 
 					v.addElement( chu );
 				}
@@ -6723,16 +6724,16 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 				{
                     switch( clubURLs[i].status.value() )
 					{
-                        case 0:
+                        case DataStatus._NEW:
                             v.addElement( insertClubHomeURL( clubURLs[i], conn ) );
                             break;
-                        case 1:
+                        case DataStatus._MODIFIED:
                             v.addElement( updateClubHomeURL( clubURLs[i], conn ) );
                             break;
-                        case 2:
+                        case DataStatus._EXISTS:
                             v.addElement( clubURLs[i] );
                             break;
-                        case 3:
+                        case DataStatus._DELETED:
                             deleteClubHomeURL( clubURLs[i], conn );
                             break;
                         default:
@@ -6989,7 +6990,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 		}
 
 		// mark our status in the club
-		chURL.status = DataStatus.from_int( 2 );
+		chURL.status = DataStatus.EXISTS;
 
 		return chURL;
 	}
@@ -7054,7 +7055,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 		}
 
 		// mark our status in the club
-		chURL.status = DataStatus.from_int( 2 );
+		chURL.status = DataStatus.EXISTS;
 
 		return chURL;
 	}
@@ -7313,7 +7314,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 					// before it: subcategory within the given category, and type within the given
 					// category and subcategory.
 					switch (searchCriteria.searchColumn.value()) {
-				  	case 0 :
+				  	case webTrendsColumn._wtCategory :
                              theColumn = "wtCategory";
 							 sel.addToSelectList(pageNameTable.getColumn(theColumn));
 
@@ -7329,7 +7330,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 							 .sub("col9", identity.officeID);
 
 							 break;
-				  	case 1 :
+				  	case webTrendsColumn._wtSubcategory :
                              theColumn = "wtSubcategory";
 							 sel.addToSelectList(pageNameTable.getColumn(theColumn));
 
@@ -7347,7 +7348,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 							 .sub("col11", identity.officeID);
 
 							 break;
-				  	case 2 :
+				  	case webTrendsColumn._wtType :
                              theColumn = "wtType";
 							 sel.addToSelectList(pageNameTable.getColumn(theColumn));
 

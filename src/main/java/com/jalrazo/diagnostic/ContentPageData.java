@@ -493,19 +493,19 @@ public class ContentPageData extends BaseFrame {
 
                         // integer values of linkLocation
                         switch (linkLocations[l].value()) {
-                        case 0:
+                        case linkLocation._Top:
                             _availablePageAreas.add("Top");
                             break;
-                        case 1:
+                        case linkLocation._Left:
                             _availablePageAreas.add("Left");
                             break;
-                        case 2:
+                        case linkLocation._Bottom:
                             _availablePageAreas.add("Bottom");
                             break;
-                        case 3:
+                        case linkLocation._Right:
                             _availablePageAreas.add("Right");
                             break;
-                        case 4:
+                        case linkLocation._Center:
                             _availablePageAreas.add("Center");
                             break;
                         }

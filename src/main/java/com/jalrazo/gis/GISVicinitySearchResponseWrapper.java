@@ -114,10 +114,10 @@ public class GISVicinitySearchResponseWrapper
 			// A warning anywhere in the slot throws, even after found items were copied.
 			switch (resp[poiType.value()][i].discriminator().value())
 			{
-				case 0: // FoundItems
+				case VicinitySearchResponseType._FoundItems: // FoundItems
 					iArray[i] = resp[poiType.value()][i].item().poi.id;
 					break;
-				case 1: // MaxItemsWarning
+				case VicinitySearchResponseType._MaxItemsWarning: // MaxItemsWarning
 					throw new MaxItemsException( resp[poiType.value()][i].poiType() );
 			}
 		}
@@ -133,13 +133,13 @@ public class GISVicinitySearchResponseWrapper
 		if (response == null){return;}
 		switch (response.discriminator().value())
 		{
-			case 0: // FoundItems
+			case VicinitySearchResponseType._FoundItems: // FoundItems
 				if ( response.item() == null || response.item().poi == null || response.item().poi.type == null ) return;
 				int i = response.item().poi.type.value();
 				resp[i] = addtoArray(resp[i], response);
 				break;
 
-			case 1: // MaxItemsWarning
+			case VicinitySearchResponseType._MaxItemsWarning: // MaxItemsWarning
 				if ( response.poiType() == null ) return;
 				i = response.poiType().value();
 				resp[i] = addtoArray(resp[i], response);
@@ -190,12 +190,12 @@ public class GISVicinitySearchResponseWrapper
 
 				switch (resp[i][j].discriminator().value())
 				{
-					case 0: // FoundItems
+					case VicinitySearchResponseType._FoundItems: // FoundItems
 						sb.append("\n id[" + resp[i][j].item().poi.id + "] code[" + resp[i][j].item().poi.code + "] "
 								+ "type[" + resp[i][j].item().poi.type + "] distance [" + resp[i][j].item().distancefromsearchedlocation +"]");
 						break;
 
-					case 1: // MaxItemsWarning
+					case VicinitySearchResponseType._MaxItemsWarning: // MaxItemsWarning
 						sb.append("\n Maximum Items Exceeded for request type " + resp[i][j].poiType().toString());
 						break;
 				}

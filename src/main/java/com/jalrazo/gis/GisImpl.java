@@ -11,6 +11,7 @@ import com.jalrazo.gis.idl.GisInterfaceOperations;
 import com.jalrazo.gis.idl.GisPoiType;
 import com.jalrazo.gis.idl.GisReferencePoint;
 import com.jalrazo.gis.idl.MaxItemsException;
+import com.jalrazo.gis.idl.ReferenceType;
 import com.jalrazo.gis.idl.RouteCandidates;
 import com.jalrazo.gis.idl.VicinitySearchResponse;
 import com.jalrazo.management.idl.ManagedOperations;
@@ -111,7 +112,7 @@ public class GisImpl extends DatabaseService
 			// state match the request, ignoring case. The retry goes only if the original
 			// address's resubmitted field is empty; otherwise the loop stops and the original
 			// candidates are rethrown.
-			if (referencePoint.discriminator().value() == 0) { // reference point is an address
+			if (referencePoint.discriminator().value() == ReferenceType._AddressType) { // reference point is an address
 				GisAddress addr = referencePoint.address();
 				for (int i = 0; i < e.candidates.length; i++) {
 					if (e

@@ -104,7 +104,7 @@ public class Utility {
     GisPoi clone = new GisPoi();
     clone.id = original.id;
     clone.code = original.code == null ? "" : original.code;
-    clone.type = original.type == null ? GisPoiType.from_int(0) : original.type;
+    clone.type = original.type == null ? GisPoiType.Restaurant : original.type;
     clone.cntryCd = original.cntryCd == null ? "" : original.cntryCd;
     return clone;
   }
@@ -125,7 +125,7 @@ public class Utility {
     VicinitySearchResponse clone = new VicinitySearchResponse();
     if (original != null && original.discriminator() != null
         && original.discriminator().value() == VicinitySearchResponseType._MaxItemsWarning) {
-      clone.poiType(original.poiType() == null ? GisPoiType.from_int(0) : original.poiType());
+      clone.poiType(original.poiType() == null ? GisPoiType.Restaurant : original.poiType());
     } else if (original != null && original.discriminator() != null) {
       clone.item(cloneFoundItem(original.item()));
     } else {

@@ -6,6 +6,7 @@ import com.jalrazo.gis.idl.GisPoi;
 import com.jalrazo.gis.idl.GisPoiType;
 import com.jalrazo.gis.idl.GisReferencePoint;
 import com.jalrazo.gis.idl.HostData;
+import com.jalrazo.gis.idl.ReferenceType;
 import com.jalrazo.security.idl.Identity;
 import com.jalrazo.types.idl.LanguageChoice;
 import com.jalrazo.util.Config;
@@ -248,7 +249,7 @@ public class XMLUtility implements GISAttribute, GISNode {
         // value yields a LOCATION element with no Type attribute and no children.
         switch(referencePoint.discriminator().value()) {
 
-            case 0: {
+            case ReferenceType._AddressType: {
                 // Street address: use an address node if address1 is set, otherwise a city node
             	if ( referencePoint.address().address.address1.length() > 0 ){ 
 
@@ -274,12 +275,12 @@ public class XMLUtility implements GISAttribute, GISNode {
                 break;
 			
             }
-            case 1: {
+            case ReferenceType._GeoPointType: {
                 node.setAttribute("Type", "GeoPoint");
                 node.appendChild(createGeoNode(doc, referencePoint.latlong()));
                 break;
             }
-            case 2: {
+            case ReferenceType._PoiType: {
                 node.setAttribute("Type", "POI");
                 node.appendChild(createPoiNode(doc, referencePoint.poi()));
                 break;

@@ -217,7 +217,7 @@ public class AccomATIAvailableRatesQuery extends Thread
             if (availability == null)
             {
               availability = new AccomAvailability();
-              availability.hostType = 5;
+              availability.hostType = Crs._ATI;
             }
             // Every queried hotel starts as NotAvailable and becomes Available when a response
             // segment has the same trimmed code. If several match, the last one's rates are kept.

@@ -155,7 +155,7 @@ public class AccomOJAvailableRatesQuery extends Thread
 					if(availability == null)
 					{
 						availability = new AccomAvailability();
-						availability.hostType = 5;
+						availability.hostType = Crs._ATI;
 					}
 					// Defaults to NotAvailable and flips only on a matching code. If several
 					// response entries match, the rates of the last one win.

@@ -3832,10 +3832,10 @@ public class Helper {
                     // These branches write back into the caller's carData. Any other channel
                     // leaves hostType as it was.
                     if ("ZE".equals(pnrCar.bookingChannel)) {
-                        carData.hostType = 2;
+                        carData.hostType = Crs._Hertz;
                     }
                     else if ("1G".equals(pnrCar.bookingChannel)) {
-                        carData.hostType = 0;
+                        carData.hostType = Crs._Apollo;
                         // do not auto-passive a direct-book item
                         pnrCar.passiveAfterDirectBook = false;
                     }
@@ -4793,9 +4793,9 @@ for(int carIndex=0; carIndex<rsp.size(); carIndex++)
    if(rsp.get(carIndex).bookingChannel != null && !"".equals(rsp.get(carIndex).bookingChannel))
       {
       if("ZE".equals(rsp.get(carIndex).bookingChannel))
-         nativeCar.hostType = 2;
+         nativeCar.hostType = Crs._Hertz;
       else if("1G".equals(rsp.get(carIndex).bookingChannel))
-         nativeCar.hostType = 0;
+         nativeCar.hostType = Crs._Apollo;
       else nativeCar.hostType = hostType;
       }
    else

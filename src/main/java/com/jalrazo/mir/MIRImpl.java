@@ -35,6 +35,7 @@ import com.jalrazo.security.idl.MemberStatus;
 import com.jalrazo.travel.idl.AccomData;
 import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.Fare;
+import com.jalrazo.travel.idl.FarePeriod;
 import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.types.idl.Address;
 import com.jalrazo.types.idl.Attr;
@@ -1497,7 +1498,7 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 		case BackOfficeSystem._GlobalMax:
 			boSystem = "M";
 			break;
-		case 2:
+		case BackOfficeSystem._UnknownBackOfficeSystem:
 			boSystem = "U";
 			break;
 		default:
@@ -1945,17 +1946,17 @@ public class MIRImpl extends DatabaseService implements MIRInterfaceOperations, 
 			duration = 1;
 
 		switch (rate.farePeriodEnum.value()) {
-		case 0:
+		case FarePeriod._Hour:
 			return rate.total * 24;
-		case 1:
+		case FarePeriod._Day:
 			return rate.total;
-		case 2:
+		case FarePeriod._Weekend:
 			return rate.total;
-		case 3:
+		case FarePeriod._Week:
 			return duration <= 7 ? rate.total / duration : rate.total / 7;
-		case 4:
-		case 5:
-		case 6:
+		case FarePeriod._Month:
+		case FarePeriod._Total:
+		case FarePeriod._BaseRate:
 			return rate.total / duration;
 		}
 

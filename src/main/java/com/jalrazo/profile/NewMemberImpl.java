@@ -546,7 +546,7 @@ NewMemberImpl
 					upd.clearAll();
 
 					String status = "P";
-					if (membersData[i].status.value() == 0)
+					if (membersData[i].status.value() == newMemberStatus._NOTPROCESSED)
 						status = "N";
 
 					upd.addToAssignList(newMemberTable.getColumn("mbr_notice_sts").assign(
@@ -908,7 +908,7 @@ NewMemberImpl
 			ins.addTimestamp("timestamp", BusinessService.getCurrentTimestamp());
 			
 			String status = "P";
-			if (memberData.status.value() == 0)
+			if (memberData.status.value() == newMemberStatus._NOTPROCESSED)
 				status = "N";
 			
 			ins.addString("mbr_notice_sts", StringUtil.stripQuote(status));

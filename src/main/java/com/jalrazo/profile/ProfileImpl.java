@@ -4138,19 +4138,19 @@ public class ProfileImpl extends DatabaseService
       String prefType = "";
       
       switch( serviceType.value() ) {
-         case 0: {
+         case SvcType._Flight: {
             prefType = "F";
             break;
          }
-         case 1: {
+         case SvcType._Accom: {
             prefType = "A";
             break;
          }
-         case 2: {
+         case SvcType._Cruise: {
             prefType = "T";
             break;
          }
-         case 3: {
+         case SvcType._Car: {
             prefType = "V";
             break;
          }

@@ -68,43 +68,43 @@ public class Utility {
 
         if (applicationContext != null) {
             switch (applicationContext.value()) {
-                case 0: {
+                case IdentityApplicationContext._NoApplicationContext: {
                     retValue = "None specified";
                     break;
                 }
-                case 1: {
+                case IdentityApplicationContext._aaaDotCom: {
                     retValue = "jalrazo.com";
                     break;
                 }
-                case 2: {
+                case IdentityApplicationContext._TravelConnect: {
                     retValue = "Travel Connect";
                     break;
                 }
-                case 3: {
+                case IdentityApplicationContext._CruiseAgent: {
                     retValue = "Cruise Agent";
                     break;
                 }
-                case 4: {
+                case IdentityApplicationContext._WebService: {
                     retValue = "WebService";
                     break;
                 }
-                case 5: {
+                case IdentityApplicationContext._SupportManager: {
                     retValue = "Support Manager";
                     break;
                 }
-                case 6: {
+                case IdentityApplicationContext._ContentManager: {
                     retValue = "Content Manager";
                     break;
                 }
-                case 7: {
+                case IdentityApplicationContext._SecurityManager: {
                     retValue = "Security Manager";
                     break;
                 }
-                case 8: {
+                case IdentityApplicationContext._Kiosk: {
                     retValue = "Kiosk";
                     break;
                 }
-                case 10: {
+                case IdentityApplicationContext._ShoppingCart: {
                     retValue = "Shopping Cart";
                     break;
                 }

@@ -476,8 +476,8 @@ public class Utility {
         String returnType = "";
         if (type != null) {
             switch(type.value()) {
-                case 1: returnType = "I"; break;
-                case 2: returnType = "D"; break;
+                case ItemType._Inventory: returnType = "I"; break;
+                case ItemType._Descriptional: returnType = "D"; break;
                 default:
                     returnType = "";
             } // End of switch.
@@ -541,11 +541,11 @@ public class Utility {
             returnValue = "";
         } else {
             switch(status.value()) {
-                case 1: returnValue = "Cart"; break;
-                case 2: returnValue = "Purchased"; break;
-                case 3: returnValue = "Back Ordered"; break;
-                case 4: returnValue = "Cancelled"; break;
-                case 5: returnValue = "Shipped"; break;
+                case OrderStatus._Cart: returnValue = "Cart"; break;
+                case OrderStatus._Purchased: returnValue = "Purchased"; break;
+                case OrderStatus._OnBackOrder: returnValue = "Back Ordered"; break;
+                case OrderStatus._Cancelled: returnValue = "Cancelled"; break;
+                case OrderStatus._Shipped: returnValue = "Shipped"; break;
                 default:
                     break;
             } // End of switch.
@@ -565,11 +565,11 @@ public class Utility {
         }
         else {
             switch(status.value()) {
-                case 1: returnValue = "C"; break;
-                case 2: returnValue = "P"; break;
-                case 3: returnValue = "B"; break;
-                case 4: returnValue = "X"; break;
-                case 5: returnValue = "S"; break;
+                case OrderStatus._Cart: returnValue = "C"; break;
+                case OrderStatus._Purchased: returnValue = "P"; break;
+                case OrderStatus._OnBackOrder: returnValue = "B"; break;
+                case OrderStatus._Cancelled: returnValue = "X"; break;
+                case OrderStatus._Shipped: returnValue = "S"; break;
                 default:
                     returnValue = "";
             } // End of switch.
@@ -615,8 +615,8 @@ public class Utility {
         }
         else {
             switch(type.value()) {
-                case 1: returnValue = "C"; break;
-                case 2: returnValue = "E"; break;
+                case OrderPaymentType._CreditCard: returnValue = "C"; break;
+                case OrderPaymentType._eCheck: returnValue = "E"; break;
                 default:
                     returnValue = "";
             } // End of switch.
@@ -811,9 +811,9 @@ public class Utility {
             returnValue = "O"; //O = other
         } else {
             switch(status.value()) {
-                case 1: returnValue = "I"; break; //inactive
-                case 2: returnValue = "A"; break; //active
-                case 3: returnValue = "X"; break;
+                case ShippingMethodStatus._Inactive: returnValue = "I"; break; //inactive
+                case ShippingMethodStatus._Active: returnValue = "A"; break; //active
+                case ShippingMethodStatus._Invalid: returnValue = "X"; break;
                 default:
                     returnValue = "O";
             } // End of switch.

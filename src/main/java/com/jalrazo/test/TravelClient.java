@@ -4,6 +4,7 @@ import com.jalrazo.security.idl.Identity;
 import com.jalrazo.security.idl.IdentityApplicationContext;
 import com.jalrazo.security.idl.SecurityInterface;
 import com.jalrazo.security.idl.SecurityInterfaceHelper;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.ItineraryKey;
 import com.jalrazo.travel.idl.LostTripQuery;
 import com.jalrazo.travel.idl.TravelAdmin;
@@ -175,7 +176,7 @@ public class TravelClient
 
 			itinKey.id = -1;
 			itinKey.tripId = -1;
-			itinKey.hostType = 1; // TODO: What constant should we use?
+			itinKey.hostType = Crs._Galileo;
 			itinKey.externalKey = "abc" + i;
 			itinKey.location = "def";
 			temp.addElement(itinKey);

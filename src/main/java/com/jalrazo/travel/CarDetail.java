@@ -134,11 +134,11 @@ public class CarDetail
                     vDetail.addElement(result.segmentDetails[j]);
                     switch(result.segmentDetails[j].discriminator().value())
                     {
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 16:
-                        case 36:
+                        case DetailType._AddressDetailType:
+                        case DetailType._PhoneDetailType:
+                        case DetailType._LocationDetailType:
+                        case DetailType._HoursDetailType:
+                        case DetailType._LocationTypeDetailType:
                             vDetailToCache.addElement(result.segmentDetails[j]);
 			    break;
                     }

@@ -127,107 +127,107 @@ public class TourbookAccomDetail implements DetailSource
 							
 					switch(detailType[i].value())
 					{
-						case 0 :
+						case DetailType._DetailTextDetailType :
 							segmentDetailInfo.segmentDetails[i].detailText(getTourBookTextDetail());
 							break;
 		
-						case 1 :
+						case DetailType._AddressDetailType :
 							segmentDetailInfo.segmentDetails[i].address(getAddressDetail());
 							break;
 		
-						case 2 :
+						case DetailType._PhoneDetailType :
 							segmentDetailInfo.segmentDetails[i].phone(getPhoneDetail());
 							break;
 		
-						case 3 :
+						case DetailType._LocationDetailType :
 							segmentDetailInfo.segmentDetails[i].location(getText("HLOC"));
 							break;
 		
-						case 4 :
+						case DetailType._FacilityDetailType :
 							segmentDetailInfo.segmentDetails[i].facility(getText("FACL"));
 							break;
 		
-						case 5 :
+						case DetailType._DiningDetailType :
 							segmentDetailInfo.segmentDetails[i].dining(getText("DENT"));
 							break;
 		
-						case 6 :
+						case DetailType._RecreationDetailType :
 							segmentDetailInfo.segmentDetails[i].recreation(getText("RECR"));
 							break;
 		
-						case 7 :
+						case DetailType._ServicesDetailType :
 							segmentDetailInfo.segmentDetails[i].services(getText("SVCS"));
 							break;
 		
-						case 8 :
+						case DetailType._TermsDetailType :
 							segmentDetailInfo.segmentDetails[i].terms(getText("TERM"));
 							break;
 		
-						case 9 :
+						case DetailType._DirectionsDetailType :
 							segmentDetailInfo.segmentDetails[i].directions(getText("DRCT"));
 							break;
 		
-						case 10 :
+						case DetailType._DiscountDetailType :
 							segmentDetailInfo.segmentDetails[i].discount(getDiscount());
 							break;
 		
-						case 11 :
+						case DetailType._AmenityDetailType :
 							segmentDetailInfo.segmentDetails[i].amenity(getAmenityDetail());
 							break;
 		
-						case 12 :
+						case DetailType._CreditCardDetailType :
 							segmentDetailInfo.segmentDetails[i].creditCards(getCreditCardDetail());
 							break;
 
-						case 14 :
+						case DetailType._DiamondRatingDetailType :
 							segmentDetailInfo.segmentDetails[i].diamondRating(getDiamondRating());
 							break;
 
-						case 15 :
+						case DetailType._RateDetailType :
 							segmentDetailInfo.segmentDetails[i].rate(getRate());
 							break;
 
-						case 20 :
+						case DetailType._BusinessServiceDetailType :
 							segmentDetailInfo.segmentDetails[i].businessServices(getText("BSVC"));
 							break;
 
-						case 21 :
+						case DetailType._GuestServicesDetailType :
 							segmentDetailInfo.segmentDetails[i].guestServices(getText("GSVC"));
 							break;
 
-						case 22 :
+						case DetailType._ParkingDetailType :
 							segmentDetailInfo.segmentDetails[i].parkingServices(getText("PARK"));
 							break;
 
-						case 23 :
+						case DetailType._PoolServiceDetailType :
 							segmentDetailInfo.segmentDetails[i].poolServices(getText("POOL"));
 						    break;
 
-		                case 24 :
+		                case DetailType._ProseDetailType :
 	                    	segmentDetailInfo.segmentDetails[i].prose(getText("PROS"));
 					    	break;
 						
-						case 32 :
+						case DetailType._SpecialAmenitiesDetailType :
 			                segmentDetailInfo.segmentDetails[i].specialAmenities(getText("SPFE"));
 							break;
 							
-						case 33 :
+						case DetailType._AmenDetailType :
 					        segmentDetailInfo.segmentDetails[i].amen(getText("AMEN"));
 							break;
 							
-						case 34 :
+						case DetailType._NoRateMessageDetailType :
 	                        segmentDetailInfo.segmentDetails[i].noRateMessage(getText("NORTMSG"));
 						    break;
 
-	                    case 35 :
+	                    case DetailType._HotDealDetailType :
                             segmentDetailInfo.segmentDetails[i].hotelHotDealDetail(getHotDealDetail());
                             break;
 							
-						case 38 :
+						case DetailType._ConsumerDestinationReviewType :
 						    segmentDetailInfo.segmentDetails[i].consumerdestinationreview(getConsumerDestinationReviews());
 							break;
 							
-						case 39 :
+						case DetailType._FeaturesDetailType :
 						    segmentDetailInfo.segmentDetails[i].features(getText("FEAT"));
 					        break;
 							

@@ -1323,9 +1323,9 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 			if (okToGetTWRates(ident, segment.accom())) {
 				// getVendorId maps the destination id to the code of source 4 or 5; a code of "0"
 				// skips that source.
-				twQueryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), 4);
+				twQueryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), Crs._TravelWeb);
 				// hostType is overwritten by each qualifying source, so the last one set wins.
-				accomData.hostType = 4;
+				accomData.hostType = Crs._TravelWeb;
 				if (!twQueryData.propertyCode.equals("0")) {
 					twRateQuery = new TWAccomRateQuery(ident, twQueryData, _messageManager, _proxy);
 					logRateRequest(ident, query, segment);
@@ -1335,9 +1335,9 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 		catch (Exception e) { }
 
 		try {
-			atiQueryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), 5);
+			atiQueryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), Crs._ATI);
 			if (!atiQueryData.propertyCode.equals("0") && okToGetATIRates(ident)) {
-				accomData.hostType = 5;
+				accomData.hostType = Crs._ATI;
 				atiRateQuery = new ATIAccomRateQuery(ident, atiQueryData, _messageManager, _proxy);
 				logRateRequest(ident, query, segment);
 			}
@@ -1411,8 +1411,8 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 	  AccomData accomData = segment.accom();
 	  AccomQueryData queryData = query.accom();
 		if (okToGetTWRates(ident, segment.accom())) {
-			queryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), 4);
-			accomData.hostType = 4;
+			queryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), Crs._TravelWeb);
+			accomData.hostType = Crs._TravelWeb;
 			if (!queryData.propertyCode.equals("0")) {
 				rateQuery = new TWAccomRateQuery(ident, queryData, _messageManager, _proxy);
 				logRateRequest(ident, query, segment);
@@ -1441,9 +1441,9 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 	  AccomData accomData = segment.accom();
 	  AccomQueryData queryData = query.accom();
 	  convertClubId(ident.clubID);
-	  queryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), 5);
+	  queryData.propertyCode = _proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), Crs._ATI);
 	  if (!queryData.propertyCode.equals("0") && okToGetATIRates(ident)) {
-        accomData.hostType = 5;
+        accomData.hostType = Crs._ATI;
         rateQuery = new ATIAccomRateQuery(ident, queryData, _messageManager, _proxy);
         logRateRequest(ident, query, segment);
 	    }
@@ -1951,7 +1951,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 
 		try{
 
-		_proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), 5);
+		_proxy.getInformation().getVendorId(String.valueOf(accomData.destBasic.destId), Crs._ATI);
 		Fare rate = accomData.rates[rateIndex];
 		Attributes rateAttributes = new Attributes(rate.attributes);
 		// These rates are reported as a total for the stay: TOTALRATE and TOTALRATECURRENCY
@@ -2427,7 +2427,7 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 
 		switch(action.value()){
 
-			case 4:
+			case ServerAction._RecacheInteresError:
 				System.out.println("Recaching TravelQuery Apollo Config Files");
 				System.out.println("");
 				interes.Config.recacheErrorFile("Apollo");

@@ -178,12 +178,12 @@ public class TravelServicesImpl
 			request.officeID = ident.officeID;
 			//	Pick the configuration key for the service type value
 			switch(type.value()) {
-                case 0: {
+                case SvcType._Flight: {
 					request.key = 15;
 					request.subKey = 353;
 					break;
                 }
-				case 3: {
+				case SvcType._Car: {
 					request.key = 16;
 					request.subKey = 354;
 					break;

@@ -84,6 +84,7 @@ import com.jalrazo.types.idl.Address;
 import com.jalrazo.types.idl.AgeCategory;
 import com.jalrazo.types.idl.BookedByType;
 import com.jalrazo.types.idl.CreditCard;
+import com.jalrazo.types.idl.DetailType;
 import com.jalrazo.types.idl.FormOfPayment;
 import com.jalrazo.types.idl.FormOfPaymentType;
 import com.jalrazo.types.idl.SpecialService;
@@ -3283,34 +3284,34 @@ public class Utility
 		{
 			// Only the branches listed are copied. Any other discriminator value, such as 4, drops
 			// the content and stores the none branch with 0.
-			case 0: 
+			case SvcType._Flight: 
 				rt.flightSegment(cloneAirSegment(arg.flightSegment())); 
 				break;
-			case 1: 
+			case SvcType._Accom: 
 				rt.accom(cloneAccomData(arg.accom())); 
 				break;
-			case 2: 
+			case SvcType._Cruise: 
 				rt.cruise(cloneCruiseData(arg.cruise())); 
 				break;
-			case 3: 
+			case SvcType._Car: 
 				rt.car(cloneCarData(arg.car()));
 				break;	
-			case 5:
+			case SvcType._Payment:
 				rt.payment(clonePaymentData(arg.payment()));
 				break;
-			case 6:
+			case SvcType._Tour:
 				// The tour member is passed on as the same object, not copied, so the result
 				// shares it with the argument.
 				rt.tour(arg.tour());
 				break;
-			case 10: 
+			case SvcType._Auxillary: 
 				// The auxillary member is passed on as the same object, not copied.
 				rt.auxillary(arg.auxillary());
 				break;
-			case 12:
+			case SvcType._OVSCruise:
 				rt.ovscruise(cloneOVSCruiseData(arg.ovscruise()));
 				break; 
-			case 29: 
+			case SvcType._DAS: 
 				rt.das(cloneDASData(arg.das()));
 				break;
 			default : 
@@ -3646,170 +3647,170 @@ public class Utility
 			//  switch on the union discriminator value
 			switch (argSegmentDetail.discriminator().value())
 			{
-				case 0:
+				case DetailType._DetailTextDetailType:
 					// Array branches go through their matching clone helpers; string branches fall
 					// back to "" when null.
 					retval.detailText(com.jalrazo.information.Utility.cloneLookupDescArray(argSegmentDetail.detailText()));
 					break;
 
-				case 1:
+				case DetailType._AddressDetailType:
 					retval.address(cloneAddressArray(argSegmentDetail.address()));
 					break;
 					
-				case 2:
+				case DetailType._PhoneDetailType:
 					retval.phone(com.jalrazo.util.Utility.clonePhoneArray(argSegmentDetail.phone()));
 					break;
 					
-				case 3:
+				case DetailType._LocationDetailType:
 					retval.location(		(argSegmentDetail.location() == null)			? "" : argSegmentDetail.location());
 					break;
 					
-				case 4:
+				case DetailType._FacilityDetailType:
 					retval.facility(		(argSegmentDetail.facility() == null)			? "" : argSegmentDetail.facility());
 					break;
 				
-				case 5:
+				case DetailType._DiningDetailType:
 					retval.dining(		(argSegmentDetail.dining() == null)			? "" : argSegmentDetail.dining());
 					break;
 					
-				case 6:
+				case DetailType._RecreationDetailType:
 					retval.recreation(			(argSegmentDetail.recreation() == null)			? "" : argSegmentDetail.recreation());
 					break;
 					
-				case 7:
+				case DetailType._ServicesDetailType:
 					retval.services(			(argSegmentDetail.services() == null)			? "" : argSegmentDetail.services());
 					break;
 					
-				case 8:
+				case DetailType._TermsDetailType:
 					retval.terms(		(argSegmentDetail.terms() == null)		? "" : argSegmentDetail.terms());
 					break;
 					
-				case 9:
+				case DetailType._DirectionsDetailType:
 					retval.directions(	(argSegmentDetail.directions() == null)	? "" : argSegmentDetail.directions());
 					break;
 					
-				case 10:
+				case DetailType._DiscountDetailType:
 					retval.discount(	(argSegmentDetail.discount() == null)	? "" : argSegmentDetail.discount());
 					break;
 					
-				case 11:
+				case DetailType._AmenityDetailType:
 					retval.amenity(Utilities.cloneAmenityArray(argSegmentDetail.amenity()));
 					break;
 					
-				case 12:
+				case DetailType._CreditCardDetailType:
 					retval.creditCards(				Utilities.cloneLookupTypeArray(argSegmentDetail.creditCards()));
 					break;
 					
-				case 13:
+				case DetailType._MileageDetailType:
 					retval.mileage(		cloneMileageArray(argSegmentDetail.mileage()));
 					break;
 					
-				case 14:
+				case DetailType._DiamondRatingDetailType:
 					retval.diamondRating(	(argSegmentDetail.diamondRating() == null)	? "" : argSegmentDetail.diamondRating());
 					break;
 
-				case 15:
+				case DetailType._RateDetailType:
 					retval.rate(					Utilities.cloneRateArray(argSegmentDetail.rate()));
 					break;
 					
-				case 16:
+				case DetailType._HoursDetailType:
 					retval.hours(					(argSegmentDetail.hours() == null)						? "" : argSegmentDetail.hours());
 					break;
 					
-				case 17:
+				case DetailType._CarRulesDetailType:
 					retval.carRulesSegmentDetail(cloneCarRules(argSegmentDetail.carRulesSegmentDetail()));
 					break;
 					
-				case 18:
+				case DetailType._FlightTimeDetailType:
 					// A non-null flightTime array is shared with the argument; a null one becomes
 					// an empty int array.
 					retval.flightTime(			(argSegmentDetail.flightTime() == null)				? new int[0] : argSegmentDetail.flightTime());
 					break;
 
-				case 19:
+				case DetailType._RoomDescDetailType:
 					retval.roomDescription(		(argSegmentDetail.roomDescription() == null)			? "" : argSegmentDetail.roomDescription());
 					break;
 					
-				case 20:
+				case DetailType._BusinessServiceDetailType:
 					retval.businessServices(		(argSegmentDetail.businessServices() == null)			? "" : argSegmentDetail.businessServices());
 					break;
 					
-				case 21:
+				case DetailType._GuestServicesDetailType:
 					retval.guestServices(			(argSegmentDetail.guestServices() == null)				? "" : argSegmentDetail.guestServices());
 					break;
 					
-				case 22:
+				case DetailType._ParkingDetailType:
 					retval.parkingServices(		(argSegmentDetail.parkingServices() == null)			? "" : argSegmentDetail.parkingServices());
 					break;
 					
-				case 23:
+				case DetailType._PoolServiceDetailType:
 					retval.poolServices(			(argSegmentDetail.poolServices() == null)				? "" : argSegmentDetail.poolServices());
 					break;
 					
-				case 24:
+				case DetailType._ProseDetailType:
 					retval.prose(					(argSegmentDetail.prose() == null)						? "" : argSegmentDetail.prose());
 					break;
 
-				case 25:
+				case DetailType._ApproxTotalDetailType:
 					retval.approxTotalFare(cloneFare(argSegmentDetail.approxTotalFare()));
 					break;
 					
-				case 26:
+				case DetailType._CarInsideRulesDetailType:
 					retval.carInsideRulesSegmentDetail(cloneCarInsideRules(argSegmentDetail.carInsideRulesSegmentDetail()));
 					break;
 					
-				case 27:
+				case DetailType._CarInsideRawDetailType:
 					// carInsideRaw goes through the util package's string helper.
 					retval.carInsideRaw(com.jalrazo.util.Utility.cloneString(argSegmentDetail.carInsideRaw()));
 					break;
 					
-				case 28:
+				case DetailType._DropOffAddressDetailType:
 					retval.dropOffAddress(cloneAddress(argSegmentDetail.dropOffAddress()));
 					break;
 					
-				case 29:
+				case DetailType._DropOffPhoneDetailType:
 					retval.dropOffPhone(com.jalrazo.util.Utility.clonePhone(argSegmentDetail.dropOffPhone()));
 					break;
 					
-				case 30:
+				case DetailType._DropOffHoursDetailType:
 					retval.dropOffHours(			(argSegmentDetail.dropOffHours() == null)				? "" : argSegmentDetail.dropOffHours());
 					break;
 					
-				case 31:
+				case DetailType._DropOffLocationDetailType:
 					retval.dropOffLocation(	(argSegmentDetail.dropOffLocation() == null)	? "" : argSegmentDetail.dropOffLocation());
 					break;
 					
-				case 32:
+				case DetailType._SpecialAmenitiesDetailType:
 					retval.specialAmenities(					(argSegmentDetail.specialAmenities() == null)						? "" : argSegmentDetail.specialAmenities());
 					break;
 
-				case 33:
+				case DetailType._AmenDetailType:
 					retval.amen(	(argSegmentDetail.amen() == null)		? "" : argSegmentDetail.amen());
 					break;
 					
-				case 34:
+				case DetailType._NoRateMessageDetailType:
 					retval.noRateMessage(			(argSegmentDetail.noRateMessage() == null)				? "" : argSegmentDetail.noRateMessage());
 					break;
 					
-				case 35:
+				case DetailType._HotDealDetailType:
 					retval.hotelHotDealDetail(Utilities.cloneHotDealArray(argSegmentDetail.hotelHotDealDetail()));
 					break;
 					
-				case 36:
+				case DetailType._LocationTypeDetailType:
 					retval.locationType(			(argSegmentDetail.locationType() == null)				? "" : argSegmentDetail.locationType());
 					break;
 					
-				case 37:
+				case DetailType._DropOffLocationTypeDetailType:
 					retval.dropOffLocationType(			(argSegmentDetail.dropOffLocationType() == null)				? "" : argSegmentDetail.dropOffLocationType());
 					break;
 					
-				case 38:
+				case DetailType._ConsumerDestinationReviewType:
 					// A non-null review array is shared with the argument, not copied; a null one
 					// becomes an empty array.
 					retval.consumerdestinationreview(	(argSegmentDetail.consumerdestinationreview() == null)	? new ConsumerDestinationReview[0] : argSegmentDetail.consumerdestinationreview());
 					break ;
 
-				case 39:
+				case DetailType._FeaturesDetailType:
 					retval.features(		(argSegmentDetail.features() == null)			? "" : argSegmentDetail.features());
 					break;
 					
@@ -4941,35 +4942,35 @@ public class Utility
 		{
 			// Each letter must stay in step with encodeTravelDestinationType, which maps the same
 			// letters back to SvcType constants; changing one side alone breaks the round trip.
-			case 1:
+			case SvcType._Accom:
 				destinationTypeDesignator = "A";
 				break;
 				
-			case 19:
+			case SvcType._Attraction:
 				destinationTypeDesignator = "T";
 				break;
 				
-			case 20:
+			case SvcType._Event:
 				destinationTypeDesignator = "E";
 				break;
 				
-			case 21:
+			case SvcType._Restaurant:
 				destinationTypeDesignator = "R";
 				break;
 				
-			case 22:
+			case SvcType._EditorialContent:
 				destinationTypeDesignator = "D";	
 				break;
 				
-			case 23:
+			case SvcType._Campground:
 				destinationTypeDesignator = "C";
 				break;
 				
-			case 25:
+			case SvcType._Office:
 				destinationTypeDesignator = "O";
 				break;
 				
-			case 26:
+			case SvcType._VIO:
 				destinationTypeDesignator = "V";
 				break;
 				

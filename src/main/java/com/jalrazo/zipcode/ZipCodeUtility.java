@@ -393,7 +393,7 @@ public class ZipCodeUtility {
         // If the DataStatus argument is null, we will return a new zero;
         if (argDS == null) {
             // A null argument is treated as the value 0.
-            argDS = DataStatus.from_int(0);
+            argDS = DataStatus.NEW;
         }
 
         DataStatus retDS = null;
@@ -402,15 +402,15 @@ public class ZipCodeUtility {
         // back as the value 0. A new DataStatus value must be added to these cases, or every clone
         // will turn it into 0.
         switch (argDS.value()) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
+            case DataStatus._NEW:
+            case DataStatus._MODIFIED:
+            case DataStatus._EXISTS:
+            case DataStatus._DELETED:
                 retDS = DataStatus.from_int(argDS.value());
                 break;
 
             default:
-                retDS = DataStatus.from_int(0);    // unknown values fall back to zero
+                retDS = DataStatus.NEW;    // unknown values fall back to zero
         }
 
 

@@ -142,7 +142,7 @@ public class CDXServerTest {
     @Test
     public void getMembersFromCDXSearch() throws Exception {
         CDXSearchCriteria byName = new CDXSearchCriteria("", "", "MEMBER", club4());
-        MemberData[] found = cdx.getMembersFromCDXSearch(agent, byName, CDXSearchType.from_int(1));
+        MemberData[] found = cdx.getMembersFromCDXSearch(agent, byName, CDXSearchType.NAME_BASED);
         assertEquals(2, found.length);
         assertEquals("MIA", found[1].firstName);
     }
@@ -152,11 +152,11 @@ public class CDXServerTest {
         ClubIdentifier club57 = club4();
         club57.clubCode = 57;
         CDXSearchCriteria byNumber = new CDXSearchCriteria("4290057000000005", "", "", club57);
-        MemberData[] found = cdx.getCDXMemberData(member(57), byNumber, CDXSearchType.from_int(2), 0, 0, 1, 10);
+        MemberData[] found = cdx.getCDXMemberData(member(57), byNumber, CDXSearchType.MBRNUMBER_BASED, 0, 0, 1, 10);
         assertEquals(1, found.length);
         assertEquals("4290057000000005", found[0].memberId);
         // a club the club CDX stand-in answers for is asked for the club searched, not its office code
-        found = cdx.getCDXMemberData(member(4), new CDXSearchCriteria(MEMBER, "", "", club4()), CDXSearchType.from_int(2), 0, 0, 1, 10);
+        found = cdx.getCDXMemberData(member(4), new CDXSearchCriteria(MEMBER, "", "", club4()), CDXSearchType.MBRNUMBER_BASED, 0, 0, 1, 10);
         assertEquals("MAX", found[0].firstName);
     }
 
@@ -181,12 +181,12 @@ public class CDXServerTest {
 
     @Test
     public void join() throws Exception {
-        CDXResult result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.from_int(0));
+        CDXResult result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.Unknown);
         assertEquals("FAILURE", result.returnCode);
         assertEquals("Payment declined", result.errorText);
         approvePayments = true;
         try {
-            result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.from_int(0));
+            result = cdx.join(member(4), club4(), membership("", "JOY", "JOINER"), originationCode.Unknown);
         } finally {
             approvePayments = false;
         }

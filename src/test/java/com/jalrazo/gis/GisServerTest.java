@@ -82,14 +82,14 @@ public class GisServerTest {
     @Test
     public void quickRoute() throws Exception {
         GISQuickRouteResponse route = gis.getGisQuickRouteResponse(identity(), place("", "Orlando", "FL"),
-                place("", "Miami", "FL"), LanguageChoice.from_int(0));
+                place("", "Miami", "FL"), LanguageChoice.All);
         // the straight line from Orlando to Miami is about 205 miles, in one leg
         assertTrue(route.mileageText, route.mileageText.matches("Distance: 20[0-9]\\.[0-9]"));
         assertEquals(1, route.directions.length);
         assertTrue(route.directions[0].value, route.directions[0].value.startsWith("From Orlando, FL to Miami, FL: 20"));
         try {
             gis.getGisQuickRouteResponse(identity(), place("", "Orlando", "FL"), place("", "Atlantis", "FL"),
-                    LanguageChoice.from_int(0));
+                    LanguageChoice.All);
             fail("a route to an unknown place");
         } catch (NoDataFound e) {
             assertEquals("Ending location not found.  ", e.err);

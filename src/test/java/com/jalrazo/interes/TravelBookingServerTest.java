@@ -278,7 +278,7 @@ public class TravelBookingServerTest {
             String locator = sellFlight().key.externalKey;
             ItinerarySegment pnr = booking.getSegments(desk(), key(locator));
             pnr.creditCard = card(VALID_CARD);
-            Ticket[] tickets = booking.issueTickets(desk(), pnr, true, true, true, false, DeliveryType.from_int(0));
+            Ticket[] tickets = booking.issueTickets(desk(), pnr, true, true, true, false, DeliveryType.MailPaperTicket);
             assertEquals(1, tickets.length);
             assertEquals("LEE", tickets[0].passengerLastName);
             assertTrue(tickets[0].ticketNumber.matches("\\d{13}"));

@@ -1,5 +1,6 @@
 package com.jalrazo.gateway.response;
 
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.information.idl.CustomerRequest;
 import com.jalrazo.io.ResourceReadException;
@@ -33,10 +34,10 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
     public final String getErrorTemplateKey() {
         String templateKey = null;
         switch (super.getRequestPackage().actionCode.value()) {
-            case 3:
+            case GatewayActionCode._GetCustomerProfile:
                 templateKey = "CUSTOMER_PROFILE_RS";
                 break;
-            case 5:
+            case GatewayActionCode._GetCustomerRequests:
                 templateKey = "CUSTOMER_REQUEST_DETAIL_RS";
                 break;
             default:
@@ -49,10 +50,10 @@ public class CustomerDataResponseFactory extends ResponseTemplateFactory {
     public final String getSuccessTemplateKey() {
         String templateKey = null;
         switch (super.getRequestPackage().actionCode.value()) {
-            case 3:
+            case GatewayActionCode._GetCustomerProfile:
                 templateKey = "CUSTOMER_PROFILE_RS";
                 break;
-            case 5:
+            case GatewayActionCode._GetCustomerRequests:
                 templateKey = "CUSTOMER_REQUEST_DETAIL_RS";
                 break;
             default:

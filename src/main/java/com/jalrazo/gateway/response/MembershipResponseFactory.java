@@ -1,5 +1,6 @@
 package com.jalrazo.gateway.response;
 
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.response.util.MembershipGatewayResponseType;
 import com.jalrazo.io.ResourceReadException;
@@ -27,7 +28,7 @@ public class MembershipResponseFactory extends ResponseTemplateFactory {
 	public final String getErrorTemplateKey() {
 		String templateKey = null;
 		switch (super.getRequestPackage().actionCode.value()) {
-		case 8:
+		case GatewayActionCode._VerifyMembership:
 			templateKey = "MEMBERSHIP_VERIFICATION_RS";
 			break;
 
@@ -40,7 +41,7 @@ public class MembershipResponseFactory extends ResponseTemplateFactory {
 	public final String getSuccessTemplateKey() {
 		String templateKey = null;
 		switch (super.getRequestPackage().actionCode.value()) {
-		case 8:
+		case GatewayActionCode._VerifyMembership:
 			templateKey = "MEMBERSHIP_VERIFICATION_RS";
 			break;
 

@@ -1,5 +1,6 @@
 package com.jalrazo.gateway.response;
 
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.xml.sax.automotive.RoadServiceOnlineDispatchInfoDataHolder;
 import com.jalrazo.information.idl.CustomerRequest;
@@ -23,7 +24,7 @@ public class RoadServiceOnlineResponseFactory extends ResponseTemplateFactory {
     public final String getErrorTemplateKey() {
         String templateKey = null;
         switch (super.getRequestPackage().actionCode.value()) {
-            case 9:
+            case GatewayActionCode._RoadServiceOnlineETAUpdate:
                 templateKey = "RSO_UPDATED_DISPATCH_INFO_ERROR_RS";
                 break;
 
@@ -36,7 +37,7 @@ public class RoadServiceOnlineResponseFactory extends ResponseTemplateFactory {
     public final String getSuccessTemplateKey() {
         String templateKey = null;
         switch (super.getRequestPackage().actionCode.value()) {
-            case 9:
+            case GatewayActionCode._RoadServiceOnlineETAUpdate:
                 templateKey = "RSO_UPDATED_DISPATCH_INFO_SUCCESS_RS";
                 break;
 

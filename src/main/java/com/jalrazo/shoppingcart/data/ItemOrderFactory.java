@@ -13,9 +13,11 @@ import com.jalrazo.shoppingcart.idl.EntityIdentifier;
 import com.jalrazo.shoppingcart.idl.ItemOrder;
 import com.jalrazo.shoppingcart.idl.ItemOrderActivity;
 import com.jalrazo.shoppingcart.idl.ItemOrderFilter;
+import com.jalrazo.shoppingcart.idl.ItemOrderFilterCriteria;
 import com.jalrazo.shoppingcart.idl.ItemOrderLine;
 import com.jalrazo.shoppingcart.idl.ItemOrderTax;
 import com.jalrazo.shoppingcart.idl.OrderPayment;
+import com.jalrazo.shoppingcart.idl.OrderPaymentType;
 import com.jalrazo.shoppingcart.idl.OrderStatus;
 import com.jalrazo.shoppingcart.idl.ShippingCost;
 import com.jalrazo.sql.Column;
@@ -195,7 +197,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 			switch(criteria[j].criteria.value())
 			{
 			
-			case 1 : //order number; this case is performed against the order table
+			case ItemOrderFilterCriteria._ItemOrderFilterOrderNumber : //order number; this case is performed against the order table
 				
 				if(win == null)
 				{
@@ -207,7 +209,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				
 				break;
 			
-			case 2 : //order status; this case is performed against the order table
+			case ItemOrderFilterCriteria._ItemOrderFilterOrderStatus : //order status; this case is performed against the order table
 
 				if(win2 == null)
 				{
@@ -219,7 +221,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				
 				break;
 			
-			case 3 : //user id; this case is performed against the customer proxy table
+			case ItemOrderFilterCriteria._ItemOrderFilterCustomerId : //user id; this case is performed against the customer proxy table
 			
 				
 				if(win3 == null)
@@ -239,7 +241,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				
 				break;
 			
-			case 4 : //begin date; this case is performed against the order activity table
+			case ItemOrderFilterCriteria._ItemOrderFilterStartDate : //begin date; this case is performed against the order activity table
 				
 				if(t == null)
 				{
@@ -256,7 +258,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				
 				break;
 			
-			case 5 : //end date; this case is performed against the order activity table
+			case ItemOrderFilterCriteria._ItemOrderFilterEndDate : //end date; this case is performed against the order activity table
 
 				if(t == null)
 				{
@@ -273,7 +275,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 				
 				break;
 			
-			case 6 : //item sku; this case is performed against the item table
+			case ItemOrderFilterCriteria._ItemOrderFilterItemSku : //item sku; this case is performed against the item table
 				
 				//join through the order line table to reach the item table
 				
@@ -300,7 +302,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 
 				break;
 			
-			case 7 : //shipping tracking id; this case is performed against the order table
+			case ItemOrderFilterCriteria._ItemOrderFilterTrackingNumber : //shipping tracking id; this case is performed against the order table
 				
 				if(win5 == null)
 				{
@@ -557,9 +559,9 @@ public class ItemOrderFactory extends ShoppingCartFactory
     	{
 	    	//anything included under the 3 cases below goes through the 
 	    	//cancel without reversing the billing and gets its stock quantities back.
-	    	case 1 :
-	    	case 2 :
-	    	case 3 :
+	    	case OrderStatus._Cart :
+	    	case OrderStatus._Purchased :
+	    	case OrderStatus._OnBackOrder :
 
 			{
 				cancelItemOrder(n, iReason, false);				   					
@@ -567,12 +569,12 @@ public class ItemOrderFactory extends ShoppingCartFactory
 			}
     	
     		//Cancelled 
-    		case 4 : 
+    		case OrderStatus._Cancelled : 
     		
     			throw new SQLException("This order has already been cancelled.");
     		
     		//Shipped
-    		case 5 :
+    		case OrderStatus._Shipped :
     			
     				cancelItemOrder(n, iReason, true);
     			
@@ -585,7 +587,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
     {
     	switch(orderToUpdate.itemOrderStatus.value())
     	{
-    		case 2 :
+    		case OrderStatus._Purchased :
     		{
     			JDCConnection conn = null;
     		
@@ -630,8 +632,8 @@ public class ItemOrderFactory extends ShoppingCartFactory
     	
     	switch(orderToUpdate.itemOrderStatus.value())
     	{
-    		case 2 :
-    		case 3 :
+    		case OrderStatus._Purchased :
+    		case OrderStatus._OnBackOrder :
     			{
 	    			JDCConnection conn = null;
 	    		
@@ -1688,7 +1690,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
       //the auth codes are '|' separated; the second (or third) field holds the account number
       switch(in.payment.paymentType.value())
       {
-        case 1 : //credit card
+        case OrderPaymentType._CreditCard : //credit card
         
           tempA = in.payment.authCodes.split("\\|");
           
@@ -1704,7 +1706,7 @@ public class ItemOrderFactory extends ShoppingCartFactory
 
           break;
           
-        case 2 : //electronic check
+        case OrderPaymentType._eCheck : //electronic check
 
           sb.append(" checking account ending in ");
 

@@ -4,6 +4,7 @@ import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.IllegalValue;
 import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.exceptions.idl.RunTime;
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.response.ResponseTemplateFactory;
 import com.jalrazo.proxy.ProxyImpl;
@@ -11,6 +12,8 @@ import com.jalrazo.travel.idl.AccomRule;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.SegmentDetail;
 import com.jalrazo.travelgateway.TravelGatewayImpl;
+import com.jalrazo.types.idl.DetailType;
+import com.jalrazo.types.idl.SvcType;
 
 import freemarker.template.TemplateException;
 
@@ -47,7 +50,7 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 		
 		switch (super.getRequestPackage().actionCode.value()) {
 			// membership verification
-			case 8:
+			case GatewayActionCode._VerifyMembership:
 				templateKey = "MEMBERSHIP_VERIFICATION_RS";
 				break;
 		}
@@ -67,7 +70,7 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 		// here too.
 		switch (super.getRequestPackage().actionCode.value()) {
 			// membership verification
-			case 8:
+			case GatewayActionCode._VerifyMembership:
 				templateKey = "MEMBERSHIP_VERIFICATION_RS";
 				break;
 		}
@@ -157,37 +160,37 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 		
 		for (SegmentDetail segmentDetail : segmentDetails) {
 			switch (segmentDetail.discriminator().value()) {
-				case 1:
+				case DetailType._AddressDetailType:
 					segmentDetailMap.put("addresses", segmentDetail.address());
 					break;
-				case 5:
+				case DetailType._DiningDetailType:
 					segmentDetailStringsMap.put(Integer.toString(5), segmentDetail.dining());
 					break;
-				case 15:
+				case DetailType._RateDetailType:
 					segmentDetailMap.put("rates", segmentDetail.rate());
 					break;
-				case 14:
+				case DetailType._DiamondRatingDetailType:
 					segmentDetailMap.put("diamondRating", segmentDetail.diamondRating());
 					break;
-				case 3:
+				case DetailType._LocationDetailType:
 					segmentDetailStringsMap.put(Integer.toString(3), segmentDetail.location());
 					break;
-				case 8:
+				case DetailType._TermsDetailType:
 					segmentDetailStringsMap.put(Integer.toString(8), segmentDetail.terms());
 					break;
-				case 6:
+				case DetailType._RecreationDetailType:
 					segmentDetailStringsMap.put(Integer.toString(6), segmentDetail.recreation());
 					break;
-				case 4:
+				case DetailType._FacilityDetailType:
 					segmentDetailStringsMap.put(Integer.toString(4), segmentDetail.facility());
 					break;
-				case 2:
+				case DetailType._PhoneDetailType:
 					segmentDetailMap.put("phones", segmentDetail.phone());
 					break;
-				case 12:
+				case DetailType._CreditCardDetailType:
 					segmentDetailMap.put("creditCards", segmentDetail.creditCards());
 					break;
-				case 26:
+				case DetailType._CarInsideRulesDetailType:
 					segmentDetailMap.put("carInsideRules", segmentDetail.carInsideRulesSegmentDetail());
 					break;
 			}
@@ -218,13 +221,13 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 		for (Segment segment : segments) {
 			switch (segment.discriminator().value()) {
 				// flight
-				case 0:
+				case SvcType._Flight:
 					HashMap<String, Object> temp = new HashMap<String, Object>();
 					temp.put("segment", segment.flightSegment());
 					flights.add(temp);
 					break;
 				// accommodation
-				case 1:
+				case SvcType._Accom:
 					temp = new HashMap<String, Object>();
 					temp.put("segment", segment.accom());
 					// Accommodation and car entries also carry their flattened details; flight
@@ -233,7 +236,7 @@ public abstract class AbstractResponseTransformer extends ResponseTemplateFactor
 					accoms.add(temp);
 					break;
 				// car
-				case 3:
+				case SvcType._Car:
 					temp = new HashMap<String, Object>();
 					temp.put("segment", segment.car());
 					temp.put("segmentDetails", convertSegmentDetailsArrayToMap(segment.car().detailInfo.segmentDetails));

@@ -116,13 +116,13 @@ public class TemplateUtils {
     // translateAgeCategoryToOtaPassengerTypeCode, so keep both switches aligned. Other values give
     // "", and a null age throws NullPointerException.
     switch (age.value()) {
-    case 0:
+    case AgeCategory._Senior:
       return "11";
-    case 1:
+    case AgeCategory._Adult:
       return "10";
-    case 2:
+    case AgeCategory._Child:
       return "8";
-    case 3:
+    case AgeCategory._Infant:
       return "7";
     default:
       return "";
@@ -143,13 +143,13 @@ public class TemplateUtils {
 
     // Same value order as translateAgeCategoryToOtaAgeCode; an unmatched value gives "".
     switch (age.value()) {
-    case 0:
+    case AgeCategory._Senior:
       return "SEN";
-    case 1:
+    case AgeCategory._Adult:
       return "ADT";
-    case 2:
+    case AgeCategory._Child:
       return "CHD";
-    case 3:
+    case AgeCategory._Infant:
       return "INF";
     default:
       return "";

@@ -65,23 +65,23 @@ public class TravelGatewayUtil {
 		int hostType = 0;
 		if(otaIdContext != null) {
 			if(otaIdContext.equalsIgnoreCase(Crs.Apollo.toString())) {
-				hostType = 0;
+				hostType = Crs._Apollo;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.Galileo.toString())) {
-				hostType = 1;
+				hostType = Crs._Galileo;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.Hertz.toString())) {
-				hostType = 2;
+				hostType = Crs._Hertz;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.OVS.toString())) {
-				hostType = 3;
+				hostType = Crs._OVS;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.TravelWeb.toString())) {
-				hostType = 4;
+				hostType = Crs._TravelWeb;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.ATI.toString())) {
-				hostType = 5;
+				hostType = Crs._ATI;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.Lodgings.toString())) {
-				hostType = 6;
+				hostType = Crs._Lodgings;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.Neat.toString())) {
-				hostType = 7;
+				hostType = Crs._Neat;
 			} else if(otaIdContext.equalsIgnoreCase(Crs.ESR.toString())) {
-				hostType = 8;
+				hostType = Crs._ESR;
 			} else {
 				hostType = 0;
 			}

@@ -4,6 +4,7 @@ import com.jalrazo.eventlog.idl.EventEntity;
 import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.NoDataFound;
 import com.jalrazo.exceptions.idl.NoResourceAvail;
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
 import com.jalrazo.gateway.response.ResponseTemplateFactory;
@@ -176,13 +177,13 @@ public class CruiseReviewsRequestHandler
 			// other code leaves hadSuccess as super.handleRequest set it, and that value alone
 			// picks the success or error response below.
 			switch (pkg.actionCode.value()) {
-			case 1: // BOOKCRUISE
+			case GatewayActionCode._BookCruise: // BOOKCRUISE
 				if (_classLogger.isDebugEnabled())
 					_classLogger.debug("\nCruise Reviews Action Matched BOOKCRUISE");
 
 				r.hadSuccess = processCruise(cruiseData);
 				break;
-			case 2: // CANCELCRUISE
+			case GatewayActionCode._CancelCruise: // CANCELCRUISE
 				if (_classLogger.isDebugEnabled())
 					_classLogger.debug("\nCruise Reviews Action Matched CANCELCRUISE");
 

@@ -2,6 +2,7 @@ package com.jalrazo.gateway.request.handler;
 
 import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.NoResourceAvail;
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
 import com.jalrazo.gateway.response.CustomerDataResponseFactory;
@@ -82,12 +83,12 @@ public class CustomerRequestHandler extends AbstractRequestHandler
          switch( requestBundle.actionCode.value() )
          {
             // add customer requests
-            case 4:
+            case GatewayActionCode._AddCustomerRequests:
                handlerResponse = addCustomerRequests(requestBundle);
                break;
                
             // get customer requests
-            case 5:
+            case GatewayActionCode._GetCustomerRequests:
                handlerResponse = getCustomerRequests(requestBundle);
                break;
                

@@ -7,6 +7,7 @@ import com.jalrazo.eventlog.idl.VerifyMembershipLogRow;
 import com.jalrazo.exceptions.idl.Datasource;
 import com.jalrazo.exceptions.idl.NoResourceAvail;
 import com.jalrazo.exceptions.idl.Security;
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
 import com.jalrazo.gateway.response.MembershipResponseFactory;
@@ -96,7 +97,7 @@ public class MembershipRequestHandler extends AbstractRequestHandler
          switch( requestBundle.actionCode.value() )
          {
             // verify membership
-            case 8:
+            case GatewayActionCode._VerifyMembership:
                handlerResponse = verifyMembership(requestBundle);
                break;
 

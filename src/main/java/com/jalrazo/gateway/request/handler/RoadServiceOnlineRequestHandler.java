@@ -4,6 +4,7 @@ import com.jalrazo.contentmanager.idl.clubKeyInformation;
 import com.jalrazo.contentmanager.idl.configRequest;
 import com.jalrazo.exceptions.idl.NoResourceAvail;
 import com.jalrazo.exceptions.idl.Security;
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.gateway.idl.GatewayResponseBundle;
 import com.jalrazo.gateway.response.ResponseTemplateFactory;
@@ -92,7 +93,7 @@ public class RoadServiceOnlineRequestHandler extends AbstractRequestHandler {
             // parent's response.
             switch (requestBundle.actionCode.value()) {
             // send road service online status email
-            case 9:
+            case GatewayActionCode._RoadServiceOnlineETAUpdate:
                 handlerResponse = roadServiceOnlineETAUpdate(requestBundle);
                 break;
             }

@@ -1,5 +1,6 @@
 package com.jalrazo.travelgateway.request.factory;
 
+import com.jalrazo.gateway.idl.GatewayActionCode;
 import com.jalrazo.gateway.idl.GatewayRequestBundle;
 import com.jalrazo.proxy.ProxyImpl;
 import com.jalrazo.travelgateway.request.ITravelRequestHandlerFactory;
@@ -98,56 +99,56 @@ public class CORBATravelRequestHandlerFactory
 		switch (grb.actionCode.value()) {
 		// Codes 12 and 13 share one request transformer. They split only at the sender
 		// (CorbaHotelAvailSender vs CorbaHotelAvailRatesSender) and at the response transformer.
-		case 12:
-		case 13:
+		case GatewayActionCode._HotelAvail:
+		case GatewayActionCode._HotelRates:
 			retTransformer = new CorbaHotelAvailRequestTransformer();
 			break;
-		case 14:
+		case GatewayActionCode._HotelDetail:
 			retTransformer = new CorbaHotelDescriptiveInfoRequestTransformer();
 			break;
-		case 15:
+		case GatewayActionCode._HotelRule:
 			retTransformer = new CorbaHotelBookingRuleRequestTransformer();
 			break;
-		case 16:
+		case GatewayActionCode._HotelRes:
 			retTransformer = new CorbaHotelResRequestTransformer();
 			break;
-		case 17:
+		case GatewayActionCode._HotelModify:
 			retTransformer = new CorbaHotelResModifyRequestTransformer();
 			break;
-		case 19:
+		case GatewayActionCode._AirLowFareSearch:
 			retTransformer = new CorbaAirLowFareSearchRequestTransformer();
 			break;
-		case 20:
+		case GatewayActionCode._AirPrice:
 			retTransformer = new CorbaAirPriceRequestTransformer();
 			break;
-		case 21:
+		case GatewayActionCode._AirSeatMap:
 			retTransformer = new CorbaAirSeatMapRequestTransformer();
 			break;
-		case 22:
+		case GatewayActionCode._AirBook:
 			retTransformer = new CorbaAirBookRequestTransformer();
 			break;
-		case 23:
+		case GatewayActionCode._AirDemandTicket:
 			retTransformer = new CorbaAirDemandTicketRequestTransformer();
 			break;
-		case 24:
+		case GatewayActionCode._VehAvailRate:
 			retTransformer = new CorbaVehAvailRateRequestTransformer();
 			break;
-		case 25:
+		case GatewayActionCode._VehLocSearch:
 			retTransformer = new CorbaVehLocSearchRequestTransformer();
 			break;
-		case 26:
+		case GatewayActionCode._VehRateRules:
 			retTransformer = new CorbaVehRateRulesRequestTransformer();
 			break;
-		case 27:
+		case GatewayActionCode._VehRes:
 			retTransformer = new CorbaVehResRequestTransformer();
 			break;
-		case 28:
+		case GatewayActionCode._VehModify:
 			retTransformer = new CorbaVehModifyRequestTransformer();
 			break;
-		case 29:
+		case GatewayActionCode._Cancel:
 			retTransformer = new CorbaCancelRequestTransformer();
 			break;
-		case 30:
+		case GatewayActionCode._TravelItineraryRead:
 			retTransformer = new CorbaTravelItineraryReadRequestTransformer();
 			break;
 		}
@@ -169,58 +170,58 @@ public class CORBATravelRequestHandlerFactory
 
 		// Unlike request transformers, every sender is built with the proxy given to this factory.
 		switch (grb.actionCode.value()) {
-		case 12:
+		case GatewayActionCode._HotelAvail:
 			retSender = new CorbaHotelAvailSender(this.getProxy());
 			break;
-		case 13:
+		case GatewayActionCode._HotelRates:
 			retSender = new CorbaHotelAvailRatesSender(this.getProxy());
 			break;
-		case 14:
+		case GatewayActionCode._HotelDetail:
 			retSender = new CorbaHotelDescriptiveInfoSender(this.getProxy());
 			break;
-		case 15:
+		case GatewayActionCode._HotelRule:
 			retSender = new CorbaHotelBookingRuleSender(this.getProxy());
 			break;
-		case 16:
+		case GatewayActionCode._HotelRes:
 			retSender = new CorbaHotelResSender(this.getProxy());
 			break;
-		case 17:
+		case GatewayActionCode._HotelModify:
 			retSender = new CorbaHotelResModifySender(this.getProxy());
 			break;
-		case 19:
+		case GatewayActionCode._AirLowFareSearch:
 			retSender = new CorbaAirLowFareSearchSender(this.getProxy());
 			break;
-		case 20:
+		case GatewayActionCode._AirPrice:
 			retSender = new CorbaAirPriceSender(this.getProxy());
 			break;
-		case 21:
+		case GatewayActionCode._AirSeatMap:
 			retSender = new CorbaAirSeatMapSender(this.getProxy());
 			break;
-		case 22:
+		case GatewayActionCode._AirBook:
 			retSender = new CorbaAirBookSender(this.getProxy());
 			break;
-		case 23:
+		case GatewayActionCode._AirDemandTicket:
 			retSender = new CorbaAirDemandTicketSender(this.getProxy());
 			break;
-		case 24:
+		case GatewayActionCode._VehAvailRate:
 			retSender = new CorbaVehAvailRateSender(this.getProxy());
 			break;
-		case 25:
+		case GatewayActionCode._VehLocSearch:
 			retSender = new CorbaVehLocSearchSender(this.getProxy());
 			break;
-		case 26:
+		case GatewayActionCode._VehRateRules:
 			retSender = new CorbaVehRateRulesSender(this.getProxy());
 			break;
-		case 27:
+		case GatewayActionCode._VehRes:
 			retSender = new CorbaVehResSender(this.getProxy());
 			break;
-		case 28:
+		case GatewayActionCode._VehModify:
 			retSender = new CorbaVehModifySender(this.getProxy());
 			break;
-		case 29:
+		case GatewayActionCode._Cancel:
 			retSender = new CorbaCancelSender(this.getProxy());
 			break;
-		case 30:
+		case GatewayActionCode._TravelItineraryRead:
 			retSender = new CorbaTravelItineraryReadSender(this.getProxy());
 			break;
 		}
@@ -243,77 +244,77 @@ public class CORBATravelRequestHandlerFactory
 		// Response transformers take both the proxy and the whole request bundle. The request's
 		// original content is therefore available when the response is converted.
 		switch (grb.actionCode.value()) {
-		case 12:
+		case GatewayActionCode._HotelAvail:
 			retTransformer = new CorbaHotelAvailResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 13:
+		case GatewayActionCode._HotelRates:
 			retTransformer = new CorbaHotelAvailRatesResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 14:
+		case GatewayActionCode._HotelDetail:
 			retTransformer = new CorbaHotelDescriptiveInfoResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 15:
+		case GatewayActionCode._HotelRule:
 			retTransformer = new CorbaHotelBookingRuleResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 16:
+		case GatewayActionCode._HotelRes:
 			retTransformer = new CorbaHotelResResponseTransformer(
 					this.getProxy(), grb);
 			break;
 		// Code 17 has its own request transformer and sender (CorbaHotelResModify...). It reuses
 		// code 16's CorbaHotelResResponseTransformer.
-		case 17:
+		case GatewayActionCode._HotelModify:
 			retTransformer = new CorbaHotelResResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 19:
+		case GatewayActionCode._AirLowFareSearch:
 			retTransformer = new CorbaAirLowFareSearchResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 20:
+		case GatewayActionCode._AirPrice:
 			retTransformer = new CorbaAirPriceResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 21:
+		case GatewayActionCode._AirSeatMap:
 			retTransformer = new CorbaAirSeatMapResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 22:
+		case GatewayActionCode._AirBook:
 			retTransformer = new CorbaAirBookResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 23:
+		case GatewayActionCode._AirDemandTicket:
 			retTransformer = new CorbaAirDemandTicketResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 24:
+		case GatewayActionCode._VehAvailRate:
 			retTransformer = new CorbaVehAvailRateResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 25:
+		case GatewayActionCode._VehLocSearch:
 			retTransformer = new CorbaVehLocSearchResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 26:
+		case GatewayActionCode._VehRateRules:
 			retTransformer = new CorbaVehRateRulesResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 27:
+		case GatewayActionCode._VehRes:
 			retTransformer = new CorbaVehResResponseTransformer(this.getProxy(),
 					grb);
 			break;
-		case 28:
+		case GatewayActionCode._VehModify:
 			retTransformer = new CorbaVehModifyResponseTransformer(
 					this.getProxy(), grb);
 			break;
-		case 29:
+		case GatewayActionCode._Cancel:
 			retTransformer = new CorbaCancelResponseTransformer(this.getProxy(),
 					grb);
 			break;
-		case 30:
+		case GatewayActionCode._TravelItineraryRead:
 			retTransformer = new CorbaTravelItineraryResponseTransformer(
 					this.getProxy(), grb);
 			break;

@@ -6,6 +6,7 @@ import com.jalrazo.travel.Utility;
 import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.CarInsideRules;
 import com.jalrazo.travel.idl.CarLocation;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.SegmentDetail;
@@ -83,16 +84,16 @@ public class OTAVehModifyRQTagTracker extends TagTracker
 					_itinerarySegment.key.externalKey = attr.getValue("ID");
 					_itinerarySegment.key.internalKey = attr
 							.getValue("Instance");
-					_itinerarySegment.key.hostType = 2;
-					_carData.hostType = 2;
+					_itinerarySegment.key.hostType = Crs._Hertz;
+					_carData.hostType = Crs._Hertz;
 				} else if (APOLLO_ID_CONTEXT.equals(attr.getValue("ID_Context"))) {
 					_itinerarySegment.key.externalKey = attr.getValue("ID");
-					_itinerarySegment.key.hostType = 0;
-					_carData.hostType = 0;
+					_itinerarySegment.key.hostType = Crs._Apollo;
+					_carData.hostType = Crs._Apollo;
 				} else if (GALILEO_ID_CONTEXT.equals(attr.getValue("ID_Context"))) {
 					_itinerarySegment.key.externalKey = attr.getValue("ID");
-					_itinerarySegment.key.hostType = 1;
-					_carData.hostType = 1;
+					_itinerarySegment.key.hostType = Crs._Galileo;
+					_carData.hostType = Crs._Galileo;
 				} else {
 					_itinerarySegment.key.externalKey = "";
 					_itinerarySegment.key.internalKey = "";

@@ -5,6 +5,7 @@ import com.jalrazo.travel.Utility;
 import com.jalrazo.travel.idl.CarData;
 import com.jalrazo.travel.idl.CarInsideRules;
 import com.jalrazo.travel.idl.CarLocation;
+import com.jalrazo.travel.idl.Crs;
 import com.jalrazo.travel.idl.ItinerarySegment;
 import com.jalrazo.travel.idl.Segment;
 import com.jalrazo.travel.idl.SegmentDetail;
@@ -147,7 +148,7 @@ public class OTAVehResRQTagTracker extends TagTracker {
 				// Compared case-insensitively. Only "ZE" gives host type 2, and every other
 				// company gives 0.
 				if( "ZE".equalsIgnoreCase(_carData.company) ) {
-					_carData.hostType = 2;
+					_carData.hostType = Crs._Hertz;
 				}
 				else {
 					_carData.hostType = 0;
