@@ -390,17 +390,17 @@ public class ZipCodeUtility {
      */
     public static DataStatus cloneDataStatus(DataStatus argDS) {
 
-        // If the DataStatus argument is null, we will return a new zero;
+        // If the DataStatus argument is null, we will return NEW;
         if (argDS == null) {
-            // A null argument is treated as the value 0.
+            // A null argument is treated as NEW (the value 0).
             argDS = DataStatus.NEW;
         }
 
         DataStatus retDS = null;
 
         // Only the values 0 to 3 are copied through. Any other value, like a null argument, comes
-        // back as the value 0. A new DataStatus value must be added to these cases, or every clone
-        // will turn it into 0.
+        // back as NEW. A new DataStatus value must be added to these cases, or every clone
+        // will turn it into NEW.
         switch (argDS.value()) {
             case DataStatus._NEW:
             case DataStatus._MODIFIED:
@@ -410,7 +410,7 @@ public class ZipCodeUtility {
                 break;
 
             default:
-                retDS = DataStatus.NEW;    // unknown values fall back to zero
+                retDS = DataStatus.NEW;    // unknown values fall back to NEW
         }
 
 
