@@ -1419,11 +1419,26 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 		return super.sendServerAction(action,args);	
 	}
 	
+	/**
+	 * Throws Security unless the caller may edit security roles.
+	 */
+	private void checkRolesEdit(Identity authorization) throws Security, Datasource {
+		try {
+			if (! checkSecurityNew(authorization, "Roles-Edit")) {
+				ErrorObject err = _messageManager.getErrorObject(9000, "Not authorized to perform this action");
+			    throw new Security(err);
+			}
+		} catch (NoResourceAvail e) {
+			throw new Datasource(_messageManager.getErrorObject(e));
+		}
+	}
+
 	public void deleteSecurityRole(Identity authorization, String roleID)
 			throws Security, Datasource {
 
 		try {
 			super.incrementInflightTransactions();
+			checkRolesEdit(authorization);
 			JDCConnection connection = null;
 
 			try {
@@ -1483,6 +1498,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 
 		try {
 			super.incrementInflightTransactions();
+			checkRolesEdit(authorization);
 			JDCConnection connection = null;
 			try {
 
@@ -1582,6 +1598,7 @@ public class SecurityAdminImpl extends DatabaseService implements SecurityAdminO
 
 		try {
 			super.incrementInflightTransactions();
+			checkRolesEdit(authorization);
 			JDCConnection connection = null;
 			try {
 
