@@ -6220,7 +6220,7 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 	public customClubLinkDefinition[] updateClubCustomizableLinks( 
 		Identity identity, 
 		customClubLinkDefinition[] cclDefinitions )
-		throws Datasource
+		throws Datasource, Security
 	{
 		// =============================
 		// perform action
@@ -6229,6 +6229,12 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 			this.incrementInflightTransactions();
 
 			this.incrementTransactionCount();
+
+			try {
+				checkPermission( identity );
+			} catch( NoResourceAvail e ) {
+				throw new Datasource( _messageManager.getErrorObject( e ) );
+			}
 
 			Connection conn = null;
 
@@ -6709,6 +6715,12 @@ public class ContentManagerImpl extends DatabaseService implements ContentManage
 			this.incrementInflightTransactions();
 
 			this.incrementTransactionCount();
+
+			try {
+				checkPermission( identity );
+			} catch( NoResourceAvail e ) {
+				throw new Datasource( _messageManager.getErrorObject( e ) );
+			}
 
 			Connection conn = null;
 
