@@ -122,7 +122,8 @@ public class AdPuller
 		else
 			campaign.setMatchedCriteria(true);
 
-		campaign.initializeCampaign(association(), club(), office(), secureAd(), keyword(), cityName(), parameters());
+		if (campaign.campaign() != null)
+			campaign.initializeCampaign(association(), club(), office(), secureAd(), keyword(), cityName(), parameters());
 
 		return campaign;
 		}
