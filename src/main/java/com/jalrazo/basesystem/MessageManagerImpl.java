@@ -315,6 +315,7 @@ public synchronized void openUrl(String progName) {
 
       URL url = new URL(progName);
       URLConnection urlc = url.openConnection();
+      urlc.setDoOutput(true);
       urlc.getOutputStream();
      } catch (Exception e) {
       System.out.println("URL opening Exception" + e.toString());
