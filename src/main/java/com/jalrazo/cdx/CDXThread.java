@@ -305,7 +305,7 @@ public class CDXThread extends Thread
               "CDXThread.doIdSearch() one person returned from CDX..");
         	  
         	  _memberData = (MemberData)list.get(0);
-        	  setErrorCode(((CDXXMLSearchStatus)list.get(1)).getReturnCode());
+        	  setErrorCode(0);
         	  setResult(isAMember(_memberData));
           } else {
         	  DebugOutput.message(DEBUG_CDX, "B",
