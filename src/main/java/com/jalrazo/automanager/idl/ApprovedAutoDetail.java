@@ -110,17 +110,17 @@ public final class ApprovedAutoDetail implements IDLEntity {
 		cmpMap.put(currentThread, _a);
 		try {
 		ApprovedAutoDetail that = (ApprovedAutoDetail) _a;
-		// Both instances need non-null services, hours and makes arrays. Array elements compare
-		// equal when both are null or equals() holds.
-		_r = (services.length == that.services.length);
+		// Arrays compare equal when both are null or have equal length and elements. Array elements
+		// compare equal when both are null or equals() holds.
+		_r = (services == that.services) || (services != null && that.services != null && services.length == that.services.length);
 		if (_r) {
-			for (int i = 0; _r && (i < services.length); i ++)
+			for (int i = 0; _r && services != that.services && (i < services.length); i ++)
 				_r = (services[i] == that.services[i]) || (services[i] != null && that.services[i] != null && services[i].equals(that.services[i]));
 		}
 		if (_r) {
-			_r = (hours.length == that.hours.length);
+			_r = (hours == that.hours) || (hours != null && that.hours != null && hours.length == that.hours.length);
 			if (_r) {
-				for (int i = 0; _r && (i < hours.length); i ++)
+				for (int i = 0; _r && hours != that.hours && (i < hours.length); i ++)
 					_r = (hours[i] == that.hours[i]) || (hours[i] != null && that.hours[i] != null && hours[i].equals(that.hours[i]));
 			}
 		}
@@ -128,9 +128,9 @@ public final class ApprovedAutoDetail implements IDLEntity {
 			_r = (drivingDirections == that.drivingDirections) || (drivingDirections != null && that.drivingDirections != null && drivingDirections.equals(that.drivingDirections));
 		}
 		if (_r) {
-			_r = (makes.length == that.makes.length);
+			_r = (makes == that.makes) || (makes != null && that.makes != null && makes.length == that.makes.length);
 			if (_r) {
-				for (int i = 0; _r && (i < makes.length); i ++)
+				for (int i = 0; _r && makes != that.makes && (i < makes.length); i ++)
 					_r = (makes[i] == that.makes[i]) || (makes[i] != null && that.makes[i] != null && makes[i].equals(that.makes[i]));
 			}
 		}

@@ -385,12 +385,12 @@ public final class CruiseInformation implements IDLEntity
                                   sailingInfo.equals(obj.sailingInfo)); 
                           if (res)
                           { 
-                              // Two arrays match when their lengths are equal and every pair of
+                              // Two arrays match when both are null, or their lengths are equal and every pair of
                               // elements at the same index matches by the rule above. The loop
                               // stops at the first mismatch, so for {a,b} against {a,c} it ends
                               // after index 1.
-                              res = rateOptions.length == obj.rateOptions.length;
-                              for(int i=0; res && i < rateOptions.length; i++)
+                              res = (rateOptions == obj.rateOptions) || (rateOptions != null && obj.rateOptions != null && rateOptions.length == obj.rateOptions.length);
+                              for(int i=0; res && rateOptions != obj.rateOptions && i < rateOptions.length; i++)
                               {
                                   res = (rateOptions[i] == obj.rateOptions[i]) ||
                                       ((rateOptions[i] != null) &&(obj.rateOptions[i] != null) &&
@@ -399,8 +399,8 @@ public final class CruiseInformation implements IDLEntity
 
                               if (res)
                               {
-                                  res = categories.length == obj.categories.length;
-                                  for(int i=0; res && i < categories.length; i++)
+                                  res = (categories == obj.categories) || (categories != null && obj.categories != null && categories.length == obj.categories.length);
+                                  for(int i=0; res && categories != obj.categories && i < categories.length; i++)
                                   {
                                       res = (categories[i] == obj.categories[i]) ||
                                           ((categories[i] != null) &&(obj.categories[i] != null) && 
@@ -409,8 +409,8 @@ public final class CruiseInformation implements IDLEntity
 
                                 if (res)
                                 {
-                                    res = cabins.length == obj.cabins.length;
-                                    for(int i=0; res && i < cabins.length; i++)
+                                    res = (cabins == obj.cabins) || (cabins != null && obj.cabins != null && cabins.length == obj.cabins.length);
+                                    for(int i=0; res && cabins != obj.cabins && i < cabins.length; i++)
                                     {
                                         res = (cabins[i] == obj.cabins[i]) ||
                                             ((cabins[i] != null) &&(obj.cabins[i] != null) && 
@@ -418,8 +418,8 @@ public final class CruiseInformation implements IDLEntity
                                     }
                                    if (res)
                                    {
-                                       res = diningSeatings.length == obj.diningSeatings.length;
-                                       for(int i=0; res && i < diningSeatings.length; i++)
+                                       res = (diningSeatings == obj.diningSeatings) || (diningSeatings != null && obj.diningSeatings != null && diningSeatings.length == obj.diningSeatings.length);
+                                       for(int i=0; res && diningSeatings != obj.diningSeatings && i < diningSeatings.length; i++)
                                        {
                                            res = (diningSeatings[i] == obj.diningSeatings[i]) ||
                                                ((diningSeatings[i] != null) &&(obj.diningSeatings[i] != null) &&
@@ -441,8 +441,8 @@ public final class CruiseInformation implements IDLEntity
   
                                                   if (res)
                                                   {
-                                                      res = packages.length == obj.packages.length;
-                                                      for(int i=0; res && i < packages.length; i++)
+                                                      res = (packages == obj.packages) || (packages != null && obj.packages != null && packages.length == obj.packages.length);
+                                                      for(int i=0; res && packages != obj.packages && i < packages.length; i++)
                                                       {
                                                           res = (packages[i] == obj.packages[i]) ||
                                                               ((packages[i] != null) &&(obj.packages[i] != null) &&
@@ -450,8 +450,8 @@ public final class CruiseInformation implements IDLEntity
                                                       }
                                                       if (res)
                                                       {
-                                                          res = specialServices.length == obj.specialServices.length;
-                                                          for(int i=0; res && i < specialServices.length; i++)
+                                                          res = (specialServices == obj.specialServices) || (specialServices != null && obj.specialServices != null && specialServices.length == obj.specialServices.length);
+                                                          for(int i=0; res && specialServices != obj.specialServices && i < specialServices.length; i++)
                                                           {
                                                               res = (specialServices[i] == obj.specialServices[i]) ||
                                                                   ((specialServices[i] != null) &&(obj.specialServices[i] != null) && 
@@ -459,8 +459,8 @@ public final class CruiseInformation implements IDLEntity
                                                           }
                                                           if (res)
                                                           {
-                                                              res = bookingPaymentSchedules.length == obj.bookingPaymentSchedules.length;
-                                                              for(int i=0; res && i < bookingPaymentSchedules.length; i++)
+                                                              res = (bookingPaymentSchedules == obj.bookingPaymentSchedules) || (bookingPaymentSchedules != null && obj.bookingPaymentSchedules != null && bookingPaymentSchedules.length == obj.bookingPaymentSchedules.length);
+                                                              for(int i=0; res && bookingPaymentSchedules != obj.bookingPaymentSchedules && i < bookingPaymentSchedules.length; i++)
                                                               {
                                                                   res = (bookingPaymentSchedules[i] == obj.bookingPaymentSchedules[i]) ||
                                                                       ((bookingPaymentSchedules[i] != null) &&(obj.bookingPaymentSchedules[i] != null) && 
@@ -468,8 +468,8 @@ public final class CruiseInformation implements IDLEntity
                                                               }
                                                               if (res)
                                                               {
-                                                                  res = statementAgencyInformation.length == obj.statementAgencyInformation.length;
-                                                                  for(int i=0; res && i < statementAgencyInformation.length; i++)
+                                                                  res = (statementAgencyInformation == obj.statementAgencyInformation) || (statementAgencyInformation != null && obj.statementAgencyInformation != null && statementAgencyInformation.length == obj.statementAgencyInformation.length);
+                                                                  for(int i=0; res && statementAgencyInformation != obj.statementAgencyInformation && i < statementAgencyInformation.length; i++)
                                                                   {
                                                                       res = (statementAgencyInformation[i] == obj.statementAgencyInformation[i]) ||
                                                                           ((statementAgencyInformation[i] != null) &&(obj.statementAgencyInformation[i] != null) && 

@@ -162,14 +162,14 @@ private transient java.util.Hashtable cmpMap = null;
                if (res) {
                   // Lengths are checked first so the element loop never indexes past the shorter
                   // array.
-                  res = (tax.length == obj.tax.length);
-                  for (int i = 0; res && i < tax.length; i++) {
+                  res = (tax == obj.tax || (tax != null && obj.tax != null && tax.length == obj.tax.length));
+                  for (int i = 0; res && tax != obj.tax && i < tax.length; i++) {
                      res = (tax[i] == obj.tax[i] || (tax[i] != null && (obj.tax[i]!= null && tax[i].equals(obj.tax[i]))));
                   } // for
                }
                if (res) {
-                  res = (rateUnitArray.length == obj.rateUnitArray.length);
-                  for (int i = 0; res && i < rateUnitArray.length; i++) {
+                  res = (rateUnitArray == obj.rateUnitArray || (rateUnitArray != null && obj.rateUnitArray != null && rateUnitArray.length == obj.rateUnitArray.length));
+                  for (int i = 0; res && rateUnitArray != obj.rateUnitArray && i < rateUnitArray.length; i++) {
                      res = (rateUnitArray[i] == obj.rateUnitArray[i] || (rateUnitArray[i] != null && (obj.rateUnitArray[i]!= null && rateUnitArray[i].equals(obj.rateUnitArray[i]))));
                   } // for
                }

@@ -319,6 +319,7 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 			_cmpMap.put(_currentThread, o);
 			com.jalrazo.travel.idl.AccomData obj = (com.jalrazo.travel.idl.AccomData)o;
 			boolean res = true;
+			try {
 			res = ((IATACityCode == obj.IATACityCode) || ((IATACityCode != null) && (obj.IATACityCode != null) && (IATACityCode.equals(obj.IATACityCode))));
 			if (res) {
 				res = ((confirmationNo == obj.confirmationNo) || ((confirmationNo != null) && (obj.confirmationNo != null) && (confirmationNo.equals(obj.confirmationNo))));
@@ -327,12 +328,11 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 					if (res) {
 						res = ((status == obj.status) || ((status != null) && (obj.status != null) && (status.equals(obj.status))));
 						if (res) {
-							// Array fields are dereferenced on both sides without a null check, so
-							// these comparisons expect non-null arrays. Arrays of different
-							// lengths are unequal. Elements are compared null-safely, index by
-							// index.
-							res = (attributes.length == obj.attributes.length);
-							for (int i = 0; res && (i < attributes.length); i++) {
+							// Two null arrays are equal; a null array against a non-null one is
+							// not. Arrays of different lengths are unequal. Elements are compared
+							// null-safely, index by index.
+							res = ((attributes == obj.attributes) || ((attributes != null) && (obj.attributes != null) && (attributes.length == obj.attributes.length)));
+							for (int i = 0; res && (attributes != obj.attributes) && (i < attributes.length); i++) {
 								res = ((attributes[i] == obj.attributes[i]) || ((attributes[i] != null) && (obj.attributes[i] != null) && (attributes[i].equals(obj.attributes[i]))));
 							}
 							if (res) {
@@ -342,8 +342,8 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 									if (res) {
 										res = ((availableStatus == obj.availableStatus) || ((availableStatus != null) && (obj.availableStatus != null) && (availableStatus.equals(obj.availableStatus))));
 										if (res) {
-											res = (rates.length == obj.rates.length);
-											for (int i = 0; res && (i < rates.length); i++) {
+											res = ((rates == obj.rates) || ((rates != null) && (obj.rates != null) && (rates.length == obj.rates.length)));
+											for (int i = 0; res && (rates != obj.rates) && (i < rates.length); i++) {
 												res = ((rates[i] == obj.rates[i]) || ((rates[i] != null) && (obj.rates[i] != null) && (rates[i].equals(obj.rates[i]))));
 											}
 											if (res) {
@@ -353,8 +353,8 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 													if (res) {
 														res = (extraChildren == obj.extraChildren);
 														if (res) {
-															res = (rules.length == obj.rules.length);
-															for (int i = 0; res && (i < rules.length); i++) {
+															res = ((rules == obj.rules) || ((rules != null) && (obj.rules != null) && (rules.length == obj.rules.length)));
+															for (int i = 0; res && (rules != obj.rules) && (i < rules.length); i++) {
 																res = ((rules[i] == obj.rules[i]) || ((rules[i] != null) && (obj.rules[i] != null) && (rules[i].equals(obj.rules[i]))));
 															}
 															if (res) {
@@ -384,8 +384,8 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 																										if (res) {
 																											res = (hasHotDeal == obj.hasHotDeal);
 																											if (res) {
-																												res = (availability.length == obj.availability.length);
-																												for (int i = 0; res && (i < availability.length); i++) {
+																												res = ((availability == obj.availability) || ((availability != null) && (obj.availability != null) && (availability.length == obj.availability.length)));
+																												for (int i = 0; res && (availability != obj.availability) && (i < availability.length); i++) {
 																													res = ((availability[i] == obj.availability[i]) || ((availability[i] != null) && (obj.availability[i] != null) && (availability[i].equals(obj.availability[i]))));
 																												}
 																												if (res) {
@@ -395,8 +395,8 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 																														if (res) {
 																															res = (parentId == obj.parentId);
 																															if (res) {
-																																res = (hotelOSI.length == obj.hotelOSI.length);
-																																for (int i = 0; res && (i < hotelOSI.length); i++) {
+																																res = ((hotelOSI == obj.hotelOSI) || ((hotelOSI != null) && (obj.hotelOSI != null) && (hotelOSI.length == obj.hotelOSI.length)));
+																																for (int i = 0; res && (hotelOSI != obj.hotelOSI) && (i < hotelOSI.length); i++) {
 																																	res = ((hotelOSI[i] == obj.hotelOSI[i]) || ((hotelOSI[i] != null) && (obj.hotelOSI[i] != null) && (hotelOSI[i].equals(obj.hotelOSI[i]))));
 																																}
 																															}
@@ -428,9 +428,11 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 					}
 				}
 			}
-			// Clearing the entry lets the next comparison on this thread run in full instead of
-			// taking the identity shortcut.
-			_cmpMap.remove(_currentThread);
+			} finally {
+				// Clearing the entry lets the next comparison on this thread run in full instead of
+				// taking the identity shortcut.
+				_cmpMap.remove(_currentThread);
+			}
 			return res;
 		}
 		else {

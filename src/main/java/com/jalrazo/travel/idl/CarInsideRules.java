@@ -686,13 +686,13 @@ public final class CarInsideRules implements IDLEntity
 
 		// The assignment inside the condition is deliberate. A length mismatch leaves res false,
 		// which skips the element loop and every later field.
-		if (res = this.baseRateIncludes.length == obj.baseRateIncludes.length) {
+		if (res = this.baseRateIncludes == obj.baseRateIncludes || (this.baseRateIncludes != null && obj.baseRateIncludes != null && this.baseRateIncludes.length == obj.baseRateIncludes.length)) {
 
 			// The loop tests res on each pass and stops at the first unequal element. Elements
 			// follow the same null rule as single fields.
 			for (int baseRateIncludesIndex = 0;
 
-				res && baseRateIncludesIndex < this.baseRateIncludes.length;
+				res && this.baseRateIncludes != obj.baseRateIncludes && baseRateIncludesIndex < this.baseRateIncludes.length;
 
 				baseRateIncludesIndex++) {
 
@@ -706,11 +706,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.totalCostIncludes.length == obj.totalCostIncludes.length) {
+		if (res = this.totalCostIncludes == obj.totalCostIncludes || (this.totalCostIncludes != null && obj.totalCostIncludes != null && this.totalCostIncludes.length == obj.totalCostIncludes.length)) {
 
 			for (int totalCostIncludesIndex = 0;
 
-				res && totalCostIncludesIndex < this.totalCostIncludes.length;
+				res && this.totalCostIncludes != obj.totalCostIncludes && totalCostIncludesIndex < this.totalCostIncludes.length;
 
 				totalCostIncludesIndex++) {
 
@@ -789,11 +789,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.taxes.length == obj.taxes.length) {
+		if (res = this.taxes == obj.taxes || (this.taxes != null && obj.taxes != null && this.taxes.length == obj.taxes.length)) {
 
 			for (int taxesIndex = 0;
 
-				res && taxesIndex < this.taxes.length;
+				res && this.taxes != obj.taxes && taxesIndex < this.taxes.length;
 
 				taxesIndex++) {
 
@@ -807,11 +807,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.otherCharges.length == obj.otherCharges.length) {
+		if (res = this.otherCharges == obj.otherCharges || (this.otherCharges != null && obj.otherCharges != null && this.otherCharges.length == obj.otherCharges.length)) {
 
 			for (int otherChargesIndex = 0;
 
-				res && otherChargesIndex < this.otherCharges.length;
+				res && this.otherCharges != obj.otherCharges && otherChargesIndex < this.otherCharges.length;
 
 				otherChargesIndex++) {
 
@@ -825,11 +825,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.coverage.length == obj.coverage.length) {
+		if (res = this.coverage == obj.coverage || (this.coverage != null && obj.coverage != null && this.coverage.length == obj.coverage.length)) {
 
 			for (int coverageIndex = 0;
 
-				res && coverageIndex < this.coverage.length;
+				res && this.coverage != obj.coverage && coverageIndex < this.coverage.length;
 
 				coverageIndex++) {
 
@@ -927,11 +927,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.paymentCards.length == obj.paymentCards.length) {
+		if (res = this.paymentCards == obj.paymentCards || (this.paymentCards != null && obj.paymentCards != null && this.paymentCards.length == obj.paymentCards.length)) {
 
 			for (int paymentCardsIndex = 0;
 
-				res && paymentCardsIndex < this.paymentCards.length;
+				res && this.paymentCards != obj.paymentCards && paymentCardsIndex < this.paymentCards.length;
 
 				paymentCardsIndex++) {
 
@@ -945,11 +945,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.guaranteeCards.length == obj.guaranteeCards.length) {
+		if (res = this.guaranteeCards == obj.guaranteeCards || (this.guaranteeCards != null && obj.guaranteeCards != null && this.guaranteeCards.length == obj.guaranteeCards.length)) {
 
 			for (int guaranteeCardsIndex = 0;
 
-				res && guaranteeCardsIndex < this.guaranteeCards.length;
+				res && this.guaranteeCards != obj.guaranteeCards && guaranteeCardsIndex < this.guaranteeCards.length;
 
 				guaranteeCardsIndex++) {
 
@@ -977,11 +977,11 @@ public final class CarInsideRules implements IDLEntity
 
 		if (res) {
 
-		if (res = this.additionalText.length == obj.additionalText.length) {
+		if (res = this.additionalText == obj.additionalText || (this.additionalText != null && obj.additionalText != null && this.additionalText.length == obj.additionalText.length)) {
 
 			for (int additionalTextIndex = 0;
 
-				res && additionalTextIndex < this.additionalText.length;
+				res && this.additionalText != obj.additionalText && additionalTextIndex < this.additionalText.length;
 
 				additionalTextIndex++) {
 

@@ -423,10 +423,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 																				// Lengths must match, then elements are compared
 																				// pairwise. A null element matches only a null
 																				// element at the same index.
-																				res = tickets.length == obj.tickets.length;
+																				res = tickets == obj.tickets || tickets != null && obj.tickets != null && tickets.length == obj.tickets.length;
 																				int i = 0;
 																				while (res
-																						&& i < tickets.length) {
+																						&& tickets != obj.tickets && i < tickets.length) {
 																					res = tickets[i] == obj.tickets[i]
 																							|| tickets[i] != null
 																							&& obj.tickets[i] != null
@@ -438,10 +438,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																			if (res) {
 																				{
-																					res = exchanges.length == obj.exchanges.length;
+																					res = exchanges == obj.exchanges || exchanges != null && obj.exchanges != null && exchanges.length == obj.exchanges.length;
 																					int i = 0;
 																					while (res
-																							&& i < exchanges.length) {
+																							&& exchanges != obj.exchanges && i < exchanges.length) {
 																						res = exchanges[i] == obj.exchanges[i]
 																								|| exchanges[i] != null
 																								&& obj.exchanges[i] != null
@@ -453,10 +453,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																				if (res) {
 																					{
-																						res = residualMcos.length == obj.residualMcos.length;
+																						res = residualMcos == obj.residualMcos || residualMcos != null && obj.residualMcos != null && residualMcos.length == obj.residualMcos.length;
 																						int i = 0;
 																						while (res
-																								&& i < residualMcos.length) {
+																								&& residualMcos != obj.residualMcos && i < residualMcos.length) {
 																							res = residualMcos[i] == obj.residualMcos[i]
 																									|| residualMcos[i] != null
 																									&& obj.residualMcos[i] != null
@@ -468,10 +468,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																					if (res) {
 																						{
-																							res = serviceFees.length == obj.serviceFees.length;
+																							res = serviceFees == obj.serviceFees || serviceFees != null && obj.serviceFees != null && serviceFees.length == obj.serviceFees.length;
 																							int i = 0;
 																							while (res
-																									&& i < serviceFees.length) {
+																									&& serviceFees != obj.serviceFees && i < serviceFees.length) {
 																								res = serviceFees[i] == obj.serviceFees[i]
 																										|| serviceFees[i] != null
 																										&& obj.serviceFees[i] != null
@@ -483,10 +483,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																						if (res) {
 																							{
-																								res = pTktFees.length == obj.pTktFees.length;
+																								res = pTktFees == obj.pTktFees || pTktFees != null && obj.pTktFees != null && pTktFees.length == obj.pTktFees.length;
 																								int i = 0;
 																								while (res
-																										&& i < pTktFees.length) {
+																										&& pTktFees != obj.pTktFees && i < pTktFees.length) {
 																									res = pTktFees[i] == obj.pTktFees[i]
 																											|| pTktFees[i] != null
 																											&& obj.pTktFees[i] != null
@@ -498,10 +498,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																							if (res) {
 																								{
-																									res = discounts.length == obj.discounts.length;
+																									res = discounts == obj.discounts || discounts != null && obj.discounts != null && discounts.length == obj.discounts.length;
 																									int i = 0;
 																									while (res
-																											&& i < discounts.length) {
+																											&& discounts != obj.discounts && i < discounts.length) {
 																										res = discounts[i] == obj.discounts[i]
 																												|| discounts[i] != null
 																												&& obj.discounts[i] != null
@@ -513,10 +513,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 
 																								if (res) {
 																									{
-																										res = refunds.length == obj.refunds.length;
+																										res = refunds == obj.refunds || refunds != null && obj.refunds != null && refunds.length == obj.refunds.length;
 																										int i = 0;
 																										while (res
-																												&& i < refunds.length) {
+																												&& refunds != obj.refunds && i < refunds.length) {
 																											res = refunds[i] == obj.refunds[i]
 																													|| refunds[i] != null
 																													&& obj.refunds[i] != null
@@ -527,10 +527,10 @@ public final class PaymentData implements org.omg.CORBA.portable.IDLEntity {
 																									}
 
 																									if (res) {
-																										res = vouchers.length == obj.vouchers.length;
+																										res = vouchers == obj.vouchers || vouchers != null && obj.vouchers != null && vouchers.length == obj.vouchers.length;
 																										int i = 0;
 																										while (res
-																												&& i < vouchers.length) {
+																												&& vouchers != obj.vouchers && i < vouchers.length) {
 																											res = vouchers[i] == obj.vouchers[i]
 																													|| vouchers[i] != null
 																													&& obj.vouchers[i] != null
