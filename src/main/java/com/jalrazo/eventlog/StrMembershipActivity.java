@@ -83,7 +83,10 @@ public class StrMembershipActivity extends ReportData
 		// Reset for each line so one join's Plus status never carries over to the next line's
 		// associates.
 		boolean primaryPlus = false;
-		if (getAttribute(line, "type").equals(EventType.AddNewMember.toString()))
+		// Associates added to an existing membership are counted and priced like those of a join,
+		// but add no primary membership or description.
+		boolean addAssociate = getAttribute(line, "type").equals(EventType.AddAssociateMember.toString());
+		if (addAssociate || getAttribute(line, "type").equals(EventType.AddNewMember.toString()))
 		{			
 			// Joins that originated from AAAMaps
 			if (getAttribute(line, "userOrigin").equals(originationCode.AAAMaps.toString()))
@@ -99,13 +102,14 @@ public class StrMembershipActivity extends ReportData
 			{
 				String type = getAttribute(newMember[0], "type");
 				if (type != null && type.equals("P")){
-					primaryPlusCount++;
+					if (!addAssociate)
+						primaryPlusCount++;
 					primaryPlus = true;
-				}else
+				}else if (!addAssociate)
 					primaryBasicCount++;
 
 				String desc = getAttribute(newMember[0], "description");
-				if (desc != null && desc != "")
+				if (!addAssociate && desc != null && desc != "")
 				{
 					Integer descCount = (Integer) descriptions.get(desc);
 					
