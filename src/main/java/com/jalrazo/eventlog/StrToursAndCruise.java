@@ -123,7 +123,7 @@ public class StrToursAndCruise extends TravelReportData
         {
             String vCode    = (String) vKeys.nextElement();
             Integer vCount  = (Integer) vendorsView.get( vCode );
-            String vName    = _dataStore.getVendorName( vCode, subTypeCode.Car );
+            String vName    = _dataStore.getVendorName( vCode, subTypeCode.Cruise );
             Integer bCount  = (Integer) vendorSell.get( vCode );
 
             if ( bCount == null )
