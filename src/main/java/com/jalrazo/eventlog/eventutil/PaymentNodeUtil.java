@@ -341,9 +341,9 @@ public class PaymentNodeUtil implements TravelAttribute, TravelNode
 
 	  		// set attributes of Refund node
 	  		EventUtil.setValidAttribute (refundElement, "bookingType", refund.bookingType);
-	  		// createPaymentGeneralAttributes below also sets "type" on this same element, from
-	  		// refund.payment.type.
-	  		EventUtil.setValidAttribute (refundElement, "type", refund.type);
+	  		// The refund's own type goes to refundType, because createPaymentGeneralAttributes below
+	  		// sets "type" on this same element from refund.payment.type.
+	  		EventUtil.setValidAttribute (refundElement, "refundType", refund.type);
 
 				// append addresses
 			  Element addresses = xmldoc.createElement ("Addresses");
