@@ -184,7 +184,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                         eventOnlineApptRequest.assocCode = clubsOnTheWeb[ii].associationId;
                         eventOnlineApptRequest.clubId = clubsOnTheWeb[ii].clubCode;
                         eventOnlineApptRequest.endDate = lastProcessedDate.getInternal();
-                        eventOnlineApptRequest.eventType = DBLoggedEventType.AAREnterAppointmentScheduling;
+                        eventOnlineApptRequest.eventType = DBLoggedEventType.AARSubmitAppointmentRequest;
                         eventOnlineApptRequest.officeId = 998;
                         eventOnlineApptRequest.startDate = processStartDate.getInternal();
                         DBLoggedEvent[] usersRequestingOnlineAppts = DBEventSearch.getEvents(this.eventLogConnection(), eventOnlineApptRequest);
@@ -444,7 +444,7 @@ public class ShopLocatorReportGenerator extends AbstractReportGenerator {
                         eventOnlineApptRequest.assocCode = clubsOnTheWeb[ii].associationId;
                         eventOnlineApptRequest.clubId = clubsOnTheWeb[ii].clubCode;
                         eventOnlineApptRequest.endDate = lastProcessedDate.getInternal();
-                        eventOnlineApptRequest.eventType = DBLoggedEventType.AAREnterAppointmentScheduling;
+                        eventOnlineApptRequest.eventType = DBLoggedEventType.AARSubmitAppointmentRequest;
                         eventOnlineApptRequest.officeId = 998;
                         eventOnlineApptRequest.startDate = processStartDate.getInternal();
                         DBLoggedEvent[] usersRequestingOnlineAppts = DBEventSearch.getEvents(this.eventLogConnection(), eventOnlineApptRequest);
