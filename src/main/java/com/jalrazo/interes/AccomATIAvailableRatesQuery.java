@@ -308,13 +308,16 @@ public class AccomATIAvailableRatesQuery extends Thread
   {
     try
     {
-      // Waits at most timeout ms; join(0) waits without limit. If run() is still going, the
-      // segments are returned while it may still be updating them. An interrupt is ignored.
+      // Waits at most timeout ms; join(0) waits without limit. An interrupt is ignored.
       join(timeout);
     }
     catch (InterruptedException e)
     {
     }
+    // If run() is still going, its segments are not handed back (null, no ATI result), as it may
+    // still be updating them.
+    if (isAlive())
+      return null;
     // Stored exceptions are rethrown in this fixed order, and only the first non-null one reaches
     // the caller.
     if (noResourceAvail != null)

@@ -208,12 +208,13 @@ public class AccomOJAvailableRatesQuery extends Thread
 		}
 	}
 	/**
-	 * Waits at most timeout ms and ignores interruption. If run is still going, its exceptions are
-	 * not yet recorded and the array may be partly updated.
+	 * Waits at most timeout ms and ignores interruption. If run is still going, null is returned,
+	 * as it may still be updating the array.
 	 */
 	public Segment[] getResult() throws NoResourceAvail, NoDataFound ,IllegalValue, RunTime, Datasource, Security
 	{
 		try{join(timeout);}catch(InterruptedException e){/* do nothing*/}
+		if(isAlive()) return null;
 		if(noResourceAvail != null) throw noResourceAvail;
 		if(noDataFound  != null) throw noDataFound ;
 		if(illegalValue != null) throw illegalValue;
