@@ -292,6 +292,8 @@ public class CarQuerySell implements Runnable {
 
           //set the approximate total
           if (retCar.totalAmount.getPrice() > 0) {
+            if (_carData.detailInfo == null) _carData.detailInfo = new SegmentDetailInfo();
+            if (_carData.detailInfo.segmentDetails == null) _carData.detailInfo.segmentDetails = new SegmentDetail[0];
             Fare approxTotal = Helper.importFare(retCar.totalAmount, 1);
             Vector v = new Vector();
             for (int i = 0; i < _carData.detailInfo.segmentDetails.length; i++) {
