@@ -40,7 +40,7 @@ public class Session extends LoadSession{
 			for (int i = 0; i < workList.length; i++) {
 				StringTokenizer st = new StringTokenizer(workList[i].value, "|");
 				if (st.countTokens() == 2) { 
-					_workList.addElement(new WorkerProbability(st.nextToken(),Integer.parseInt(st.nextToken())));
+					_workList.addElement(new WorkerProbability(st.nextToken(),Double.parseDouble(st.nextToken())));
 				}
 			}
 			//create the worker table

@@ -4,13 +4,13 @@ import java.util.Random;
 
 class WorkerProbability {
 	private String _className = "";
-	private int _probability = 0;
+	private double _probability = 0;
 	
 	/**Creates a configuration record that determines if this work should run<br><br>
 	   @param argClassName The Classname of the worker to run
 	   @param argProbability A number between 0 and 1 that determines the likelyhood that a Worker will run based on a random number.
 	  */
-	WorkerProbability(String argClassName, int argProbability){
+	WorkerProbability(String argClassName, double argProbability){
 		setClassName(argClassName);
 		setProbability(argProbability);
 	}
@@ -19,11 +19,9 @@ class WorkerProbability {
 	<br><b>RETURNS</b> <i>boolean</i> True if the double is below the probability of the execution
   */
 	public boolean shouldRun(){
-		// A new generator is seeded from the clock on each call, so calls in the same millisecond
-		// draw the same number.
-		Random rd = new Random(System.currentTimeMillis());
-		// The probability is an int and nextDouble is in [0,1). So 1 or more always runs, 0 runs
-		// only on a draw of exactly 0.0, and negatives never run.
+		Random rd = new Random();
+		// nextDouble is in [0,1). So 1 or more always runs, a fraction runs with that likelihood,
+		// 0 runs only on a draw of exactly 0.0, and negatives never run.
 		return (getProbability() >= rd.nextDouble());
 	}
 	
@@ -44,14 +42,14 @@ class WorkerProbability {
 /**Trivial method for assigning the probablity number for the worker object
 	@param argProbability A number between 1 and 0 attached to a worker object
   */
-	public void setProbability(int argProbability){
+	public void setProbability(double argProbability){
 		_probability = argProbability;
 	}
 	
 /**Trivial method for acquiring the probablity number of the worker object
-	<br><b>RETURNS</b> <i>int</i> The Probility number for the worker object
+	<br><b>RETURNS</b> <i>double</i> The Probility number for the worker object
   */
-	public int getProbability(){
+	public double getProbability(){
 		return _probability;
 	}
 }
