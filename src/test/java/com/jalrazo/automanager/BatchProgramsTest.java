@@ -22,6 +22,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -68,8 +69,11 @@ public class BatchProgramsTest {
         mail.stop();
     }
 
-    /** Runs com.jalrazo.automanager.<program>.main(config/corba.cfg) and returns what it printed. */
-    private static String run(String program) throws Exception {
+    /**
+     * Runs com.jalrazo.automanager.<program> (or the class a dotted name names).main(config/corba.cfg,
+     * args) and returns what it printed.
+     */
+    private static String run(String program, String... args) throws Exception {
         List<String> command = new ArrayList<String>();
         command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-cp");
@@ -77,8 +81,9 @@ public class BatchProgramsTest {
         command.add("-Dorg.omg.CORBA.ORBClass=" + System.getProperty("org.omg.CORBA.ORBClass"));
         command.add("-Dvbroker.agent.dir=" + System.getProperty("vbroker.agent.dir",
                 new File(System.getProperty("java.io.tmpdir"), "vbroker-agent").getPath()));
-        command.add("com.jalrazo.automanager." + program);
+        command.add(program.contains(".") ? program : "com.jalrazo.automanager." + program);
         command.add(TestServers.CONFIG);
+        command.addAll(Arrays.asList(args));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(program + " did not end", process.waitFor(2, TimeUnit.MINUTES));
@@ -177,5 +182,59 @@ public class BatchProgramsTest {
         assertTrue(out + mailed, mailed.contains("member1@mail.example A service was added to your AutoManager"));
         assertTrue(out + mailed, mailed.contains("automotive@club.example Notification of new non club COR exception files"));
         assertTrue(out + mailed, mailed.contains("checkpoints@club.example Club 4: New COR Exception Files"));
+    }
+
+    /** The weekly shop locator report counts a facility's submitted appointment requests. */
+    @Test
+    public void reportProducerWeeklyCountsTheRequestedAppointments() throws Exception {
+        TestServers.start("Lookup");
+        TestServers.await(() -> TestServers.proxy().getLookup()._non_existent());
+        String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
+        String request = "<NumOnlineApptsRequested><Request><Facility><ID>4-1001</ID><Name>Princeton Auto Care</Name>"
+                + "</Facility></Request></NumOnlineApptsRequested>";
+        Path reports = Paths.get("/tmp/jalrazo/reports/xml/AAA/004/AutoManagerData");
+        if (Files.isDirectory(reports)) {
+            try (Stream<Path> files = Files.list(reports)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.delete(file);
+                }
+            }
+        }
+        String out;
+        try (Connection c = DriverManager.getConnection(url, "postgres", "")) {
+            // a run reports the weeks after the last one logged, so start from the shipped one
+            try (PreparedStatement ps = c.prepareStatement("delete from process_log where process_nm = ? and process_id <> ?")) {
+                ps.setString(1, "ShopLocator Weekly");
+                ps.setString(2, "SHOPLOCATOR-WEEKLY-0");
+                ps.executeUpdate();
+            }
+            try (PreparedStatement ps = c.prepareStatement("insert into LoggedEvent (eventCodeId, assocCode, clubId, officeId, eventTime, eventData) values (?, ?, ?, ?, getdate() - 14, ?)")) {
+                ps.setInt(1, 5);
+                ps.setString(2, "AAA");
+                ps.setInt(3, 4);
+                ps.setInt(4, 998);
+                ps.setString(5, request);
+                ps.executeUpdate();
+            }
+            try {
+                out = run("com.jalrazo.report.ReportProducer", "W");
+            } finally {
+                try (PreparedStatement ps = c.prepareStatement("delete from LoggedEvent where eventData = ?")) {
+                    ps.setString(1, request);
+                    ps.executeUpdate();
+                }
+            }
+        }
+        assertTrue(out, out.contains("ReportProducer execution complete."));
+        boolean requested = false;
+        try (Stream<Path> files = Files.list(reports)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String text = new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1);
+                int facility = text.indexOf("<Facility id=\"4-1001\"");
+                requested |= facility >= 0 && text.substring(facility, text.indexOf("</Facility>", facility))
+                        .contains("<NumOnlineApptsRequested>1</NumOnlineApptsRequested>");
+            }
+        }
+        assertTrue(out, requested);
     }
 }

@@ -235,10 +235,10 @@ public class ContentManagerServerTest {
         assertEquals(Arrays.asList("Emergency", "General", "Membership"), Arrays.asList(cm.getCustomLinkCategories()));
 
         customClubLinkDefinition contact = new customClubLinkDefinition("AAA", 4, 3, "http://www.club004.example/contact", DataStatus.NEW);
-        cm.updateClubCustomizableLinks(identity(4, 0), new customClubLinkDefinition[] {contact});
+        cm.updateClubCustomizableLinks(admin, new customClubLinkDefinition[] {contact});
         assertEquals(3, cm.getCustomClubLinks(club4).length);
         contact.status = DataStatus.DELETED;
-        cm.updateClubCustomizableLinks(identity(4, 0), new customClubLinkDefinition[] {contact});
+        cm.updateClubCustomizableLinks(admin, new customClubLinkDefinition[] {contact});
         assertEquals(2, cm.getCustomClubLinks(club4).length);
     }
 
@@ -309,6 +309,12 @@ public class ContentManagerServerTest {
         try {
             cm.setPublications(member, new Publication[0]);
             fail("a member edited the club's publications");
+        } catch (Security e) {
+            assertEquals(9000, e.err.errno);
+        }
+        try {
+            cm.updateClubHomePages(member, new clubHomeURL[0]);
+            fail("a member edited the club home pages");
         } catch (Security e) {
             assertEquals(9000, e.err.errno);
         }

@@ -213,6 +213,30 @@ public class LogWriterServerTest {
         assertEquals(3200, all.noVisitorSessions, 0.001);
     }
 
+    /** LogAppendUtil's membership report counts the associates that an earlier day's log added. */
+    @Test
+    public void logAppendUtilCountsAddedAssociates() throws Exception {
+        TestServers.start("Content");
+        TestServers.start("Lookup");
+        TestServers.await(() -> TestServers.proxy().getLookup()._non_existent());
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        String prefix = day.format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy"));
+        File reports = new File(new Config(TestServers.CONFIG).getValue("EventLog", "OutputDir"), "association/reports");
+        File report = new File(reports, day.format(java.time.format.DateTimeFormatter.ofPattern("MMMMyyyy", java.util.Locale.US))
+                + "membership.xml");
+        reports.mkdirs();
+        report.delete();
+        for (String dir : new Config(TestServers.CONFIG).getValue("EventLogPreprocessing", "1").split(";"))
+            new File(dir).mkdirs();
+        Files.write(new File(workingDir, prefix + "120000000.xml").toPath(), ("<Events>\n<Event association=\"AAA\" club=\"4\""
+                + " office=\"998\" type=\"AddAssociateMember\" year=\"" + day.getYear() + "\" month=\"" + day.getMonthValue()
+                + "\" day=\"" + day.getDayOfMonth() + "\" hour=\"12\" min=\"0\" sec=\"0\"><NewMember type=\"P\"><AssociateMembers>"
+                + "<AssociateMember relationship=\"Spouse\"/></AssociateMembers></NewMember></Event>\n</Events>\n").getBytes(StandardCharsets.ISO_8859_1));
+        LogAppendUtil.main(new String[] { TestServers.CONFIG, "true" });
+        String text = new String(Files.readAllBytes(report.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.contains("Count=\"1\" DBCount=\"1\" EventDescription=\"Associate Memberships: Plus Memberships\""));
+    }
+
     private static Identity identity() {
         Identity id = com.jalrazo.security.Utility.cloneIdentity(null);
         id.assoc = "AAA";

@@ -289,6 +289,16 @@ public class SecurityAdminServerTest {
     }
 
     @Test
+    public void deleteSecurityRoleRefusesAMember() throws Exception {
+        try {
+            admin.deleteSecurityRole(SecurityServerTest.signIn("member1", "secret1"), ADMIN_ROLE_ID);
+            fail("a member deleted a security role");
+        } catch (com.jalrazo.exceptions.idl.Security e) {
+            assertTrue(hasClubRole(ADMIN_ROLE_ID));
+        }
+    }
+
+    @Test
     public void getAllClubRolesListsTheClubsRoles() throws Exception {
         assertTrue(hasClubRole(ADMIN_ROLE_ID));
         // a user's own (proxy) role is not a club role
