@@ -116,7 +116,7 @@ public class OTAVehResRQTagTracker extends TagTracker {
 				_carData.dropLocations = Utility.cloneCarLocationArray(null);
 				if( CarUtil.isAirportCode(attr.getValue(LOCATION_CODE)) ) {
 					_carData.dropoff = attr.getValue(LOCATION_CODE);
-					_carData.pickupAtAirport = true;
+					_carData.dropAtAirport = true;
 					
 				}
 				else {
