@@ -443,8 +443,8 @@ public class OTAVehAvailRateRQTagTracker extends TagTracker {
         _carQueryData.companies = _companyList.toArray(new String[_companyList.size()]);
 
 
-        // A vendor code that fails the SIPP check falls through to the later branches.
-        if (_vendorCarTypeList!=null && CarUtil.getInstance().isValidSippCode(_vendorCarTypeList.get(0))) {
+        // A vendor car type accepted at VehPref, SIPP or the second kind, is sent as it came.
+        if (_vendorCarTypeList!=null) {
             _carQueryData.carTypes = _vendorCarTypeList.toArray(new String[_vendorCarTypeList.size()]);
         } else if (_otaCarTypeCodes.size() == 5) {
             String carTypeCode = CarUtil.convertOtaCarTypeToAaaCode(_otaCarTypeCodes);
