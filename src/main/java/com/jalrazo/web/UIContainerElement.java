@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class UIContainerElement 
-implements UIElement {
+implements UIElement, java.io.Serializable {
 
 	private final List<UIElement> elements = new ArrayList<UIElement>();
 
