@@ -292,8 +292,12 @@ public class OJAccomMultiRateQuery
 		}
 	}
 
-	public Segment[] getResult()
+	public Segment[] getResult() throws NoResourceAvail, NoDataFound, IllegalValue, RunTime
 	{
+		if (noResourceAvail != null) throw noResourceAvail;
+		if (noDataFound != null) throw noDataFound;
+		if (illegalValue != null) throw illegalValue;
+		if (runtime != null) throw runtime;
 		return hotels;
 	}
 
