@@ -29,8 +29,7 @@ public class Pollaaa extends java.lang.Thread
 	private Calendar rightNow;
 
 	/**
-	 * iSleep and logPath are assigned last, so a failure in ORB or proxy setup is only printed.
-	 * The defaults are then kept and _proxy stays null.
+	 * A failure in ORB or proxy setup is printed and thrown, so no poller is built without a proxy.
 	 */
 	public Pollaaa(String corbacfgfile, int iSleep, String logPath)
 	{
@@ -50,6 +49,7 @@ public class Pollaaa extends java.lang.Thread
 		catch (Exception e)
 		{ 
 			System.out.println("Exception in constructor:"+e.getMessage()); 
+			throw new IllegalStateException(e);
 		}
 	}
 
