@@ -1155,7 +1155,7 @@ public class Test
     ident.officeID = 998;
     ident.clubID = clubID;
     try {
-      result = getProxy().getAutoManager().getCustomersByEmailAddress(identity, emailAddress);
+      result = getProxy().getAutoManager().getCustomersByEmailAddress(ident, emailAddress);
     }
     catch (Exception e) {
       System.out.println("getCustomersByEmailAddress() failed e=" + e.toString());
