@@ -361,6 +361,7 @@ public final class CruiseInformation implements IDLEntity
             _cmpMap.put(currentThread, o);
             CruiseInformation obj = (CruiseInformation)o;
             boolean res = true;
+            try {
 
             // A single member matches when both sides are the same reference or both are non-null
             // and equals agrees. Each later member is checked only while all earlier ones matched,
@@ -488,11 +489,22 @@ public final class CruiseInformation implements IDLEntity
                       }
                  }
              }
-            // The marker is removed before returning, so the next comparison on this thread starts
-            // with no recorded partner.
+            } finally {
+            // The marker is removed before returning, even when a member's equals throws, so the
+            // next comparison on this thread starts with no recorded partner.
             _cmpMap.remove(currentThread);
+            }
             return res; 
         }
         return false;    
     }    
+
+    /**
+     * Hashes the cruise's confirmation number alone: objects that equals finds equal have equal
+     * cruiseIds, and the member classes define no hashCode of their own.
+     */
+    public int hashCode()
+    {
+        return (cruiseId == null || cruiseId.confirmationNumber == null) ? 0 : cruiseId.confirmationNumber.hashCode();
+    }
 }

@@ -440,4 +440,14 @@ public final class AccomData implements org.omg.CORBA.portable.IDLEntity {
 		}
 	}
 
+	/**
+	 * Only the int and String fields are hashed, so objects that equals finds equal always hash
+	 * alike, whatever the member classes do.
+	 */
+	public int hashCode() {
+		int h = java.util.Arrays.hashCode(new java.lang.Object[] {IATACityCode, confirmationNo, corporateId, status,
+				holdMethod, transportation, detailName, serviceInformation, propertyCode, currency, PhoneNumber});
+		return 31 * h + java.util.Arrays.hashCode(new int[] {extraAdults, extraChildren, hostType, persons, parentId});
+	}
+
 }

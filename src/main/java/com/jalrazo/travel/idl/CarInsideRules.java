@@ -658,6 +658,7 @@ public final class CarInsideRules implements IDLEntity
 
 		CarInsideRules obj = (CarInsideRules) o;
 		boolean res = true;
+		try {
 
 			// Two nulls count as equal, and exactly one null counts as unequal. Otherwise the
 			// values' own equals decides.
@@ -1029,10 +1030,12 @@ public final class CarInsideRules implements IDLEntity
 		}
 		}
 		}
+		} finally {
                 // Clears this thread's entry so the next equals on this thread starts a fresh
-                // comparison. The early returns above never reach this line and never add an
-                // entry.
+                // comparison, also when a field's equals throws. The early returns above never
+                // reach this line and never add an entry.
                 this.compareMap.remove(currentThread);
+		}
 
 		return res;
 	}
