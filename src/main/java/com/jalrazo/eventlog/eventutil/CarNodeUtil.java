@@ -298,20 +298,19 @@ public class CarNodeUtil implements TravelAttribute, TravelNode
   }
 
   /**
-   * One CarLocation element is created and appended once, after the loop, however many entries
-   * there are. Each entry appends its address node to that element.
+   * One CarLocation element is created and appended per entry, holding that entry's name, hours,
+   * phone and address node.
    */
   public static void createCarLocationNode(CarLocation[] carLocations, Element locationNode, Document doc)
   {
-   Element carLocationNode = doc.createElement("CarLocation");
-
    for ( CarLocation location : carLocations )
    {
+    Element carLocationNode = doc.createElement("CarLocation");
     EventUtil.setValidAttribute(carLocationNode, "dropoffLocationName", location.locationName);
     EventUtil.setValidAttribute(carLocationNode, "hoursOfOperation", location.hours);
     EventUtil.setValidAttribute(carLocationNode, "phone", location.phone);
     EventUtil.appendValidChild(carLocationNode, EventUtil.createAddressNode(location.address, doc));
-   }
     EventUtil.appendValidChild(locationNode,carLocationNode);
+   }
   }
 }
