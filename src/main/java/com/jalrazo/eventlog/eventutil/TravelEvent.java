@@ -190,7 +190,7 @@ public class TravelEvent implements TravelNode, TravelAttribute, InformationAttr
                 query.dest.toDate);
 
         EventUtil.setValidAttribute(queryNode, "persons", String.valueOf(query.persons));
-        EventUtil.setValidAttribute(queryNode, "rooms", String.valueOf(query.persons));
+        EventUtil.setValidAttribute(queryNode, "rooms", String.valueOf(query.rooms));
         EventUtil.setValidAttribute(queryNode, "destName", query.dest.name);
         EventUtil.setValidAttribute(queryNode, "accomClass", query.dest.categoryType);
         EventUtil.setValidAttribute(queryNode, "diamondRating", query.dest.rating);
