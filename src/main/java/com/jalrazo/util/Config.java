@@ -168,10 +168,11 @@ public class Config
   /**
    * Blank lines are skipped, and '#' lines gather and attach to the next section or value. Keys
    * are uppercased, but text around '=' is not trimmed, so "a = b" gives key "A " and value " b".
-   * A line without '=' becomes a key with an empty value. Read errors are printed, not thrown,
-   * which keeps whatever was read so far.
+   * A line without '=' becomes a key with an empty value. Read errors are printed and thrown, so a
+   * missing or unreadable file never passes for an empty config.
    */
   private void loadFile(String fileName, TreeMap treeMap)
+    throws IOException
   {
       BufferedReader reader = null;
       try
@@ -226,6 +227,7 @@ public class Config
       catch (IOException eIO)
       {
           eIO.printStackTrace();
+          throw eIO;
       } finally {
           try { if (reader != null) reader.close(); 
           } catch (Exception e) {
