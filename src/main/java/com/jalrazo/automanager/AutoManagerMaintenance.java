@@ -478,9 +478,15 @@ public class AutoManagerMaintenance extends DatabaseService {
          vehicle table.
       */
       for (int i = 0; i < v.size(); i++) {
-        addRecall((RecallServiceItem)v.elementAt(i));
-        // This counts recalls, not vehicle rows. One recall can insert many veh_svc rows.
-        recs++;
+        try {
+          addRecall((RecallServiceItem)v.elementAt(i));
+          // This counts recalls, not vehicle rows. One recall can insert many veh_svc rows.
+          recs++;
+        }
+        catch (Exception e) {
+          // addRecall has logged it. The other recalls are still applied and the run is still
+          // recorded below, so the next run does not insert the applied ones again.
+        }
       }
       
       /* Now that each of the newly loaded recalls has been applied, update
