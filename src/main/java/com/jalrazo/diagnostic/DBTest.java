@@ -202,9 +202,9 @@ public class DBTest extends DBTestBase
 			}
 			else {
 				this.reportingConsole().reportData("\t\tFound " + String.valueOf(rowCount) + " record(s).");
-				// Elapsed time divided by the total rows fetched, e.g. 600 ms over 6 rows reports
-				// 100; with no rows 0 is printed instead of dividing by zero.
-				this.reportingConsole().reportData("\t\tTook " + (rowCount>0 ? (sw.elapsedTime()/rowCount):0) + "ms avg. to perform SQL queries.");
+				// Elapsed time divided by the queries run, e.g. 600 ms over 3 repetitions reports
+				// 200. This branch runs only with more than one repetition.
+				this.reportingConsole().reportData("\t\tTook " + (sw.elapsedTime()/loopCount) + "ms avg. to perform SQL queries.");
 			}
 
 		}
@@ -352,9 +352,8 @@ public class DBTest extends DBTestBase
 				}
 				else {
 					this.reportingConsole().reportData("\t\tFound " + String.valueOf(rowCount) + " record(s).");
-					// Same averaging as the zip code test: total elapsed time over total rows, 0
-					// when no rows were found.
-					this.reportingConsole().reportData("\t\tTook " + (rowCount>0 ? (sw.elapsedTime()/rowCount):0) + "ms avg. to perform SQL query.");
+					// Same averaging as the zip code test: total elapsed time over the queries run.
+					this.reportingConsole().reportData("\t\tTook " + (sw.elapsedTime()/loopCount) + "ms avg. to perform SQL query.");
 				}
 			}
 			else
