@@ -2,7 +2,6 @@ package com.jalrazo.information;
 
 import com.jalrazo.basesystem.DatabaseService;
 import com.jalrazo.information.idl.DestinationBasic;
-import com.jalrazo.sql.JDCConnection;
 import com.jalrazo.util.StopWatch;
 import com.jalrazo.xml.ExceptionLogger;
 
@@ -120,14 +119,14 @@ public class TDRArtThread extends Thread
   }
 
   /**
-   * Takes its connection from the "TDR" data source and leaves the rows in tdrResult. Exceptions
-   * raised inside are logged here.
+   * Takes its connection from the "TDR" data source, or uses the one it was built with and leaves
+   * that open, and leaves the rows in tdrResult. Exceptions raised inside are logged here.
    */
   private void executeCursorSearch()  throws com.jalrazo.exceptions.idl.Datasource,
                                              java.sql.SQLException,
                                              java.io.IOException
   {
-		JDCConnection conn = null; 		  
+		Connection conn = null; 		  
 	  CallableStatement cStmt = null;  
 	  ResultSet rs = null;
   
@@ -136,8 +135,8 @@ public class TDRArtThread extends Thread
     	try
     	{
     		 		
-      	// Create database connection
-     		conn = getDBService().getDataBaseConnection("TDR");
+      	// Create database connection, unless the thread was built with one
+     		conn = (getDBService() == null) ? getConnection() : getDBService().getDataBaseConnection("TDR");
       	cStmt = conn.prepareCall( getTDRPrepareCallAPIString() );
 				// Asks the driver for 100 rows per round trip while reading the cursor.
 				cStmt.setFetchSize(100);
@@ -226,7 +225,7 @@ public class TDRArtThread extends Thread
 
   			try 
   			{
-  				if(conn != null)
+  				if(conn != null && conn != getConnection())
   				{
   					conn.close();
   				}
