@@ -78,6 +78,8 @@ public class TDRVacationRentalThread extends Thread
         String apiString = "{call dyoe.dyoe_manage_extracts.run_extract_using_ref_cr_no_id(?,'aaa_com', 'get_vacation_rental_children','','PERSISTENT',':LRK_ID','','','','','','','','','',?,'','','','','','','','','','REPLACE_LITERAL','','','','','','','','','')}";
         setTDRPrepareCallAPIString(apiString);
         setDestId(destId);
+        // The children are accommodations, so their rows are read as tour book type A.
+        setTourBookType("A");
         setTDRErrorDescription("");
         tdrDBTimer = new StopWatch();
         tdrResultSetTimer = new StopWatch();
