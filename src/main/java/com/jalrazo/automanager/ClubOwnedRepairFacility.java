@@ -1023,8 +1023,9 @@ public class ClubOwnedRepairFacility extends DatabaseService {
 			}
 			String serviceDate = data[SERVICEDATE_INDEX];
 			String odometer = data[VEHICLEODOMETER_INDEX];
+			// A blank service date is read as the day the service is recorded.
 			if (serviceDate == null || serviceDate.trim().length() < 1) {
-				serviceDate = "0";
+				serviceDate = new SimpleDateFormat("MMddyyyy").format(Calendar.getInstance().getTime());
 			}
 			// A blank odometer is stored as 0.
 			if (odometer == null || odometer.trim().length() < 1) {
