@@ -299,15 +299,17 @@ public class AICWEBUpdate extends DatabaseService
                 noITT = reader.getDouble("DCS_TOIT_no");
             }
     
-            //delete all records matching key of import data record
+            //delete the week 0 record matching key of import data record, the one replaced below
             Deleter del = salesData.getDeleter();
-            del.setWhereClause(":col = :val and :col1 = :val1 and :col2 = :val2").
+            del.setWhereClause(":col = :val and :col1 = :val1 and :col2 = :val2 and :col3 = :val3").
                 sub("col", salesData.getColumn("DCS_Club_cd")).
                 sub("val", qsItems.clbId).
                 sub("col1", salesData.getColumn("DCS_Month_val")).
                 sub("val1", qsItems.startMonth).
                 sub("col2", salesData.getColumn("DCS_Year_val")).
-                sub("val2", qsItems.startYear);
+                sub("val2", qsItems.startYear).
+                sub("col3", salesData.getColumn("DCS_Week_Val")).
+                sub("val3", 0);
             _messageManager.writeDebugMsg("DELETE SQL (sales_data_log)= " + del.toString(), (short) 4);
             del.execute(conn);     
     
