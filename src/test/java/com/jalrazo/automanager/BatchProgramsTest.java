@@ -162,6 +162,8 @@ public class BatchProgramsTest {
         String notes = "COR brake inspection " + System.currentTimeMillis();
         Files.write(input, ("Max|Member|1 Main St|Princeton|NJ|08540|member1@mail.example|A|2004|FORD|FOCUS|4D SEDAN|2.0L L4|"
                 + "AUTOMATIC||1FAFP34N04W100001|Main Street Auto|" + today + "|" + notes + "||||||45.00\n"
+                + "Max|Member|1 Main St|Princeton|NJ|08540|member1@mail.example|A|2004|FORD|FOCUS|4D SEDAN|2.0L L4|"
+                + "AUTOMATIC||1FAFP34N04W100001|Main Street Auto||" + notes + " undated||||||45.00\n"
                 + "Too|Few|Fields\n"
                 + "Una|Known|2 Main St|Princeton|NJ|08540|nobody@mail.example|A|2004|FORD|FOCUS|||||||" + today + "|Oil||||||\n")
                 .getBytes(StandardCharsets.UTF_8));
@@ -169,12 +171,13 @@ public class BatchProgramsTest {
         int added;
         String url = new Config(TestServers.CONFIG).getValue("PGLOCAL", "DATASOURCEURL");
         try (Connection c = DriverManager.getConnection(url, "postgres", "");
-                PreparedStatement ps = c.prepareStatement("delete from veh_svc where veh_id = ? and notes = ?")) {
+                PreparedStatement ps = c.prepareStatement("delete from veh_svc where veh_id = ? and notes like ?")) {
             ps.setString(1, AutoManagerServerTest.FOCUS);
-            ps.setString(2, notes);
+            ps.setString(2, notes + "%");
             added = ps.executeUpdate();
         }
-        assertEquals(out, 1, added);
+        // The second record has a blank service date and is still added.
+        assertEquals(out, 2, added);
         List<String> mailed = new ArrayList<String>();
         for (WiserMessage message : mail.getMessages()) {
             mailed.add(message.getEnvelopeReceiver() + " " + message.getMimeMessage().getSubject());

@@ -62,6 +62,19 @@ public class TravelGatewayServerTest {
         assertTrue(response.response, response.response.startsWith("<OTA_VehAvailRateRS Version=\"1.0\">"));
     }
 
+    /** A one-letter vendor car type ("C", compact) asks for that class only. */
+    @Test
+    public void vehicleAvailabilityOfAVendorCarTypeAnswersThatClass() {
+        String response = send(GatewayActionCode.VehAvailRate,
+                "<OTA_VehAvailRateRQ Version=\"1.0\">" + POS + "<VehAvailRQCore>"
+                + "<VehRentalCore PickUpDateTime=\"2027-03-01T10:00:00\" ReturnDateTime=\"2027-03-05T10:00:00\">"
+                + "<PickUpLocation LocationCode=\"MCO\"/><ReturnLocation LocationCode=\"MCO\"/></VehRentalCore>"
+                + "<VehPrefs><VehPref Code=\"C\" CodeContext=\"SIPP\"><VehClass Size=\"4\"/></VehPref></VehPrefs>"
+                + "</VehAvailRQCore></OTA_VehAvailRateRQ>").response;
+        assertTrue(response, response.contains("Code=\"CCAR\""));
+        assertTrue(response, !response.contains("Code=\"ICAR\""));
+    }
+
     @Test
     public void vehicleLocationSearchAnswersTheLocationsWithCars() throws Exception {
         // the search goes to the TravelQuery server's car search: the Orlando airport locations of
