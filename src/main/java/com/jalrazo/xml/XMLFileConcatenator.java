@@ -300,14 +300,19 @@ public class XMLFileConcatenator
          XMLFileConcatenator xmlFC = new XMLFileConcatenator("SeriousExceptionLog.xml", baseNode);
          xmlFC.openFile();
 
-         while (st.hasMoreTokens())
+         try
          {
-            // Every token goes through appendFile, including .ERR names. The first failure ends
-            // the loop and skips the remaining files.
-            xmlFC.appendFile(new File(baseDirectory, st.nextToken()).getPath());
+            while (st.hasMoreTokens())
+            {
+               // Every token goes through appendFile, including .ERR names. The first failure ends
+               // the loop and skips the remaining files; the root is still closed.
+               xmlFC.appendFile(new File(baseDirectory, st.nextToken()).getPath());
+            }
          }
-
-         xmlFC.closeFile();
+         finally
+         {
+            xmlFC.closeFile();
+         }
       }
       catch (Exception e)
       {
