@@ -1227,9 +1227,12 @@ private Response[] rollUpResponseArray(Response[] responses, Identity ident) {
 				}
 			}
 		catch (NoDataFound e){
-			// NoDataFound is rethrown with the same text. Any other exception is logged, and
-			// result stays null.
+			// NoDataFound is rethrown with the same text, and the other declared errors as they
+			// are. Any other exception is logged, and result stays null.
 			throw new NoDataFound(e.err);
+		}
+		catch (NoResourceAvail | IllegalValue | RunTime e) {
+			throw e;
 		}
 		catch (Exception e) {
 			incrementAppErrorCount();
@@ -3378,6 +3381,8 @@ public boolean validateTicketingDeviceLinkage(Identity ident, String ticketingPs
       }        
     catch (Datasource e) {
       ExceptionLogger.log(e, "Runtime Exception", "com.jalrazo.TravelImpl.TravelQueryImpl.marryTourbookDataWithCrsData()");
+      // Without tour book data every host segment is kept as is.
+      newSegments = crsSegments;
     }
     Response[] newResponses = new Response[1];
     Response[] retRsp = new Response[1];
