@@ -183,6 +183,7 @@ public class CarQuerySell implements Runnable {
           }
         } catch (Throwable t) {
           ExceptionLogger.log(t, "Throwable", "com.jalrazo.InteRes.CarQuerySell.run()");
+          _otherError = true;
           return;
         }
                         
