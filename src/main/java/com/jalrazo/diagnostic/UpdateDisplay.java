@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TRANSIENT;
@@ -112,8 +113,13 @@ class UpdateDisplay extends Thread {
 												}
 											}
 											// Any exception while fetching a report drops that
-											// server for this pass without output.
-											newRows += updateRow(report, updateRow);
+											// server for this pass without output. The row is
+											// written on the event thread, which paints the table.
+											final ServerReport found = report;
+											final int foundRow = updateRow;
+											final int[] added = new int[1];
+											SwingUtilities.invokeAndWait(new Runnable() { public void run() { added[0] = updateRow(found, foundRow); } });
+											newRows += added[0];
 										} catch (Exception e) {
 										}
 										managed = null;
@@ -132,7 +138,7 @@ class UpdateDisplay extends Thread {
 							// A full UI refresh happens only when rows were added; existing rows
 							// are repainted one at a time.
 							if (newRows > 0) {
-								_table.updateUI();
+								SwingUtilities.invokeLater(new Runnable() { public void run() { _table.updateUI(); } });
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
