@@ -22,10 +22,10 @@ public abstract class PersistedCacheItem {
   private volatile long _nextRefresh = 0;
   private volatile Serializable _cachedItem = null;
 
-  private static final long FIVE_HOURS_IN_MILLISECONDS = 18000000L;
+  private static final long FIVE_MINUTES_IN_MILLISECONDS = 300000L;
   private static final long MILLISECONDS_PER_MINUTE      = 1000 * 60;
 
-  protected volatile long _avgTimeToRefresh = FIVE_HOURS_IN_MILLISECONDS;
+  protected volatile long _avgTimeToRefresh = FIVE_MINUTES_IN_MILLISECONDS;
 
 
   /**
