@@ -137,6 +137,7 @@ public class ProfileAdminImpl extends DatabaseService
         try {
             incrementInflightTransactions();
             incrementTransactionCount();
+            checkShutdown();
             if (!bypassPermissions) {
                 checkSearchPermission(identity);
             }
