@@ -271,6 +271,14 @@ public class TravelGatewayServerTest {
     }
 
     @Test
+    public void hotelRatesOfAHotelTheHostCannotNameAnswerTheRateError() throws Exception {
+        // no hotel code, and a name the reservation host has no property code for: IllegalValue, not an empty answer
+        startTravelServers();
+        String rates = hotelAvail(GatewayActionCode.HotelRates, "HotelCityCode=\"ORL\" HotelName=\"No Such Inn\"").response;
+        assertTrue(rates, rates.contains("<Errors><Error Type=\"VAL\" ShortText=\"Exception reported\"/></Errors>"));
+    }
+
+    @Test
     public void hotelDescriptiveInfoAnswersEachTopicOnce() throws Exception {
         // the LOCATION and DINING lines of 10234 in config/interes/inventory.txt; it has no facility or recreation line
         startTravelServers();
